@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * For variant 0 the router is submitted with a ResultHandler of code 6. Every other variant goes
+ * through MusicDao.submitWithDefaults.
+ */
+public final class ActionFunction implements Callback {
+    public final Router router;
+    public final int variant;
+
+    public ActionFunction(Router router, int i) {
+        this.variant = i;
+        this.router = router;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke(Object eventSink) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Router router = this.router;
+        EventSink sink = (EventSink) eventSink;
+        switch (i) {
+            case 0:
+                // A null sink fails here, before anything is submitted.
+                sink.getClass();
+                sink.submitWithCallback(router, new ResultHandler(6));
+                return unit;
+            default:
+                MusicDao.submitWithDefaults(sink, router);
+                return unit;
+        }
+    }
+}

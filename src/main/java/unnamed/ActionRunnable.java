@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Both branches pass sink to callback, so run behaves the same for every variant.
+ */
+public final class ActionRunnable implements Runnable {
+    public final Callback callback;
+    public final EventSink sink;
+    public final int variant;
+
+    public ActionRunnable(Callback callback, EventSink eventSink, int i) {
+        this.variant = i;
+        this.callback = callback;
+        this.sink = eventSink;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.sink);
+                return;
+            default:
+                this.callback.invoke(this.sink);
+                return;
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class AsyncImagePainter extends qr5 implements xn6 {
+   public static final vt DEFAULT_TRANSFORM = new vt(15);
+   public uz attachment;
+   public wx0 colorFilter;
+   public boolean isRemembered;
+   public ym3 job;
+   public gd1 scope;
+   public lr2 onState;
+   public final xs5 painterState = ss2.a0(null);
+   public float alpha = 1.0F;
+   // Both packed halves are NaN: no size known yet.
+   public long drawSize = 9205357640488583168L;
+   public lr2 transform = AsyncImagePainter.DEFAULT_TRANSFORM;
+   public y91 contentScale = x91.b;
+   public int filterQuality = 1;
+   public lz input;
+   public final gm7 inputFlow;
+   public final gm7 stateFlow;
+   public final ri6 state;
+
+   public AsyncImagePainter(lz initialInput) {
+      this.input = initialInput;
+      this.inputFlow = hm7.a(initialInput);
+      this.stateFlow = hm7.a(mz.a);
+      this.state = new ri6(this.stateFlow);
+   }
+
+   /**
+    * Only the h, i and j fields the request left null are filled in. Preview mode then sets h, i
+    * and j to t72.c regardless.
+    */
+   public static final ia3 updateRequest(AsyncImagePainter painter, ia3 request, boolean isPreview) {
+      fa3 builder = ia3.a(request);
+      builder.d = new af3(request, painter, 8);
+      ha3 defined = request.u;
+      if (defined.h == null) {
+         builder.o = ce7.a;
+      }
+
+      if (defined.i == null) {
+         y91 scale = painter.contentScale;
+         int marker = wm8.b;
+         // Only x91.b and x91.c map to FIT; every other scale gives FILL.
+         builder.p = !pi3.p(scale, x91.b) && !pi3.p(scale, x91.c) ? fx6.FILL : fx6.FIT;
+      }
+
+      if (defined.j == null) {
+         builder.q = j76.INEXACT;
+      }
+
+      if (isPreview) {
+         t72 disabled = t72.c;
+         builder.h = disabled;
+         builder.i = disabled;
+         builder.j = disabled;
+      }
+
+      return builder.a();
+   }
+
+   public static final void updateState(AsyncImagePainter painter, qz newState) {
+      gm7 states = painter.stateFlow;
+      // The old state is read before the new one is stored, so the crossfade can start from it.
+      qz previous = (qz) states.getValue();
+      // transform is applied first, so the flow, the painter and onState all see the transformed
+      // state.
+      qz current = (qz) painter.transform.invoke(newState);
+      states.j(current);
+      y91 scale = painter.contentScale;
+      boolean isSuccess = current instanceof pz;
+      xn6 rememberedObserver = null;
+      qr5 crossfade;
+      // Builds a crossfade painter when the result asks for one.
+      crossfadeCheck: {
+         na3 result;
+         if (isSuccess) {
+            result = ((pz) current).b;
+         } else {
+            if (!(current instanceof nz)) {
+               crossfade = null;
+               break crossfadeCheck;
+            }
+            result = ((nz) current).b;
+         }
+
+         hc8 transition = ((dc8) k71.A(result.d(), ma3.a)).a(qg8.a, result);
+         if (transition instanceof je1) {
+            qr5 previousPainter = previous.a();
+            // The crossfade starts from the previous painter only when the previous state is an
+            // oz. Otherwise it starts from null.
+            qr5 start = !(previous instanceof oz) ? null : previousPainter;
+            qr5 end = current.a();
+            xk7 durationUnit = s52.d;
+            long duration = h85.M(((je1) transition).c, w52.MILLISECONDS);
+            // fadeStart is false only for a br7 result whose g is set.
+            boolean fadeStart = !(result instanceof br7) || !((br7) result).g;
+            boolean preferExactSize = (Boolean) k71.A(result.d(), la3.b);
+            crossfade = new he1(start, end, scale, duration, fadeStart, preferExactSize);
+         } else {
+            crossfade = null;
+         }
+      }
+
+      qr5 nextPainter = crossfade == null ? current.a() : crossfade;
+      painter.painterState.setValue(nextPainter);
+      // Reference comparison: observers are switched only when the painter instance changes. The
+      // old one's c() runs before the new one's e().
+      if (previous.a() != current.a()) {
+         qr5 oldPainter = previous.a();
+         xn6 oldObserver;
+         if (oldPainter instanceof xn6) {
+            oldObserver = (xn6) oldPainter;
+         } else {
+            oldObserver = null;
+         }
+
+         if (oldObserver != null) {
+            oldObserver.c();
+         }
+
+         qr5 newPainter = current.a();
+         if (newPainter instanceof xn6) {
+            rememberedObserver = (xn6) newPainter;
+         }
+
+         if (rememberedObserver != null) {
+            rememberedObserver.e();
+         }
+      }
+
+      lr2 listener = painter.onState;
+      if (listener != null) {
+         listener.invoke(current);
+      }
+   }
+
+   @Override
+   public final void a() {
+      // a() and c() both cancel the job and clear isRemembered. They differ only in which callback
+      // reaches the current painter.
+      ym3 current = this.job;
+      xn6 observer = null;
+      if (current != null) {
+         current.o(null);
+      }
+
+      this.job = null;
+      qr5 painter = getCurrentPainter();
+      if (painter instanceof xn6) {
+         observer = (xn6) painter;
+      }
+
+      if (observer != null) {
+         observer.a();
+      }
+
+      this.isRemembered = false;
+   }
+
+   @Override
+   public final boolean b(float alpha) {
+      this.alpha = alpha;
+      return true;
+   }
+
+   @Override
+   public final void c() {
+      ym3 current = this.job;
+      xn6 observer = null;
+      if (current != null) {
+         current.o(null);
+      }
+
+      this.job = null;
+      qr5 painter = getCurrentPainter();
+      if (painter instanceof xn6) {
+         observer = (xn6) painter;
+      }
+
+      if (observer != null) {
+         observer.c();
+      }
+
+      this.isRemembered = false;
+   }
+
+   @Override
+   public final boolean d(wx0 colorFilter) {
+      this.colorFilter = colorFilter;
+      return true;
+   }
+
+   @Override
+   public final void e() {
+      Trace.beginSection("AsyncImagePainter.onRemembered");
+      // The finally block pairs endSection with beginSection even when launchRequest throws.
+      try {
+         qr5 painter = getCurrentPainter();
+         xn6 observer;
+         if (painter instanceof xn6) {
+            observer = (xn6) painter;
+         } else {
+            observer = null;
+         }
+
+         if (observer != null) {
+            observer.e();
+         }
+
+         // isRemembered is set only after launching. If launchRequest throws, it stays false.
+         launchRequest();
+         this.isRemembered = true;
+      } finally {
+         Trace.endSection();
+      }
+   }
+
+   @Override
+   public final long i() {
+      qr5 painter = getCurrentPainter();
+      if (painter != null) {
+         return painter.i();
+      }
+
+      return 9205357640488583168L;
+   }
+
+   @Override
+   public final void j(f04 drawScope) {
+      a52 context = drawScope.c;
+      long size = context.e();
+      if (!ud7.a(this.drawSize, size)) {
+         this.drawSize = size;
+      }
+
+      qr5 painter = getCurrentPainter();
+      if (painter != null) {
+         painter.g(drawScope, context.e(), this.alpha, this.colorFilter);
+      }
+   }
+
+   public final qr5 getCurrentPainter() {
+      return (qr5) this.painterState.getValue();
+   }
+
+   public final void launchRequest() {
+      lz current = this.input;
+      // With no input nothing is launched, and any running job is left as is. setInput handles
+      // cancelling for null.
+      if (current == null) {
+         return;
+      }
+
+      gd1 scope = this.scope;
+      if (scope == null) {
+         // scope must be assigned before the first launch; otherwise this throws.
+         pi3.T("scope");
+         throw null;
+      }
+
+      t0 block = new t0(this, current, null, 9);
+      tc1 context = scope.k();
+      int marker = wm8.b;
+      vc1 dispatcher = (vc1) context.f0(vc1.d);
+      jd1 start = jd1.UNDISPATCHED;
+      il7 newJob = dispatcher != null && !dispatcher.equals(g02.b) ? oi3.W0(sw8.k(new oq1(scope.k())), new pq1(dispatcher), start, block)
+            : oi3.W0(scope, g02.b, start, block);
+      // The old job is cancelled only after the new one exists, so job is never left null here.
+      ym3 previousJob = this.job;
+      if (previousJob != null) {
+         previousJob.o(null);
+      }
+
+      this.job = newJob;
+   }
+
+   public final void setInput(lz newInput) {
+      // An input equal under pi3.p is ignored. A null input cancels the job and leaves inputFlow
+      // holding the last non-null input. A new input relaunches only while remembered.
+      if (!pi3.p(this.input, newInput)) {
+         this.input = newInput;
+         if (newInput == null) {
+            ym3 current = this.job;
+            if (current != null) {
+               current.o(null);
+            }
+
+            this.job = null;
+         } else if (this.isRemembered) {
+            launchRequest();
+         }
+
+         if (newInput != null) {
+            gm7 flow = this.inputFlow;
+            flow.k(null, newInput);
+         }
+      }
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class CenteredLayoutNode extends lz4 implements p51, vz3 {
+   public LinkedHashMap alignmentLines;
+
+   // Enlarges the placeable to a minimum size and records the centering offsets.
+   @Override
+   public final au4 c(bu4 scope, ut4 measurable, long constraints) {
+      // A negative minimum is clamped to 0. NaN passes through, because NaN < 0 is false; it then
+      // disables enforcement and gives minPx 0.
+      float minSize = ((e22) bb5.r(this, dh3.c)).c;
+      if (minSize < 0.0F) {
+         minSize = 0.0F;
+      }
+
+      sx5 placeable = measurable.y(constraints);
+      boolean enforced;
+      // Enforcement needs x set, a non-NaN size and a size above zero.
+      if (this.x && !Float.isNaN(minSize) && e22.a(minSize, 0.0F) > 0) {
+         enforced = true;
+      } else {
+         enforced = false;
+      }
+
+      int minPx;
+      if (!Float.isNaN(minSize)) {
+         minPx = scope.r0(minSize);
+      } else {
+         minPx = 0;
+      }
+
+      int width = placeable.c;
+      if (enforced) {
+         width = Math.max(width, minPx);
+      }
+
+      int height = placeable.d;
+      if (enforced) {
+         height = Math.max(height, minPx);
+      }
+
+      if (enforced) {
+         LinkedHashMap lines = this.alignmentLines;
+         if (lines == null) {
+            lines = new LinkedHashMap<>(2);
+            this.alignmentLines = lines;
+         }
+
+         fp8 horizontalLine = dh3.b;
+         // Half the extra space, rounded, and never below 0. With minPx 48: width 30 gives 9,
+         // width 31 gives 9 (8.5 rounds up), and width 60 gives 0.
+         int horizontalOffset = Math.round((minPx - placeable.c) / 2.0F);
+         lines.put(horizontalLine, horizontalOffset < 0 ? 0 : horizontalOffset);
+         k23 verticalLine = dh3.a;
+         int verticalOffset = Math.round((minPx - placeable.d) / 2.0F);
+         lines.put(verticalLine, verticalOffset >= 0 ? verticalOffset : 0);
+      }
+
+      // alignmentLines is kept across calls. Offsets from an earlier enforced pass are still
+      // passed when this pass does not enforce.
+      Map offsets = this.alignmentLines;
+      return scope.C0(width, height, offsets == null ? y72.c : offsets, new of3(width, height, placeable));
+   }
+}

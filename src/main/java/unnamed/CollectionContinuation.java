@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectionContinuation extends ContinuationBase {
+    public CollectionContinuation(CollectionOwner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public ChunkBuffer buffer;
+    public final CollectionOwner owner;
+    public Object result;
+    public int resumeLabel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells owner.d that it is being resumed with this continuation, not
+        // called fresh.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * On invocation it marks pendingFlow true and then launches a CollectorTask in scope.
+ */
+public final class CollectorLauncher implements ar2 {
+    public final gd1 scope;
+    public final t85 selectionFlow;
+    public final t85 pendingFlow;
+    public final ar2 onConfirm;
+    public final List items;
+    public final ContentFunction content;
+    public final lr2 dismissHandler;
+    public final t85 searchState;
+    public final EventSink dialogState;
+    public final boolean dismissible;
+    public final t85 queryState;
+    public final t85 focusState;
+    public final t85 expandedState;
+
+    public CollectorLauncher(
+            gd1 scope,
+            t85 selectionFlow,
+            t85 pendingFlow,
+            ar2 onConfirm,
+            List items,
+            ContentFunction content,
+            lr2 dismissHandler,
+            t85 searchState,
+            EventSink dialogState,
+            boolean dismissible,
+            t85 queryState,
+            t85 focusState,
+            t85 expandedState) {
+        this.scope = scope;
+        this.selectionFlow = selectionFlow;
+        this.pendingFlow = pendingFlow;
+        this.onConfirm = onConfirm;
+        this.items = items;
+        this.content = content;
+        this.dismissHandler = dismissHandler;
+        this.searchState = searchState;
+        this.dialogState = dialogState;
+        this.dismissible = dismissible;
+        this.queryState = queryState;
+        this.focusState = focusState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object d() {
+        // Read at call time and passed to the task as is.
+        Set set = (Set) selectionFlow.getValue();
+
+        t85 updateNeeded = pendingFlow;
+        // Set before the launch, so the flag is already true when the task starts.
+        ViewTreeHelper.c(updateNeeded, true);
+
+        CollectorTask task = new CollectorTask(
+                onConfirm,
+                items,
+                content,
+                dismissHandler,
+                searchState,
+                updateNeeded,
+                set,
+                dialogState,
+                dismissible,
+                queryState,
+                focusState,
+                expandedState,
+                null);
+
+        // Returns right after launching; the task keeps running in scope.
+        CoroutineLauncher.X0(scope, null, null, task, 3);
+        return ki8.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holds every argument for ContentComposables.render and passes them again on each invoke,
+ * together with the composer it receives.
+ */
+public final class DeferredCall implements ContentFunction {
+    public final TextStyleSpec host;
+    public final ContentSource source;
+    public final ContentFunction next;
+    public final String tag;
+    public final ContentConfig config;
+    public final boolean flag;
+    public final Callback callback;
+    public final boolean enabled;
+    public final int mode;
+    public final int depth;
+
+    public DeferredCall(TextStyleSpec host, ContentSource source, ContentFunction next,
+                        String tag, ContentConfig config, boolean flag, Callback callback,
+                        boolean enabled, int mode, int depth) {
+        this.host = host;
+        this.source = source;
+        this.next = next;
+        this.tag = tag;
+        this.config = config;
+        this.flag = flag;
+        this.callback = callback;
+        this.enabled = enabled;
+        this.mode = mode;
+        this.depth = depth;
+    }
+
+    @Override public Object invoke(Object composerObj, Object changedObj) {
+        CompositionHolder composer = (CompositionHolder) composerObj;
+        ((Integer) changedObj).getClass();
+
+        // The changed argument is only null-checked and never used. The dirty flags come from mode
+        // with bit 0 always set.
+        int dirty = ChangedFlags.update(this.mode | 1);
+
+        ContentComposables.render(host, source, next, tag, config, flag,
+                callback, enabled, composer, dirty, this.depth);
+        return UnitResult.instance;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality and hash depend only on fields b and c.
+ */
+public final class DispositionHeader extends w3 {
+
+    public static final int DISPOSITION_VERSION;
+
+    public DispositionHeader(String name, List parameters) {
+        super(name, parameters);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof DispositionHeader) {
+            DispositionHeader other = (DispositionHeader) obj;
+            if (pi3.p(this.b, other.b) && pi3.p(this.c, other.c)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines b and c with a factor of 31, consistent with equals.
+        return this.c.hashCode() + this.b.hashCode() * 31;
+    }
+
+    static {
+        DISPOSITION_VERSION = 0;
+        w72 types = w72.c;
+        // Four instances are built with fixed names and w72.c parameters; none is stored.
+        new DispositionHeader("file", types);
+        new DispositionHeader("mixed", types);
+        new DispositionHeader("attachment", types);
+        new DispositionHeader("inline", types);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class EnumSettingState implements WritableValue {
+    public final ReadableValue delegate;
+    public final Context context;
+    public final Store store;
+
+    public EnumSettingState(WritableValue state, Context context, Store store) {
+        this.delegate = state;
+        this.context = context;
+        this.store = store;
+    }
+
+    @Override
+    public final UnaryFunction toProvider() {
+        return new ProviderLambda(this, 12);
+    }
+
+    @Override
+    public final Object getValue() {
+        return (Enum) delegate.getValue();
+    }
+
+    @Override
+    public final Object getCurrent() {
+        return (Enum) delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        Enum newValue = (Enum) value;
+        // A null value throws NullPointerException before anything is written.
+        newValue.getClass();
+        Persistence persistence = Persistence.instance;
+        Persistence.write(ContextUtils.dataStore(context), new StoreWriter(store, newValue, 15));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Job whose handles answers false for every throwable.
+ */
+public final class IgnoringExceptionHandler extends CompletableJobBase {
+    @Override
+    public final boolean handles(Throwable th) {
+        return false;
+    }
+
+    public IgnoringExceptionHandler(JobHandle parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Content lambda that lays out a surface with interaction handling as one node, then renders the
+ * border content.
+ */
+public final class IndicatorContent implements ContentFunction{
+    public final TextStyleSpec modifier;
+    public final StringSpec shape;
+    public final long offset;
+    public final float scale;
+    public final BorderSpec colors;
+    public final InteractionState textStyle;
+    public final boolean enabled;
+    public final ComposableLambda interactionSource;
+    public final float elevation;
+    public final ComposableContent border;
+
+    public IndicatorContent(TextStyleSpec modifier, StringSpec shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, ComposableLambda interactionSource, float elevation, ComposableContent border){
+        this.modifier = modifier;
+        this.shape = shape;
+        this.offset = offset;
+        this.scale = scale;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.elevation = elevation;
+        this.border = border;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2){
+        CompositionHolder composer = (CompositionHolder) obj;
+        int flag = (Integer) obj2;
+        // When shouldExecute returns false, the group is skipped with skipToGroupEnd and nothing
+        // below is rebuilt.
+        if(composer.shouldExecute(flag & 1, (flag & 3) != 2)){
+            LocalValue anim = LocalValues.defaultValue;
+            BaseElement baseElement = BaseElement.INSTANCE;
+            TextStyleSpec baseModifier = this.modifier.then(baseElement);
+            long resolvedOffset = SurfaceHelpers.resolveColor(this.offset, scale, composer);
+            float elevationPx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(elevation);
+            TextStyleSpec withShape = SurfaceHelpers.applySurface(baseModifier, shape, resolvedOffset, colors, elevationPx);
+            Modifier2 padding = Indications.create(0.0f, 7, false);
+            TextStyleSpec sized = ModifierWrappers.wrap(Column.applyInteraction(withShape, textStyle, padding, this.enabled, null, interactionSource, 24));
+            LayoutPolicy backgroundBrush = BoxLayouts.policyFor(Theme.alignment, true);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            Colors colors = composer.currentLocals();
+            TextStyleSpec laid = Layouts.materialize(composer, sized);
+            Defaults.INSTANCE.getClass();
+            Painter painter = ImportExportStyles.nodeFactory;
+            // A node is created only while inserting; otherwise the existing node is reused. The
+            // updaters below apply to whichever node that is.
+            composer.startNode();
+            if(composer.inserting){
+                composer.createNode(painter);
+            }
+            else{
+                composer.useNode();
+            }
+            Compose.update(ImportExportStyles.policyUpdater, composer, backgroundBrush);
+            Compose.update(ImportExportStyles.localsUpdater, composer, colors);
+            Compose.update(ImportExportStyles.keyHashUpdater, composer, hash);
+            Compose.applyKeyHash(composer, ImportExportStyles.keyHashApplier);
+            Compose.update(ImportExportStyles.modifierUpdater, composer, laid);
+            // The border content is rendered only after the policy, locals, key hash and modifier
+            // updates have run.
+            ContentRenderer.render(0, border, composer, true);
+        }
+        else{
+            composer.skipToGroupEnd();
+        }
+        // The unit instance is returned whether the body composed or was skipped.
+        return UnitValue.INSTANCE;
+    }
+}

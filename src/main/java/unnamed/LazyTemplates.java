@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Two shared templates built once at class initialisation: one from a Builder, one from
+ * Default.INSTANCE.
+ */
+public abstract class LazyTemplates {
+    public static final Template defaultTemplate;
+    public static final Template emptyTemplate;
+
+    static {
+        Builder builder = new Builder(3);
+        Template template = new Template(builder);
+        defaultTemplate = template;
+        Default fallback = Default.INSTANCE;
+        template = new Template(fallback);
+        emptyTemplate = template;
+    }
+}

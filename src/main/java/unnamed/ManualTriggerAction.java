@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Id 0, id 1 and any other id all do the same steps. The id does not change behaviour.
+ */
+public final class ManualTriggerAction
+implements ar2 {
+    public final int id;
+    public final tg1 onModeChange;
+    public final tg1 onValueChange;
+    public final us5 valueState;
+
+    public ManualTriggerAction(tg1 onModeChange, tg1 onValueChange, us5 valueState, int n) {
+        this.id = n;
+        this.onModeChange = onModeChange;
+        this.onValueChange = onValueChange;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.id) {
+            case 0: {
+                // "manual" is reported before the value is sent. The value comes from
+                // valueState.j() at call time, not when the object was built.
+                this.onModeChange.invoke("manual");
+                tg1 onValueChange = this.onValueChange;
+                us5 valueState = this.valueState;
+                onValueChange.invoke(valueState.j());
+                // The return is always ki8.a.
+                return ki8.a;
+            }
+            case 1: {
+                this.onModeChange.invoke("manual");
+                tg1 onValueChange = this.onValueChange;
+                us5 valueState = this.valueState;
+                onValueChange.invoke(valueState.j());
+                return ki8.a;
+            }
+        }
+        this.onModeChange.invoke("manual");
+        tg1 onValueChange = this.onValueChange;
+        us5 valueState = this.valueState;
+        onValueChange.invoke(valueState.j());
+        return ki8.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class OwnerContinuation2 extends gb1
+{
+    public Context context;
+    public int label;
+    public Object result;
+    public final Owner owner;
+    
+    public OwnerContinuation2(final Owner owner, final gb1 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label, so 0 becomes Integer.MIN_VALUE, and keeps the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, this);
+    }
+}

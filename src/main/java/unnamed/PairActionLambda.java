@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PairActionLambda implements ContentFunction {
+    public final int mode;
+    public final TrackScope scope;
+    public final ContentCallback callback;
+
+    /**
+     * The third int is ignored and the fourth becomes mode.
+     */
+    public PairActionLambda(TrackScope scope, ContentCallback callback, int i, int i2) {
+        this.mode = i2;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ContentCallback contentCallback = this.callback;
+        TrackScope trackScope = this.scope;
+        CompositionHolder p02 = (CompositionHolder) p0;
+        // Both modes render the same way with update flag 1. The second argument is never read.
+        switch (i) {
+            case 0:
+                ComposeHelpers.renderContent(trackScope, contentCallback, p02, RecomposeFlags.update(1));
+                return unit;
+            default:
+                ComposeHelpers.renderContent(trackScope, contentCallback, p02, RecomposeFlags.update(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Reads come from the wrapped state. Writes go to the preference store through DataStores and
+ * never set that state directly.
+ */
+public final class PreferenceState implements StateHolder{
+    public final BooleanState state;
+    public final Context context;
+    public final PreferenceStore store;
+
+    public PreferenceState(StateHolder state, Context context, PreferenceStore store){
+        this.state = state;
+        this.context = context;
+        this.store = store;
+    }
+
+    @Override
+    public final Callback createSetter(){
+        return new StateAction(this, 15);
+    }
+
+    @Override
+    public final Object getValue(){
+        return (Enum) state.getValue();
+    }
+
+    @Override
+    public final Object peekValue(){
+        return (Enum) state.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value){
+        Enum newValue = (Enum) value;
+        // getClass() throws on null, so a null value fails before anything is written.
+        newValue.getClass();
+        PreferenceWriter setter = PreferenceWriter.INSTANCE;
+        PreferenceWriter.write(DataStores.forContext(context), new PreferenceUpdate(store, newValue, 9));
+    }
+}

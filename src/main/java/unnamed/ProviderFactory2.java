@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Builds a Provider from either a plain Context or an Activity, each with a DensityProvider.
+ */
+public interface ProviderFactory2 {
+
+   Provider createForContext(Context context, DensityProvider provider);
+
+   Provider createForActivity(Activity activity, DensityProvider provider);
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import moe.koiverse.archivetune.playback.queues.ListQueue;
+
+/**
+ * Tap handler for a song row. Kind 0 reads list selection state, and any other kind reads grid
+ * selection state.
+ */
+public final class QueueAdvanceTask implements Producer {
+    public final int kind;
+    public final QueueState queueState;
+    public final Callback callback;
+    public final String title;
+    public final WritableValue selecting;
+    public final ReadableValue currentMedia;
+    public final WritableValue songs;
+
+    public QueueAdvanceTask(QueueState queueState, Callback callback, String title, WritableValue selecting, ReadableValue currentMedia, WritableValue songs, int kind) {
+        this.kind = kind;
+        this.queueState = queueState;
+        this.callback = callback;
+        this.title = title;
+        this.selecting = selecting;
+        this.currentMedia = currentMedia;
+        this.songs = songs;
+    }
+
+    @Override
+    public final Object produce() {
+        int kind = this.kind;
+        Done unit = Done.value;
+        int index = 0;
+        Callback callback = this.callback;
+        String noId = null;
+        ReadableValue currentMedia = this.currentMedia;
+        QueueState queueState = this.queueState;
+        WritableValue selecting = this.selecting;
+        ReadableValue songs = this.songs;
+        switch (kind) {
+            case 0:
+                {
+                    // In selection mode a tap toggles the checked state instead of touching
+                    // playback.
+                    boolean inSelection = ListScreenState.isSelecting(selecting);
+                    Object selected = queueState.item;
+                    if (!inSelection) {
+                        String selectedId = ((SongItem) selected).song.id;
+                        MediaInfo media = (MediaInfo) currentMedia.getValue();
+                        // Tapping the current song toggles play. A null current media compares as
+                        // a null id, so any song counts as a different one.
+                        if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
+                            Iterable songList = (List) songs.getValue();
+                            songList.getClass();
+                            // The queue is built from every song in the list, not only the tapped
+                            // one.
+                            ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
+                            for (SongItem song : (Iterable<SongItem>) songList) {
+                                list.add(MediaItems.fromSong(song));
+                            }
+                            List songValues = (List) songs.getValue();
+                            songValues.getClass();
+                            // Finds the first song whose id matches the tapped one. When there is
+                            // none, index stays -1 and is passed to ListQueue as is.
+                            Iterator iterator = songValues.iterator();
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    index = -1;
+                                    break;
+                                }
+                                if (Checks.equal(((SongItem) iterator.next()).song.id, ((SongItem) selected).song.id)) {
+                                    break;
+                                }
+                                index++;
+                            }
+                            callback.playQueue(new ListQueue(title, list, index, 0L, 8, null));
+                            return unit;
+                        }
+                        // Reached only when the tapped song is already the current media.
+                        PlayerControls.togglePlay(callback.player);
+                    } else {
+                        queueState.setChecked(!queueState.isChecked());
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Same steps as kind 0, but selection is read from the grid screen state.
+                    boolean inSelection = GridScreenState.isSelecting(selecting);
+                    Object selected = queueState.item;
+                    if (!inSelection) {
+                        String selectedId = ((SongItem) selected).song.id;
+                        MediaInfo media = (MediaInfo) currentMedia.getValue();
+                        if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
+                            Iterable songList = (List) songs.getValue();
+                            songList.getClass();
+                            ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
+                            for (SongItem song : (Iterable<SongItem>) songList) {
+                                list.add(MediaItems.fromSong(song));
+                            }
+                            List songValues = (List) songs.getValue();
+                            songValues.getClass();
+                            Iterator iterator = songValues.iterator();
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    index = -1;
+                                    break;
+                                }
+                                if (Checks.equal(((SongItem) iterator.next()).song.id, ((SongItem) selected).song.id)) {
+                                    break;
+                                }
+                                index++;
+                            }
+                            // The queue gets the title, all songs, and the tapped song's position,
+                            // or -1 when it is absent.
+                            callback.playQueue(new ListQueue(title, list, index, 0L, 8, null));
+                            return unit;
+                        }
+                        PlayerControls.togglePlay(callback.player);
+                    } else {
+                        queueState.setChecked(!queueState.isChecked());
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Captures every argument of one content call so the same call can be replayed on recomposition.
+ */
+public final class RecomposeInvoker implements ContentFunction {
+    public final Dimensions modifierSpec;
+    public final Callback onValueChange;
+    public final TextStyleSpec textStyleSpec;
+    public final boolean singleLine;
+    public final ShapeSpec shapeSpec;
+    public final ContentFunction leadingContent;
+    public final ContentFunction trailingContent;
+    public final ColorSpec colorSpec;
+    public final TextAlignSpec textAlignSpec;
+    public final FontSpec fontSpec;
+    public final boolean enabled;
+    public final int minLines;
+    public final int maxLines;
+    public final StringSpec stringSpec;
+    public final LayoutState layoutState;
+    public final int flags;
+    public final int changedBits;
+
+    public RecomposeInvoker(Dimensions modifierSpec, Callback onValueChange,
+                           TextStyleSpec textStyleSpec, boolean singleLine, ShapeSpec shapeSpec,
+                           ContentFunction leadingContent, ContentFunction trailingContent,
+                           ColorSpec colorSpec, TextAlignSpec textAlignSpec, FontSpec fontSpec,
+                           boolean enabled, int minLines, int maxLines, StringSpec stringSpec,
+                           LayoutState layoutState, int flags, int changedBits) {
+        this.modifierSpec = modifierSpec;
+        this.onValueChange = onValueChange;
+        this.textStyleSpec = textStyleSpec;
+        this.singleLine = singleLine;
+        this.shapeSpec = shapeSpec;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.colorSpec = colorSpec;
+        this.textAlignSpec = textAlignSpec;
+        this.fontSpec = fontSpec;
+        this.enabled = enabled;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.stringSpec = stringSpec;
+        this.layoutState = layoutState;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Any composer that is not a CompositionHolder throws ClassCastException here.
+        CompositionHolder holder = (CompositionHolder) composer;
+
+        // Re-invokes the content function with the captured arguments
+        ComposeHelpers.composeContent(
+            this.modifierSpec, this.onValueChange, this.textStyleSpec,
+            this.singleLine, this.shapeSpec, this.leadingContent,
+            this.trailingContent, this.colorSpec, this.textAlignSpec,
+            this.fontSpec, this.enabled, this.minLines, this.maxLines,
+            this.stringSpec, this.layoutState, holder,
+            IntegerUtils.normalizeFlags(this.flags | 1), this.changedBits);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * Maps a fixed index to a route; every branch runs the delegate first, then routes.
+ */
+public final class SettingsNavigator implements Action {
+    public final int index;
+    public final Action delegate;
+    public final NavRouter navigator;
+
+    public SettingsNavigator(int index, Action delegate, NavRouter navigator) {
+        this.index = index;
+        this.delegate = delegate;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object navigate() {
+        int i = index;
+        UnitValue unit = UnitValue.INSTANCE;
+        NavRouter navigator = this.navigator;
+        Action delegate = this.delegate;
+        // Several indexes share a route: 0 and 14 appearance, 2 and 8 discord, 4 and 13
+        // music_together, 15 and 18 player, 16 and 22 storage, 17 and 21 privacy. Changing one
+        // case leaves its twin on the old route, so edit both where they must stay in step.
+        switch (i) {
+            case 0:
+                // Delegate runs before routing in every case; swapping the order changes what it
+                // sees.
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/appearance");
+                return unit;
+            case 1:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/update");
+                return unit;
+            case 2:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/discord");
+                return unit;
+            case 3:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/integration");
+                return unit;
+            case 4:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/music_together");
+                return unit;
+            case 5:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/appearance/theme_creator");
+                return unit;
+            case 6:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/appearance/palette_picker");
+                return unit;
+            case 7:
+                delegate.navigate();
+                // The only route without the "settings/" prefix.
+                NavRouter.routeTo(navigator, "customize_background");
+                return unit;
+            case 8:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/discord");
+                return unit;
+            case 9:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/discord/login");
+                return unit;
+            case 10:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/discord/experimental");
+                return unit;
+            case 11:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/about");
+                return unit;
+            case 12:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/lastfm");
+                return unit;
+            case 13:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/music_together");
+                return unit;
+            case 14:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/appearance");
+                return unit;
+            case 15:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/player");
+                return unit;
+            case 16:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/storage");
+                return unit;
+            case 17:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/privacy");
+                return unit;
+            case 18:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/player");
+                return unit;
+            case 19:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/content");
+                return unit;
+            case 20:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/po_token");
+                return unit;
+            case 21:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/privacy");
+                return unit;
+            case 22:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/storage");
+                return unit;
+            case 23:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/backup_restore");
+                return unit;
+            // Any index outside 0 to 23, including negatives, lands on settings/misc.
+            default:
+                delegate.navigate();
+                NavRouter.routeTo(navigator, "settings/misc");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ToggleAction implements NoArgFunction {
+    public final int kind;
+    public final StateHolder state;
+    public final FloatState rotation;
+
+    public ToggleAction(StateHolder state, FloatState rotation, int i) {
+        this.kind = i;
+        this.state = state;
+        this.rotation = rotation;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        FloatState rotationState = this.rotation;
+        StateHolder stateHolder = this.state;
+        // Kind 0 flips the boolean, and any other kind forces it false. Both subtract 180 from the
+        // rotation, e.g. 180 becomes 0.
+        switch (i) {
+            case 0:
+                stateHolder.setValue(Boolean.valueOf(!((Boolean) stateHolder.getValue()).booleanValue()));
+                rotationState.setFloatValue(rotationState.getFloatValue() - 180.0f);
+                break;
+            default:
+                stateHolder.setValue(Boolean.FALSE);
+                rotationState.setFloatValue(rotationState.getFloatValue() - 180.0f);
+                break;
+        }
+        return unitValue;
+    }
+}
