@@ -16,7 +16,7 @@ public final class ActionFunction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object eventSink) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Router router = this.router;
         EventSink sink = (EventSink) eventSink;
         switch (i) {

@@ -22,7 +22,7 @@ public final class ActionListContent implements qr2 {
 
    @Override
    public final Object j(Object o, Object o1, Object o2) {
-      ki8 unit = ki8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       kp7 empty = u41.a;
       t85 state = this.expandedState;
       lr2 select = this.onSelect;

@@ -42,7 +42,7 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         object = (EventSink)object;
         Continuation continuation = (Continuation)object2;
         switch (n) {
@@ -63,7 +63,7 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         int n = kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Iterable iterable = items;
         EventSink eventSink = (EventSink)sink;
         switch (n) {

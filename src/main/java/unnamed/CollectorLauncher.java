@@ -76,6 +76,6 @@ public final class CollectorLauncher implements ar2 {
 
         // Returns right after launching; the task keeps running in scope.
         CoroutineLauncher.X0(scope, null, null, task, 3);
-        return ki8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,6 +64,6 @@ public final class ComposableCall implements ContentFunction {
         // Argument order must match SettingsCard's parameter list exactly. The holder, changed
         // flags and defaultFlags come last.
         ComposeUiHelpers.SettingsCard(str, colorSpec, shapeSpec, textStyleSpec, iconSpec, this.border, this.leadingIcon, this.trailingIcon, this.padding, this.enabledState, this.elevation, this.background, this.spacing, this.callback, this.changeHandler, this.header, this.body, this.footer, compositionHolder, changedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

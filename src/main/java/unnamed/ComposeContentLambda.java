@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements ContentFunction {
                 } else {
                     composer.V();
                 }
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 hk7 target = (hk7) this.content;
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements ContentFunction {
                 ((Integer) obj2).intValue();
                 int changedFlags = vo2.f0(1);
                 target.c(this.useAnimation, callback, modifier, this.enabled, trailing, supporting, title, colorValues, textValue, composer, changedFlags);
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

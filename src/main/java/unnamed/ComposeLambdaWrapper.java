@@ -47,6 +47,6 @@ public final class ComposeLambdaWrapper extends ky3 implements qr2 {
 			singletons.invoke(this.content, scope, this.state, null, this.modifier, this.options, this.enabled, composer, flags);
 		}
 
-		return ki8.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -73,7 +73,7 @@ public final class ContinuationResumer extends CompletionNode {
                 continuation.detachChild();
                 return;
             default:
-                continuation.resumeWith(UnitValue.INSTANCE);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
         }
     }
 }

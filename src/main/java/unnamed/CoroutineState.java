@@ -38,7 +38,7 @@ public abstract class CoroutineState extends JobBase implements Resumable, TaskS
      */
     public final void dispatchStart(StartMode start, CoroutineState coroutine, BinaryFunction block) {
         int ordinal = start.ordinal();
-        Done unit = Done.value;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -19,7 +19,7 @@ public final class CountedStep implements ar2 {
    // Advances the counter by one while it is below the limit and not locked.
    @Override
    public final Object d() {
-      ki8 unit = ki8.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       us5 counter = this.counter;
       int limit = this.limit;
       boolean locked = this.locked;

@@ -24,7 +24,7 @@ public final class DialogShowAction extends FunctionBase implements Callback {
                 if (owner.properties.enabled) {
                     owner.handler.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

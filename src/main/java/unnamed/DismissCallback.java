@@ -49,7 +49,7 @@ public final class DismissCallback implements qr2 {
                 } else {
                     composer.V();
                 }
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ht2 composer = (ht2) o2;
@@ -67,7 +67,7 @@ public final class DismissCallback implements qr2 {
                 } else {
                     composer.V();
                 }
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ht2 composer = (ht2) o2;
@@ -86,7 +86,7 @@ public final class DismissCallback implements qr2 {
                 } else {
                     composer.V();
                 }
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ht2 composer = (ht2) o2;
@@ -104,7 +104,7 @@ public final class DismissCallback implements qr2 {
                 } else {
                     composer.V();
                 }
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class DispatchLambda implements Callback {
                   ((Callback) observers.get(index)).invoke(arg);
                }
 
-               return UnitValue.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          }
          case 1: {
@@ -128,7 +128,7 @@ public final class DispatchLambda implements Callback {
             builder.on(SendHooks.SEND, new HookHandler(validators, null, 4));
             builder.on(SendHooks.REQUEST_ERROR, new ErrorHandler(0, null, handlers));
             builder.on(ReceiveHooks.RECEIVE_ERROR, new ErrorHandler(1, null, handlers));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             ClientPipelines client = (ClientPipelines) arg;
@@ -141,15 +141,15 @@ public final class DispatchLambda implements Callback {
             // first.
             receivePipeline.intercept(phase, new ResponseInterceptor(client, null));
             receivePipeline.intercept(phase, new TransformInterceptor(3, 1, null));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             arg.getClass();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             ((EmptyConfig) arg).getClass();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             PluginBuilder builder = (PluginBuilder) arg;
@@ -265,7 +265,7 @@ public final class DispatchLambda implements Callback {
             builder.on(Theme.RENDER_REQUEST, new RequestCharsetHandler(acceptCharset, requestCharset, null));
             ResponseCharsetHandler responseHandler = new ResponseCharsetHandler(responseCharsetFallback, null);
             builder.on(Marker.TRANSFORM_RESPONSE, responseHandler);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
             return result;
          }
          case 16: {
@@ -273,13 +273,13 @@ public final class DispatchLambda implements Callback {
             builder.getClass();
             ((PluginSettings) builder.config).getClass();
             builder.on(SendHooks.SEND, new ConfigHandler(builder, null, 9));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             PluginBuilder builder = (PluginBuilder) arg;
             builder.getClass();
             builder.on(ReceiveHooks.RECEIVE, new HookHandler(builder, null, 5));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             PluginBuilder builder = (PluginBuilder) arg;
@@ -290,7 +290,7 @@ public final class DispatchLambda implements Callback {
             Long socketTimeout = config.socketTimeoutMillis;
             // Each timeout may be null.
             builder.on(SendHooks.SEND, new TimeoutHandler(requestTimeout, connectTimeout, socketTimeout, null));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             GradientStop pair = (GradientStop) arg;
@@ -308,19 +308,19 @@ public final class DispatchLambda implements Callback {
          case 20: {
             Gesture gesture = (Gesture) arg;
             GestureUtils.update(gesture, 0);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             EventPayload payload = (EventPayload) arg;
             // The payload is ignored.
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 22: {
             NegotiationConfig config = (NegotiationConfig) arg;
             config.getClass();
             // Installs JSON support configured by the kind 26 body.
             JsonSupport.register(config, JsonFactory.create(new DispatchLambda(26)));
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 23: {
             ParameterMap params = (ParameterMap) arg;
@@ -329,7 +329,7 @@ public final class DispatchLambda implements Callback {
             params.put(UpperRatio.KEY, upper);
             Float lower = (float) 0.8F;
             params.put(LowerRatio.KEY, lower);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 24: {
             TimeoutConfig timeouts = (TimeoutConfig) arg;
@@ -340,14 +340,14 @@ public final class DispatchLambda implements Callback {
             Long shortTimeout = (long) 10000;
             timeouts.setConnectTimeoutMillis(shortTimeout);
             timeouts.setSocketTimeoutMillis(longTimeout);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 25: {
             DefaultRequestSettings settings = (DefaultRequestSettings) arg;
             settings.getClass();
             // Relative request URLs resolve against this base.
             UrlParsing.takeFrom(settings.url, "https://music.youtube.com/youtubei/v1/");
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 26: {
             JsonSettings json = (JsonSettings) arg;
@@ -358,7 +358,7 @@ public final class DispatchLambda implements Callback {
             json.ignoreUnknownKeys = true;
             json.explicitNulls = false;
             json.encodeDefaults = true;
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 27: {
             char symbol = ((Character) arg).charValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +28,7 @@ public final class DispatchLambda2 implements Function1 {
     public final Object invoke(Object object) {
         int n = kind;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (n) {
             default: {
                 // Runs for any kind not listed below, including values above 28.

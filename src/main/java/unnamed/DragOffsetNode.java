@@ -44,7 +44,7 @@ public final class DragOffsetNode extends ModifierNodeBase
         // draws content.
         MessageSink channel = this.inputChannel;
         if (channel != null) {
-            channel.offer(UnitValue.INSTANCE);
+            channel.offer(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -51,6 +51,6 @@ public final class FlagsInvoker implements BinaryFunction {
                 scope,
                 composer,
                 IntegerUtils.updateFlags(1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

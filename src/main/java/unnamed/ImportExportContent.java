@@ -46,7 +46,7 @@ public final class ImportExportContent implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 final ComposerImpl composer = (ComposerImpl) obj;

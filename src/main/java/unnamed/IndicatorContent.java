@@ -72,6 +72,6 @@ public final class IndicatorContent implements ContentFunction{
             composer.skipToGroupEnd();
         }
         // The unit instance is returned whether the body composed or was skipped.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

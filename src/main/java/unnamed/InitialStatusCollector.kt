@@ -12,7 +12,7 @@ class InitialStatusCollector(@JvmField val queue: YouTubeQueue, completion: fb1)
 	override fun create(value: Any?, completion: fb1): fb1 = InitialStatusCollector(queue, completion)
 
 	override fun invoke(value: Any?, completion: Any?): Any? =
-		(create(value, completion as fb1) as InitialStatusCollector).invokeSuspend(ki8.a)
+		(create(value, completion as fb1) as InitialStatusCollector).invokeSuspend(Unit)
 
 	override fun invokeSuspend(result: Any?): Any? {
 		val label = this.label

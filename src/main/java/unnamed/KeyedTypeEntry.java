@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a key function, a type function and a factory. Only key and type are exposed through
  * TypedEntry.

@@ -14,7 +14,7 @@ public final class LabelMapper implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object input) {
         int i = variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Integer label = null;
         switch (i) {
             case 0: {

@@ -50,6 +50,6 @@ public final class LabeledComponent implements TriFunction {
             // Nothing relevant changed, so the previously emitted field is kept.
             holder.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LambdaDispatcher implements lr2
     @Override
     public final Object invoke(final Object o) {
         // Any caseId not listed, including values above 28, runs the default configuration. Cases
-        // that break return ki8.a.
+        // that break return kotlin.Unit.INSTANCE.
         switch (this.caseId) {
             default: {
                 final y53 config = (y53)o;
@@ -217,6 +217,6 @@ public final class LambdaDispatcher implements lr2
                 break;
             }
         }
-        return ki8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

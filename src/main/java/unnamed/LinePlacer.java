@@ -68,6 +68,6 @@ public final class LinePlacer implements lr2 {
 			++index;
 		}
 
-		return ki8.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -348,7 +348,7 @@ public abstract class LyricsUiKt {
             }
 
             Function2 disposeEffect = (Function2) disposeRemembered;
-            Effects.disposableEffect(Unit.INSTANCE, disposeEffect, composer);
+            Effects.disposableEffect(kotlin.Unit.INSTANCE, disposeEffect, composer);
 
             boolean isLandscape = configuration.orientation == 2;
 

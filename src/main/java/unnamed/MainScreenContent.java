@@ -229,7 +229,7 @@ public final class MainScreenContent implements pr2 {
             composer.V();
         }
 
-        // Both the skipped and the composed path return the same ki8.a value.
-        return ki8.a;
+        // Both the skipped and the composed path return the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,21 +27,21 @@ implements ar2 {
                 tg1 onValueChange = this.onValueChange;
                 us5 valueState = this.valueState;
                 onValueChange.invoke(valueState.j());
-                // The return is always ki8.a.
-                return ki8.a;
+                // The return is always kotlin.Unit.INSTANCE.
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.onModeChange.invoke("manual");
                 tg1 onValueChange = this.onValueChange;
                 us5 valueState = this.valueState;
                 onValueChange.invoke(valueState.j());
-                return ki8.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         this.onModeChange.invoke("manual");
         tg1 onValueChange = this.onValueChange;
         us5 valueState = this.valueState;
         onValueChange.invoke(valueState.j());
-        return ki8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

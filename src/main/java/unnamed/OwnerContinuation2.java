@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class OwnerContinuation2 extends gb1
+public final class OwnerContinuation2 extends ContinuationBase
 {
     public Context context;
     public int label;
     public Object result;
     public final Owner owner;
     
-    public OwnerContinuation2(final Owner owner, final gb1 continuation) {
+    public OwnerContinuation2(final Owner owner, final ContinuationBase continuation) {
         this.owner = owner;
         super(continuation);
     }

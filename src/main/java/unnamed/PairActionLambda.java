@@ -17,7 +17,7 @@ public final class PairActionLambda implements ContentFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContentCallback contentCallback = this.callback;
         TrackScope trackScope = this.scope;
         CompositionHolder p02 = (CompositionHolder) p0;

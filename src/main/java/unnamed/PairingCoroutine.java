@@ -41,7 +41,7 @@ implements qr2 {
     public final Object j(Object object, Object object2, Object object3) {
         boolean bl = (Boolean)object2;
         Continuation continuation = (Continuation)object3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = kind;
         switch (n) {
             default: {

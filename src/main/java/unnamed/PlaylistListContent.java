@@ -23,7 +23,7 @@ public final class PlaylistListContent implements qr2 {
 
     @Override
     public final Object j(final Object o, final Object o2, final Object o3) {
-        final ki8 unit = ki8.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final kp7 empty = u41.a;
         switch (this.lambdaId) {
             case 0: {

@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // Variants 0 and 1 use CallbackAction codes 13 and 14. Variants 2 to 9 use TargetAction
         // code variant + 2, so variant 5 gives code 7.
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
         StateHolder state = this.state;
         switch (i) {

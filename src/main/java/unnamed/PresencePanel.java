@@ -21,7 +21,7 @@ public final class PresencePanel implements TriFunction {
         String status = this.status;
         Marker marker = Empty.marker;
         Palette palette = Palette.DEFAULT;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Callback onClick = this.onClick;
         List items = this.items;
         StateHolder state = this.state;

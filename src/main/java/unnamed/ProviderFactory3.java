@@ -145,7 +145,7 @@ public final class ProviderFactory3 implements Producer {
             case 27:
                 {
                     int level = BuildInfo.level;
-                    return Done.value;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 return LazyFactory.observableOf(Boolean.FALSE);

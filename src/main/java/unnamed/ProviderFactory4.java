@@ -89,8 +89,8 @@ public final class ProviderFactory4 implements ar2 {
 			}
 			case 18: {
 				activityValue = MainActivity.R;
-				// Returns ki8.a itself, not a LazyFactory value.
-				return ki8.a;
+				// Returns kotlin.Unit.INSTANCE itself, not a LazyFactory value.
+				return kotlin.Unit.INSTANCE;
 			}
 			// Indices 19 to 23 have no default; asking for one throws IllegalStateException naming
 			// what is missing.

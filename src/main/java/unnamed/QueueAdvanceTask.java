@@ -32,7 +32,7 @@ public final class QueueAdvanceTask implements Producer {
     @Override
     public final Object produce() {
         int kind = this.kind;
-        Done unit = Done.value;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         Callback callback = this.callback;
         String noId = null;

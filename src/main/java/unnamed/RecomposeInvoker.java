@@ -61,6 +61,6 @@ public final class RecomposeInvoker implements ContentFunction {
             this.stringSpec, this.layoutState, holder,
             IntegerUtils.normalizeFlags(this.flags | 1), this.changedBits);
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RouteNavigationAction implements ar2 {
     @Override
     public final Object d() {
         int n = kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ya5 navigator = this.navigator;
         switch (n) {
             default: {

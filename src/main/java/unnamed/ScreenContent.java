@@ -54,7 +54,7 @@ public final class ScreenContent implements TriCallback {
     @Override // unnamed.TriCallback
     public final Object invoke(Object receiver, Object value, Object continuation) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Section section = (Section) receiver;

@@ -47,7 +47,7 @@ public final class ScreenContent2 implements qr2 {
 
     @Override
     public final Object j(final Object o, final Object o2, final Object o3) {
-        final ki8 unit = ki8.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 final f24 scope = (f24) o;

@@ -124,9 +124,9 @@ public final class SegmentedTrackList {
                             observeBlock = new ObserverJob(observer, null, 24);
                             composer.remember(observeBlock);
                         }
-                        // The effect key is the constant Done.value, so the observer job launches
+                        // The effect key is the constant kotlin.Unit.INSTANCE, so the observer job launches
                         // once for the life of this group.
-                        Effects.launchEffect((BinaryFunction) observeBlock, composer, Done.value);
+                        Effects.launchEffect((BinaryFunction) observeBlock, composer, kotlin.Unit.INSTANCE);
                         IntCell firstState = observer.state;
                         IntCell secondState = observer.state;
                         // These three state bits and the four styles make up the keys. A change in

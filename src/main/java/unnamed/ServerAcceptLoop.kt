@@ -29,7 +29,7 @@ class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m
 	}
 
 	override fun invoke(value: Any?, completion: Any?): Any? =
-		(create(value, completion as fb1) as ServerAcceptLoop).invokeSuspend(ki8.a)
+		(create(value, completion as fb1) as ServerAcceptLoop).invokeSuspend(Unit)
 
 	override fun invokeSuspend(result: Any?): Any? {
 			val scope = this.scope as gd1?
@@ -332,6 +332,6 @@ class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m
 			// Normal completion releases resource with a null cause; the catch above passes the
 			// thrown error instead.
 			h85.j(resource, null)
-			return ki8.a
+			return Unit
 	}
 }

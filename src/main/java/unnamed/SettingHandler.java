@@ -33,34 +33,34 @@ public final class SettingHandler implements UnaryFunction {
 			case 0:
 				// The cast truncates toward zero, so 2.9f is stored as 2.
 				this.state.setValue((long) ((Float) t).floatValue());
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			case 1:
 				this.state.setValue((long) ((Float) t).floatValue());
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			case 2: {
 				QualityOption quality = (QualityOption) t;
 				this.state.setValue(quality);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 3: {
 				VolumeLevel playerVolume = (VolumeLevel) t;
 				this.state.setValue(playerVolume);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 4: {
 				QualityOption quality = (QualityOption) t;
 				this.state.setValue(quality);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 5: {
 				VolumeLevel playerVolume = (VolumeLevel) t;
 				this.state.setValue(playerVolume);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 6: {
@@ -92,13 +92,13 @@ public final class SettingHandler implements UnaryFunction {
 					// Only written when a parent exists; otherwise the state keeps its old value.
 					this.state.setValue(new PackedSize(DensityConverter.convert(parent.size())));
 				}
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 8: {
 				Status status = (Status) t;
 				this.state.setValue(status);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 9: {
@@ -109,19 +109,19 @@ public final class SettingHandler implements UnaryFunction {
 			case 10: {
 				Choice it = (Choice) t;
 				this.state.setValue(it);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 11: {
 				Choice it = (Choice) t;
 				this.state.setValue(it);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 12: {
 				Boolean value = (Boolean) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 13: {
@@ -136,43 +136,43 @@ public final class SettingHandler implements UnaryFunction {
 			case 14: {
 				String value = (String) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 15: {
 				String value = (String) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 16: {
 				Boolean value = (Boolean) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 17: {
 				Boolean value = (Boolean) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 18: {
 				Dimensions value = (Dimensions) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 19: {
 				Coordinates coordinates = (Coordinates) t;
 				this.state.setValue(coordinates);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 20: {
 				Status status = (Status) t;
 				this.state.setValue(status);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 21: {
@@ -185,7 +185,7 @@ public final class SettingHandler implements UnaryFunction {
 			case 22: {
 				Preset value = (Preset) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 23: {
@@ -197,7 +197,7 @@ public final class SettingHandler implements UnaryFunction {
 			case 24: {
 				Dimensions value = (Dimensions) t;
 				this.state.setValue(value);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			case 25: {
@@ -225,14 +225,14 @@ public final class SettingHandler implements UnaryFunction {
 			case 28: {
 				String mode = (String) t;
 				this.state.setValue(mode);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 				break;
 			}
 			// Any kind outside 0–28 forwards the offset to the function held in the state.
 			default: {
 				VelocityVector offset = (VelocityVector) t;
 				((UnaryFunction) this.state.getValue()).invoke(offset);
-				result = UnitValue.INSTANCE;
+				result = kotlin.Unit.INSTANCE;
 			}
 		}
 

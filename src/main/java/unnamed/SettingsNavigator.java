@@ -17,7 +17,7 @@ public final class SettingsNavigator implements Action {
     @Override
     public final Object navigate() {
         int i = index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NavRouter navigator = this.navigator;
         Action delegate = this.delegate;
         // Several indexes share a route: 0 and 14 appearance, 2 and 8 discord, 4 and 13

@@ -69,6 +69,6 @@ public final class SliderContent implements TriFunction {
         } else {
             holder.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

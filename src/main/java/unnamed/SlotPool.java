@@ -82,7 +82,7 @@ public abstract class SlotPool {
         while (i < length) {
             Resumable continuation = continuations[i];
             if (continuation != null) {
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.resumeWith(unit);
             }
 

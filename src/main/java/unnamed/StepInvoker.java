@@ -54,6 +54,6 @@ public final class StepInvoker implements ContentFunction {
         int updatedFlagsB = IntegerUtils.updateChangedFlags(this.flagsB);
         StepRunner.run(this.cacheName, this.source, this.timeoutMillis, this.retryDelayMillis, this.listener, this.policy, this.sizeBytes, this.scheduler, this.intervalMillis, this.maxEntries, this.enabled, this.threadCount, this.batchSize, this.executor, composerHolder, updatedFlagsA, updatedFlagsB, this.flagsC);
         // Always returns the unit instance, whatever the run produced.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ class StreamUrlRefresher : bs7, pr2 {
 	}
 
 	override fun invoke(value: Any?, completion: Any?): Any? {
-		val unit = ki8.a
+		val unit = Unit
 		val continuation = completion as fb1
 		return when (kind) {
 			0 -> (create(value, continuation) as StreamUrlRefresher).invokeSuspend(unit)
@@ -112,7 +112,7 @@ class StreamUrlRefresher : bs7, pr2 {
 			label.G = false
 			label_Job.a(null)
 			label.E = false
-			return ki8.a
+			return Unit
 	}
 
 	private fun refreshQueue(result: Any?): Any? {
@@ -183,6 +183,6 @@ class StreamUrlRefresher : bs7, pr2 {
 			}
 		}
 		service.updatePages()
-		return ki8.a
+		return Unit
 	}
 }

@@ -14,7 +14,7 @@ public final class ToggleAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FloatState rotationState = this.rotation;
         StateHolder stateHolder = this.state;
         // Kind 0 flips the boolean, and any other kind forces it false. Both subtract 180 from the

@@ -19,7 +19,7 @@ public final class WorkSpecUpdater implements Callback {
     public final Object invoke(Object p0) {
         try {
             int i = this.mode;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String str = this.id;
             long j = this.timestamp;
             Database it = (Database) p0;

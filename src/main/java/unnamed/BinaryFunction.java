@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's Function2 under another name the decompiled files use. */
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
