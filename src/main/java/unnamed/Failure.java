@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The failures that compiled Kotlin raises, under the names the decompiled files call. */
+public final class Failure {
+    /** A `when` that matched no branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Comparison helpers the decompiled files call under this name. */
+public final class Values {
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}
