@@ -4,6 +4,19 @@ import com.my.kizzy.gateway.entities.ClientState;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ClientState with two optional elements: index 0 is api_code_version (int), index
  * 1 is guild_versions (map).
@@ -48,8 +61,7 @@ public final class ClientStateSerializer implements GeneratedSerializer {
         if (index != 0) {
           if (index != 1) {
             // Any index other than 0 or 1 fails the decode here.
-            Failure.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
 
           // The previous map is passed as the old value, so a repeated key hands the earlier
@@ -78,14 +90,14 @@ public final class ClientStateSerializer implements GeneratedSerializer {
     final SerialDescriptor desc = descriptor;
     final CompositeEncoder composite = encoder.beginStructure(desc);
     final Lazy[] serializers = ClientState.childSerializers;
-    // A zero version is skipped unless composite.e(desc) is true. Deserialize then leaves it at 0,
+    // A zero version is skipped unless composite.shouldEncodeElementDefault is true. Deserialize then leaves it at 0,
     // so the value survives a round trip.
-    if (composite.e(desc) || apiCodeVersion != 0) {
-      composite.v(0, apiCodeVersion, desc);
+    if (composite.shouldEncodeElementDefault(desc, 0) || apiCodeVersion != 0) {
+      composite.encodeIntElement(desc, 0, apiCodeVersion);
     }
 
-    // An empty map is written only when composite.e(desc) is true.
-    if (composite.e(desc) || !Intrinsics.areEqual(guildVersions, EmptyMapHolder.INSTANCE)) {
+    // An empty map is written only when composite.shouldEncodeElementDefault is true.
+    if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(guildVersions, EmptyMapHolder.INSTANCE)) {
       composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), guildVersions);
     }
 

@@ -2,15 +2,27 @@ package unnamed;
 
 import com.my.kizzy.gateway.entities.Resume;
 
-public final class ResumeSerializer implements GeneratedCodec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ResumeSerializer implements GeneratedSerializer {
     public static final ResumeSerializer INSTANCE;
-    private static final CodecDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ResumeSerializer();
         // Element indices are 0 seq, 1 session_id and 2 token. childSerializers and both switch
         // paths rely on this order.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.my.kizzy.gateway.entities.Resume", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.my.kizzy.gateway.entities.Resume", INSTANCE, 3);
         generated.addElement("seq", false);
         generated.addElement("session_id", false);
         generated.addElement("token", false);
@@ -18,17 +30,17 @@ public final class ResumeSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        Codec nullableString = Layouts.nullable(stringCodec);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        KSerializer nullableString = h85.getNullable(stringCodec);
         // Codecs in index order: int seq, nullable string session_id, non-null string token.
-        return new Codec[]{IntCodec.INSTANCE, nullableString, stringCodec};
+        return new KSerializer[]{IntSerializer.INSTANCE, nullableString, stringCodec};
     }
 
     @Override
-    public final Object deserialize(DecoderSource decoder) {
-        CodecDescriptor descriptor2 = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         // i2 is a bitmask of the elements read: 1 seq, 2 session_id, 4 token. For example, reading
         // all three gives 7, which is passed to Resume.
         int i = 0;
@@ -38,21 +50,19 @@ public final class ResumeSerializer implements GeneratedCodec {
         boolean z = true;
         while (z) {
             int h = structure.decodeElementIndex(descriptor2);
-            // -1 ends the structure. Any index outside 0 to 2 goes to unknownIndex and returns
-            // null.
+            // -1 ends the structure. Any index outside 0 to 2 fails.
             if (h != -1) {
                 if (h != 0) {
                     if (h != 1) {
                         if (h != 2) {
-                            Failure.unknownIndex(h);
-                            return null;
+                            throw new UnknownFieldException(h);
                         }
                         str2 = structure.decodeStringElement(descriptor2, 2);
                         i2 |= 4;
                     } else {
                         // The previous str is passed in as the old value for this nullable
                         // element.
-                        str = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, str);
+                        str = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i2 |= 2;
                     }
                 } else {
@@ -68,20 +78,20 @@ public final class ResumeSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(EncoderSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Resume value2 = (Resume) value;
         // A null value throws NullPointerException before any structure is begun.
         value2.getClass();
-        CodecDescriptor descriptor2 = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(descriptor2);
-        output.encodeIntElement(0, value2.seq, descriptor2);
-        output.encodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, value2.sessionId);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeIntElement(descriptor2, 0, value2.seq);
+        output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value2.sessionId);
         output.encodeStringElement(descriptor2, 2, value2.token);
         output.endStructure(descriptor2);
     }
 
     @Override
-    public final CodecDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

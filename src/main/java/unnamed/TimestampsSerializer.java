@@ -2,6 +2,17 @@ package unnamed;
 
 import com.my.kizzy.gateway.entities.presence.Timestamps;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for Timestamps with two nullable Long fields, "start" at index 0 and "end" at index
  * 1.
@@ -33,15 +44,13 @@ public final class TimestampsSerializer implements GeneratedSerializer {
         Long start = null;
         // Bit mask of the fields that were read.
         int n2 = 0;
-        // Reads elements until decodeElementIndex returns -1. An index other than 0 or 1 goes to
-        // ta1.e and the method returns null.
+        // Reads elements until decodeElementIndex returns -1. An index other than 0 or 1 fails.
         while (n != 0) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        ta1.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     } else {
                         end = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, end);
                         n2 |= 2;
@@ -67,12 +76,12 @@ public final class TimestampsSerializer implements GeneratedSerializer {
         Long start = timestamps.start;
         SerialDescriptor descriptor = TimestampsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // A null field is written only when compositeEncoder.e(descriptor) returns true; otherwise
+        // A null field is written only when shouldEncodeElementDefault returns true; otherwise
         // nulls are left out of the output.
-        if (compositeEncoder.e(descriptor) || start != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || start != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, start);
         }
-        if (compositeEncoder.e(descriptor) || end != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || end != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, end);
         }
         compositeEncoder.endStructure(descriptor);
