@@ -6,4 +6,9 @@ public final class Failure {
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same failure under the name JsonCodec calls. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+
 /**
  * Prints every integer width as unsigned decimal, passed through printQuoted when quoted is set.
  */
-public final class UnsignedNumberWriter extends v41 {
+public final class UnsignedNumberWriter extends Composer {
     public final boolean quoted;
 
-    public UnsignedNumberWriter(h01 writer, boolean quoted) {
-        super(writer, 0);
+    public UnsignedNumberWriter(InternalJsonWriter writer, boolean quoted) {
+        super(writer);
         this.quoted = quoted;
     }
 
@@ -20,7 +23,7 @@ public final class UnsignedNumberWriter extends v41 {
             return;
         }
         String string = "" + ((int) b & 0xFF);
-        ((h01) this.writer).write(string);
+        ((InternalJsonWriter) this.writer).write(string);
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class UnsignedNumberWriter extends v41 {
             this.printQuoted(string);
             return;
         }
-        ((h01) this.writer).write(string);
+        ((InternalJsonWriter) this.writer).write(string);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class UnsignedNumberWriter extends v41 {
             this.printQuoted(string);
             return;
         }
-        ((h01) this.writer).write(string);
+        ((InternalJsonWriter) this.writer).write(string);
     }
 
     @Override
@@ -55,6 +58,6 @@ public final class UnsignedNumberWriter extends v41 {
             return;
         }
         String string = "" + (65535 & (int) s);
-        ((h01) this.writer).write(string);
+        ((InternalJsonWriter) this.writer).write(string);
     }
 }
