@@ -18,8 +18,8 @@ public final class FadeAudioProcessor implements AudioProcessor {
 	 */
 	public volatile int fadeDurationMs;
 	public int lastFadeDurationMs;
-	public AudioFormat inputFormat;
-	public AudioFormat outputFormat;
+	public AudioFormat inputFormat = AudioFormat.NOT_SET;
+	public AudioFormat outputFormat = AudioFormat.NOT_SET;
 	public int fadeFrameCount;
 	public int bytesPerFrame;
 	public long framesWritten;
@@ -30,19 +30,19 @@ public final class FadeAudioProcessor implements AudioProcessor {
 	 * Ring buffer holding delayBytes valid bytes that start at delayReadPos and wrap past
 	 * delayBufferSize.
 	 */
-	public byte[] delayBuffer;
+	public byte[] delayBuffer = new byte[0];
 	public int delayBufferSize;
 	public int delayReadPos;
 	public int delayBytes;
 	/**
 	 * Growable ring of bytes ready for output, read from pendingReadPos.
 	 */
-	public byte[] pendingBuffer;
+	public byte[] pendingBuffer = new byte[0];
 	public int pendingCapacity;
 	public int pendingReadPos;
 	public int pendingBytes;
-	public byte[] scratchBuffer;
-	public ByteBuffer outputByteBuffer;
+	public byte[] scratchBuffer = new byte[0];
+	public ByteBuffer outputByteBuffer = AudioProcessor.EMPTY_BUFFER;
 
 	/* Scales the 16-bit samples of one frame starting at [offset]. */
 	public final void scaleSamples(final byte[] buffer, final int offset, final float factor) {
@@ -265,7 +265,10 @@ public final class FadeAudioProcessor implements AudioProcessor {
 			if (scratchBuffer.length < alignedOutputBytes) {
 				scratchBuffer = new byte[alignedOutputBytes];
 			}
-			readDelayBuffer(alignedOutputBytes, scratchBuffer);
+			// Held bytes go first; when the input alone overflows the window, the rest comes from its head.
+			final int fromDelay = Math.min(alignedOutputBytes, delayBytes);
+			readDelayBuffer(fromDelay, scratchBuffer);
+			inputBuffer.get(scratchBuffer, fromDelay, alignedOutputBytes - fromDelay);
 			if (applyFadeIn && fadeFrameCount > 0 && bytesPerFrame > 0) {
 				final int outputFrameCount = alignedOutputBytes / bytesPerFrame;
 				for (int i = 0; i < outputFrameCount; i++) {
@@ -393,13 +396,12 @@ public final class FadeAudioProcessor implements AudioProcessor {
 
 	@Override
 	public void reset() {
-		// Unlike flush, reset also releases the buffers and forgets the format.
+		// Unlike flush, reset also releases the buffers and forgets the format; the owner's
+		// fadeDurationMs stays.
 		flush();
 		inputFormat = AudioFormat.NOT_SET;
 		outputFormat = AudioFormat.NOT_SET;
-		fadeDurationMs = 0;
 		lastFadeDurationMs = 0;
-		fadeDurationMs = 0;
 		fadeFrameCount = 0;
 		bytesPerFrame = 0;
 		hasFadedOut = false;

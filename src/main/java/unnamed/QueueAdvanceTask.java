@@ -13,13 +13,13 @@ import moe.koiverse.archivetune.playback.queues.ListQueue;
 public final class QueueAdvanceTask implements Producer {
     public final int kind;
     public final QueueState queueState;
-    public final Callback callback;
+    public final p06 callback;
     public final String title;
     public final WritableValue selecting;
     public final ReadableValue currentMedia;
     public final WritableValue songs;
 
-    public QueueAdvanceTask(QueueState queueState, Callback callback, String title, WritableValue selecting, ReadableValue currentMedia, WritableValue songs, int kind) {
+    public QueueAdvanceTask(QueueState queueState, p06 callback, String title, WritableValue selecting, ReadableValue currentMedia, WritableValue songs, int kind) {
         this.kind = kind;
         this.queueState = queueState;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class QueueAdvanceTask implements Producer {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
-        Callback callback = this.callback;
+        p06 callback = this.callback;
         String noId = null;
         ReadableValue currentMedia = this.currentMedia;
         QueueState queueState = this.queueState;
@@ -48,7 +48,7 @@ public final class QueueAdvanceTask implements Producer {
                     boolean inSelection = ListScreenState.isSelecting(selecting);
                     Object selected = queueState.item;
                     if (!inSelection) {
-                        String selectedId = ((SongItem) selected).song.id;
+                        String selectedId = ((Song) selected).song.id;
                         MediaInfo media = (MediaInfo) currentMedia.getValue();
                         // Tapping the current song toggles play. A null current media compares as
                         // a null id, so any song counts as a different one.
@@ -58,7 +58,7 @@ public final class QueueAdvanceTask implements Producer {
                             // The queue is built from every song in the list, not only the tapped
                             // one.
                             ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
-                            for (SongItem song : (Iterable<SongItem>) songList) {
+                            for (Song song : (Iterable<Song>) songList) {
                                 list.add(MediaItems.fromSong(song));
                             }
                             List songValues = (List) songs.getValue();
@@ -71,7 +71,7 @@ public final class QueueAdvanceTask implements Producer {
                                     index = -1;
                                     break;
                                 }
-                                if (Checks.equal(((SongItem) iterator.next()).song.id, ((SongItem) selected).song.id)) {
+                                if (Checks.equal(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
                                     break;
                                 }
                                 index++;
@@ -92,13 +92,13 @@ public final class QueueAdvanceTask implements Producer {
                     boolean inSelection = GridScreenState.isSelecting(selecting);
                     Object selected = queueState.item;
                     if (!inSelection) {
-                        String selectedId = ((SongItem) selected).song.id;
+                        String selectedId = ((Song) selected).song.id;
                         MediaInfo media = (MediaInfo) currentMedia.getValue();
                         if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
                             Iterable songList = (List) songs.getValue();
                             songList.getClass();
                             ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
-                            for (SongItem song : (Iterable<SongItem>) songList) {
+                            for (Song song : (Iterable<Song>) songList) {
                                 list.add(MediaItems.fromSong(song));
                             }
                             List songValues = (List) songs.getValue();
@@ -109,7 +109,7 @@ public final class QueueAdvanceTask implements Producer {
                                     index = -1;
                                     break;
                                 }
-                                if (Checks.equal(((SongItem) iterator.next()).song.id, ((SongItem) selected).song.id)) {
+                                if (Checks.equal(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
                                     break;
                                 }
                                 index++;

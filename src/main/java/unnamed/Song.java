@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A library song as the lists show it: its database row. */
+public final class Song {
+    public final SongEntity song;
+
+    public Song(SongEntity song) {
+        this.song = song;
+    }
+}

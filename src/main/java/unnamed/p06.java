@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import moe.koiverse.archivetune.playback.MusicService;
+import moe.koiverse.archivetune.playback.queues.Queue;
+
+/** The player connection: the app's hold on the music service's player and on the media it plays now. */
+public final class p06 implements Player.Listener {
+    public final MusicService service;
+    public final Player player;
+    public final MutableStateFlow<MediaInfo> currentMedia;
+
+    public p06(MusicService service) {
+        this.service = service;
+        this.player = service.getPlayer();
+        this.currentMedia = StateFlowKt.MutableStateFlow(MediaInfo.of(player.getCurrentMediaItem()));
+        player.addListener(this);
+    }
+
+    public void playQueue(Queue queue) {
+        service.playQueue(queue);
+    }
+
+    @Override
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        currentMedia.setValue(MediaInfo.of(mediaItem));
+    }
+
+    public void dispose() {
+        player.removeListener(this);
+    }
+}

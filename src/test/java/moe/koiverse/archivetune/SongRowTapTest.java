@@ -1,0 +1,111 @@
+package moe.koiverse.archivetune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+import androidx.media3.common.Player;
+import java.util.Arrays;
+import moe.koiverse.archivetune.playback.MusicService;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.QueueAdvanceTask;
+import unnamed.QueueState;
+import unnamed.ReadableValue;
+import unnamed.Song;
+import unnamed.SongEntity;
+import unnamed.WritableValue;
+import unnamed.p06;
+
+/** A song row's tap, run against the player connection that the started app holds. */
+@RunWith(RobolectricTestRunner.class)
+public class SongRowTapTest {
+    private final Song a = new Song(new SongEntity("a", "A"));
+    private final Song b = new Song(new SongEntity("b", "B"));
+    private final Song c = new Song(new SongEntity("c", "C"));
+    private final Value songs = new Value(Arrays.asList(a, b, c));
+    private final Value selecting = new Value(false);
+    private p06 connection;
+    private ReadableValue currentMedia;
+
+    @Before
+    public void startApp() {
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        connection = activity.playerConnection;
+        currentMedia = () -> connection.currentMedia.getValue();
+    }
+
+    private void tap(Song song, int kind) {
+        new QueueAdvanceTask(new QueueState(song), connection, "Liked", selecting, currentMedia, songs, kind).produce();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappedRowPlaysTheListAndTappingTheCurrentRowTogglesPlay() {
+        Player player = connection.player;
+        tap(b, 0);
+        assertEquals(3, player.getMediaItemCount());
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals("b", player.getCurrentMediaItem().mediaId);
+        assertTrue(player.isPlaying());
+
+        tap(b, 0);
+        assertFalse(player.isPlaying());
+        tap(b, 1);
+        assertTrue(player.isPlaying());
+
+        tap(c, 1);
+        assertEquals("c", connection.currentMedia.getValue().id);
+    }
+
+    @Test
+    public void aRowMissingFromTheListKeepsTheCurrentIndex() {
+        tap(c, 0);
+        songs.value = Arrays.asList(a, b, c, new Song(new SongEntity("d", "D")));
+        tap(new Song(new SongEntity("x", "X")), 0);
+        assertEquals(4, connection.player.getMediaItemCount());
+        assertEquals(2, connection.player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void inSelectionModeATapTogglesTheRowAndLeavesPlayback() {
+        selecting.value = true;
+        QueueState row = new QueueState(a);
+        QueueAdvanceTask task = new QueueAdvanceTask(row, connection, "Liked", selecting, currentMedia, songs, 0);
+        task.produce();
+        assertTrue(row.isChecked());
+        task.produce();
+        assertFalse(row.isChecked());
+        assertEquals(0, connection.player.getMediaItemCount());
+    }
+
+    /** A screen state holder for the rows' inputs. */
+    private static final class Value implements WritableValue {
+        Object value;
+
+        Value(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+}

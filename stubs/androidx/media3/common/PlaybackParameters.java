@@ -1,0 +1,14 @@
+package androidx.media3.common;
+
+/** Stands in for media3's PlaybackParameters: speed and pitch. */
+public final class PlaybackParameters {
+    public static final PlaybackParameters DEFAULT = new PlaybackParameters(1f, 1f);
+
+    public final float speed;
+    public final float pitch;
+
+    public PlaybackParameters(float speed, float pitch) {
+        this.speed = speed;
+        this.pitch = pitch;
+    }
+}
