@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class BoundMethodInvoker extends MethodInvoker implements Invoker {
+public final class BoundMethodInvoker extends MethodInvoker implements ReflectCaller {
 
 	public final Object[] args;
 

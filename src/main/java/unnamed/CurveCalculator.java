@@ -19,14 +19,14 @@ public final class CurveCalculator {
         this.start = start;
         this.control = control;
         this.end = end;
-        long startDirection = LazyFactory.normalize(LazyFactory.minus(start, control));
+        long startDirection = GeometryMath.normalize(GeometryMath.minus(start, control));
         this.startLength = startDirection;
-        long endDirection = LazyFactory.normalize(LazyFactory.minus(end, control));
+        long endDirection = GeometryMath.normalize(GeometryMath.minus(end, control));
         this.endLength = endDirection;
         float radius = corner.radius;
         this.cornerRadius = radius;
         this.cornerScale = corner.scale;
-        float angleBetween = LazyFactory.dot(startDirection, endDirection);
+        float angleBetween = GeometryMath.dot(startDirection, endDirection);
         float scale = GeometryMath.DEFAULT_SCALE;
         float sine = (float) Math.sqrt(1.0f - (angleBetween * angleBetween));
         // threshold = (1 + cos) · radius / sin, with cos the dot of the two directions. A right
@@ -37,24 +37,24 @@ public final class CurveCalculator {
     }
 
     public static CubicSegment computeCurve(float extent, float t, long origin, long corner, long control, long opposite, long target, float reach) {
-        long direction = LazyFactory.normalize(LazyFactory.minus(corner, origin));
+        long direction = GeometryMath.normalize(GeometryMath.minus(corner, origin));
         // The curve starts at origin plus extent · (1 + t) along the origin-to-corner direction.
-        long curveStart = LazyFactory.plus(origin, LazyFactory.times(LazyFactory.times(direction, extent), t + 1.0f));
-        long midpoint = LazyFactory.div(LazyFactory.plus(control, opposite), 2.0f);
-        long blended = PointOffset.of(GeometryMath.lerp(LazyFactory.x(control), LazyFactory.x(midpoint), t), GeometryMath.lerp(LazyFactory.y(control), LazyFactory.y(midpoint), t));
-        long curveEnd = LazyFactory.plus(target, LazyFactory.times(GeometryMath.vector(LazyFactory.x(blended) - LazyFactory.x(target), LazyFactory.y(blended) - LazyFactory.y(target)), reach));
-        long tangent = LazyFactory.minus(curveEnd, target);
-        long normal = PointOffset.of(-LazyFactory.y(tangent), LazyFactory.x(tangent));
-        long reversed = PointOffset.of(-LazyFactory.y(normal), LazyFactory.x(normal));
-        float denominator = LazyFactory.dot(direction, reversed);
+        long curveStart = GeometryMath.plus(origin, GeometryMath.times(GeometryMath.times(direction, extent), t + 1.0f));
+        long midpoint = GeometryMath.div(GeometryMath.plus(control, opposite), 2.0f);
+        long blended = PointOffset.of(GeometryMath.lerp(GeometryMath.x(control), GeometryMath.x(midpoint), t), GeometryMath.lerp(GeometryMath.y(control), GeometryMath.y(midpoint), t));
+        long curveEnd = GeometryMath.plus(target, GeometryMath.times(GeometryMath.vector(GeometryMath.x(blended) - GeometryMath.x(target), GeometryMath.y(blended) - GeometryMath.y(target)), reach));
+        long tangent = GeometryMath.minus(curveEnd, target);
+        long normal = PointOffset.of(-GeometryMath.y(tangent), GeometryMath.x(tangent));
+        long reversed = PointOffset.of(-GeometryMath.y(normal), GeometryMath.x(normal));
+        float denominator = GeometryMath.dot(direction, reversed);
         PointOffset intersection = null;
         // Intersect the start line with the end tangent unless they are nearly parallel.
         if (!(Math.abs(denominator) < 1.0E-4f)) {
-            float numerator = LazyFactory.dot(LazyFactory.minus(curveEnd, corner), reversed);
+            float numerator = GeometryMath.dot(GeometryMath.minus(curveEnd, corner), reversed);
             // A step of more than ten thousand times the denominator is rejected, leaving control
             // unchanged.
             if (!(Math.abs(denominator) < Math.abs(numerator) * 1.0E-4f)) {
-                intersection = new PointOffset(LazyFactory.plus(corner, LazyFactory.times(direction, numerator / denominator)));
+                intersection = new PointOffset(GeometryMath.plus(corner, GeometryMath.times(direction, numerator / denominator)));
             }
         }
         if (intersection != null) {
@@ -62,17 +62,17 @@ public final class CurveCalculator {
         }
         // The first control point lies one third of the way from curveStart to control: (start + 2
         // · control) / 3.
-        long controlPoint = LazyFactory.div(LazyFactory.plus(curveStart, LazyFactory.times(control, 2.0f)), 3.0f);
+        long controlPoint = GeometryMath.div(GeometryMath.plus(curveStart, GeometryMath.times(control, 2.0f)), 3.0f);
         // Eight floats as x,y pairs: start, first control, second control, end.
         float[] points = new float[8];
-        points[0] = LazyFactory.x(curveStart);
-        points[1] = LazyFactory.y(curveStart);
-        points[2] = LazyFactory.x(controlPoint);
-        points[3] = LazyFactory.y(controlPoint);
-        points[4] = LazyFactory.x(control);
-        points[5] = LazyFactory.y(control);
-        points[6] = LazyFactory.x(curveEnd);
-        points[7] = LazyFactory.y(curveEnd);
+        points[0] = GeometryMath.x(curveStart);
+        points[1] = GeometryMath.y(curveStart);
+        points[2] = GeometryMath.x(controlPoint);
+        points[3] = GeometryMath.y(controlPoint);
+        points[4] = GeometryMath.x(control);
+        points[5] = GeometryMath.y(control);
+        points[6] = GeometryMath.x(curveEnd);
+        points[7] = GeometryMath.y(curveEnd);
         return new CubicSegment(points);
     }
 

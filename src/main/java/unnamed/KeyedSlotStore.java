@@ -10,18 +10,18 @@ public final class KeyedSlotStore {
 
 	public int size;
 
-	public SparseArray slots;
+	public SparseArray slots = new SparseArray();
 
 	/**
 	 * Creates and stores an empty Slot on first request; later calls reuse it.
 	 */
-	public final Slot getOrCreate(int key) {
+	public final ScrapSlot getOrCreate(int key) {
 		SparseArray slots;
-		Slot slot;
+		ScrapSlot slot;
 		slots = this.slots;
-		slot = (Slot) slots.get(key);
+		slot = (ScrapSlot) slots.get(key);
 		if(slot == null) {
-			slot = new Slot();
+			slot = new ScrapSlot();
 			slots.put(key, slot);
 		}
 

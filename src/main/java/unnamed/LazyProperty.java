@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyProperty extends PropertyImpl implements MutableProperty {
-    public final LazyValue lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public LazyProperty(PropertyContainer container, PropertySignature signature) {
         super(container, signature);
@@ -12,7 +12,7 @@ public final class LazyProperty extends PropertyImpl implements MutableProperty 
         IndexedSupplier supplier = new IndexedSupplier(this, 11);
         // The setter is built lazily on first getDelegate or setValue call. Both constructors set
         // it up the same way.
-        this.lazyValue = DensityConverter.lazyOf(LazyMode.PUBLICATION, supplier);
+        this.lazyValue = DensityConverter.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LazyProperty extends PropertyImpl implements MutableProperty 
     public LazyProperty(PropertyContainer container, String str, String str2, Object obj) {
         super(container, str, str2, obj);
         IndexedSupplier supplier = new IndexedSupplier(this, 11);
-        this.lazyValue = DensityConverter.lazyOf(LazyMode.PUBLICATION, supplier);
+        this.lazyValue = DensityConverter.lazyOf(kotlin.LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 }

@@ -14,8 +14,8 @@ public final class PatternTextMatcher extends TextMatcher {
     }
 
     @Override
-    public final Controller createFilter(String text) {
-        return new Controller(new SourceFilter(this.source, text), 5);
+    public final TextFilter createFilter(String text) {
+        return new TextFilter(new SourceFilter(this.source, text), 5);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class RenderEffectNode extends BaseRenderNode implements RenderEffe
 
    /**
     * Parameter names differ from the fields they set: effect goes to layoutInfo, position to
-    * context, context to renderEffect. A null extra becomes Flags.NONE.
+    * context, context to renderEffect. A null extra becomes SourceElement.NONE.
     */
-   public RenderEffectNode(LayoutNodeBase base, Scope parent, Options layout, boolean ignorePadding, int measure, InputState inputState, StyleConfig styleConfig, LayoutInfo effect, RenderContext position, EffectSpec context, Flags extra) {
-      super(base, parent, layout, ignorePadding, measure, extra == null ? Flags.NONE : extra);
+   public RenderEffectNode(LayoutNodeBase base, ConstructorDescriptor parent, Options layout, boolean ignorePadding, int measure, InputState inputState, StyleConfig styleConfig, LayoutInfo effect, RenderContext position, EffectSpec context, SourceElement extra) {
+      super(base, parent, layout, ignorePadding, measure, extra == null ? SourceElement.NONE : extra);
       this.inputState = inputState;
       this.styleConfig = styleConfig;
       this.layoutInfo = effect;
@@ -60,13 +60,13 @@ public final class RenderEffectNode extends BaseRenderNode implements RenderEffe
    }
 
    @Override
-   public final AbstractNode createNode(int x, Options size, Node previous, Parent source, Extra transitionInfo, Flags flags) {
+   public final AbstractNode createNode(int x, Options size, DeclarationDescriptor previous, Parent source, Extra transitionInfo, SourceElement flags) {
       // Both factory methods ignore transitionInfo and delegate to copyWith.
       return this.copyWith(previous, source, x, size, flags);
    }
 
    @Override
-   public final BaseRenderNode createNodeForParent(int x, Options size, Node previous, Parent params, Extra transitionInfo, Flags flags) {
+   public final BaseRenderNode createNodeForParent(int x, Options size, DeclarationDescriptor previous, Parent params, Extra transitionInfo, SourceElement flags) {
       return this.copyWith(previous, params, x, size, flags);
    }
 
@@ -79,8 +79,8 @@ public final class RenderEffectNode extends BaseRenderNode implements RenderEffe
     * The copy keeps ignorePadding and all payload fields and takes the new parent, scope, measure,
     * options and flags. extra is then taken from this node.
     */
-   public final RenderEffectNode copyWith(Node parent, Parent base, int context, Options effect, Flags size) {
-      RenderEffectNode clip = new RenderEffectNode((LayoutNodeBase) parent, (Scope) base, effect, this.ignorePadding, context, this.inputState, this.styleConfig, this.layoutInfo, this.context, this.renderEffect, size);
+   public final RenderEffectNode copyWith(DeclarationDescriptor parent, Parent base, int context, Options effect, SourceElement size) {
+      RenderEffectNode clip = new RenderEffectNode((LayoutNodeBase) parent, (ConstructorDescriptor) base, effect, this.ignorePadding, context, this.inputState, this.styleConfig, this.layoutInfo, this.context, this.renderEffect, size);
       clip.extra = this.extra;
       return clip;
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the holder classes; it holds nothing itself. */
+public abstract class BaseHolder {
+}

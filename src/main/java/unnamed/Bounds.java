@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modality of a property. */
+public interface Bounds {
+}

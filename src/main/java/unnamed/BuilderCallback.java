@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Builder takes or makes. */
+public interface BuilderCallback {
+}

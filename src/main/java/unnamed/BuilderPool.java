@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BuilderPool {
+    private BuilderPool() {
+    }
+
+    public static StringBuilder borrow() {
+        return new StringBuilder();
+    }
+}

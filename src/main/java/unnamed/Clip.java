@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visibility of a property. */
+public interface Clip {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration: a class, a function, a property. */
+public interface DeclarationDescriptor {
+}

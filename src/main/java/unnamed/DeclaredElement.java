@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A declared callable element. */
+public interface DeclaredElement {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope whose entries are listed. */
+public interface EntryScope {
+}

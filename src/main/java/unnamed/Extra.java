@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name of a declaration. */
+public interface Extra {
+}

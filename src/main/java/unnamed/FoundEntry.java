@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry found by key. */
+public interface FoundEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a HeldValue carries. */
+public interface HeldItem {
+}

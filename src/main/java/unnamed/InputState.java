@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The serialized metadata of a constructor. */
+public interface InputState extends InputStateBase {
+}

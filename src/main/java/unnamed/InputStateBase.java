@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serialized metadata message. */
+public interface InputStateBase {
+}

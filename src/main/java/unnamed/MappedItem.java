@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a mapper maps. */
+public interface MappedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a mapper maps. */
+public interface MappedValue {
+}

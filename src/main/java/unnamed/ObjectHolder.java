@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds one object. */
+public class ObjectHolder {
+    public Object value;
+
+    public ObjectHolder(Object value) {
+        this.value = value;
+    }
+}

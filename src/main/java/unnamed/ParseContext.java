@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parser that tokens are made for. */
+public interface ParseContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParsingException extends RuntimeException {
+    public ParsingException(String message) {
+        super(message);
+    }
+}

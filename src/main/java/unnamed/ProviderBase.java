@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider type; it declares no members. */
+public interface ProviderBase {
+}

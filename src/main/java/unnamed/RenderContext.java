@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The version requirements that serialized metadata refers to. */
+public interface RenderContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The declaration that holds a property. */
+public interface RenderParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a property came from. */
+public interface Transform {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A three-valued mode. */
+public enum TriMode {
+    FIRST,
+    SECOND,
+    THIRD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name of a property. */
+public interface o95 {
+}
