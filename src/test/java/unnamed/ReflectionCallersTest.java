@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Arrays;
+import org.junit.Test;
+
+public class ReflectionCallersTest {
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static class Box {
+        public int count;
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+    }
+
+    @Test
+    public void aBoundStaticMethodTakesTheBoundArgumentsFirstAndChecksOnlyTheCallers() throws Exception {
+        BoundMethodInvoker invoker = new BoundMethodInvoker(
+                getClass().getMethod("join", String.class, String.class, String.class), new Object[] {"a"});
+        assertEquals("abc", invoker.invoke(new Object[] {"b", "c"}));
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> invoker.invoke(new Object[] {"b"}));
+        assertEquals("Callable expects 2 arguments, but 1 were provided.", error.getMessage());
+    }
+
+    @Test
+    public void aMethodCallerRejectsAWrongNumberOfArguments() throws Exception {
+        MethodCaller caller = new MethodCaller(getClass().getMethod("join", String.class, String.class, String.class),
+                Arrays.asList(String.class, String.class)) {
+            @Override
+            public Object invoke(Object[] args) {
+                return null;
+            }
+        };
+        caller.checkArguments(new Object[] {"a", "b"});
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> caller.checkArguments(new Object[3]));
+        assertEquals("Callable expects 2 arguments, but 3 were provided.", error.getMessage());
+        assertEquals(String.class, caller.getReturnType());
+        assertNull(caller.getMember());
+    }
+
+    @Test
+    public void aMutablePropertyWritesThroughOneSetterBuiltOnFirstUse() {
+        Box box = new Box();
+        LazyProperty count = new LazyProperty(new PropertyContainer(Box.class), new PropertySignature("count", "getCount()I"));
+        count.setValue(box, 7);
+        assertEquals(7, box.count);
+        assertSame(count.getDelegate(), count.getDelegate());
+    }
+
+    @Test
+    public void aClassValueIsEqualByClassName() {
+        KClassValue value = new KClassValue("foo.Bar");
+        assertEquals(new KClassValue("foo.Bar"), value);
+        assertEquals(new KClassValue("foo.Bar").hashCode(), value.hashCode());
+        assertNotEquals(new KClassValue("foo.Baz"), value);
+        assertNotEquals("foo.Bar", value);
+        assertEquals("KClassValue(foo.Bar)", value.toString());
+    }
+
+    @Test
+    public void visibilitiesCompareByTheirOrder() {
+        assertEquals(Integer.valueOf(0), EntryOrders.PUBLIC.compareOrder(EntryOrders.PUBLIC));
+        assertEquals(Integer.valueOf(2), EntryOrders.PUBLIC.compareOrder(EntryOrders.PRIVATE));
+        assertEquals(Integer.valueOf(-1), EntryOrders.INTERNAL.compareOrder(EntryOrders.PUBLIC));
+        assertNull(EntryOrders.INTERNAL.compareOrder(EntryOrders.PROTECTED));
+        assertNull(EntryOrders.LOCAL.compareOrder(EntryOrders.PUBLIC));
+        assertEquals("protected", EntryOrders.PROTECTED.toString());
+    }
+
+    @Test
+    public void theFlagsReferenceReadsAndWritesTheFlagsOfANode() {
+        FlagsHolder node = new FlagsHolder();
+        FlagsPropertyReference flags = new FlagsPropertyReference(FlagsHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
+        flags.set(node, 5L);
+        assertEquals(5, node.flags);
+        assertEquals(5, flags.get(node));
+        assertThrows(ClassCastException.class, () -> flags.set(node, "5"));
+    }
+
+    @Test
+    public void aConstructorCopyTakesTheNewOwnerAndKeepsWhatWasReadFromMetadata() {
+        LayoutNodeBase owner = new LayoutNodeBase() {};
+        LayoutNodeBase newOwner = new LayoutNodeBase() {};
+        InputState proto = new InputState() {};
+        SourceElement source = new SourceElement() {};
+        RenderEffectNode node = new RenderEffectNode(owner, null, null, true, 0, proto, null, null, null, null, null);
+        node.extra = true;
+        assertSame(SourceElement.NONE, node.source);
+
+        RenderEffectNode copy = (RenderEffectNode) node.createNode(1, null, newOwner, node, null, source);
+        assertSame(newOwner, copy.owner);
+        assertSame(node, copy.original);
+        assertEquals(1, copy.kind);
+        assertSame(source, copy.source);
+        assertSame(proto, copy.getInputState());
+        assertEquals(true, copy.ignorePadding);
+        assertEquals(true, copy.extra);
+    }
+}
