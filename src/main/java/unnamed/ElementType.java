@@ -7,9 +7,4 @@ public final class ElementType {
     public ElementType(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -2,10 +2,5 @@ package unnamed;
 
 /** Where a declaration came from; NONE when that is not known. */
 public interface SourceElement {
-    SourceElement NONE = new SourceElement() {
-        @Override
-        public String toString() {
-            return "NO_SOURCE";
-        }
-    };
+    SourceElement NONE = new SourceElement() {};
 }

@@ -11,9 +11,4 @@ public abstract class TextMatcher {
     }
 
     public abstract TextFilter createFilter(String text);
-
-    @Override
-    public String toString() {
-        return pattern.pattern();
-    }
 }
