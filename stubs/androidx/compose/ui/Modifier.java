@@ -1,0 +1,25 @@
+package androidx.compose.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for the toolkit's Modifier: a plain chain of elements, read outside-in by foldIn.
+ * In the decompiled files it is mz4, and its empty companion jz4.b.
+ */
+public interface Modifier {
+    Modifier then(Modifier other);
+
+    <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+
+    /** One link of the chain. */
+    interface Element extends Modifier {
+        @Override
+        default <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return operation.invoke(initial, this);
+        }
+    }
+
+    /** The long-lived object that a node element makes and updates. */
+    abstract class Node {
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the UI toolkit's composer. It never skips a body: every pass runs the whole tree.
+ * Remembered slots are kept per group key path, so a branch that comes and goes does not shift the
+ * others; changed() compares with the value the same slot held last pass. Nodes are kept per path
+ * too, so useNode() finds the node the same place made last pass. The other composer names
+ * (ComposeContext, CompositionHolder, ComposerImpl, ht2) are this class under the names the
+ * decompiled files use.
+ */
+public class Composer {
+    /** inserting: no node was made at this place before. */
+    public boolean S;
+    public boolean inserting;
+    /** compoundKeyHash: the hash of the current group key path. */
+    public long T;
+    public long compoundKeyHash;
+
+    private Map<String, Object> slots = new HashMap<>();
+    private Map<String, Object> nextSlots = new HashMap<>();
+    private Map<String, LayoutNode> nodes = new HashMap<>();
+    private Map<String, LayoutNode> nextNodes = new HashMap<>();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<LayoutNode> parents = new ArrayDeque<>();
+    private uv5 locals = new uv5(null, null, null);
+    private LayoutNode pendingNode;
+    private String pendingPath;
+    /** The back handlers that the last pass registered, the innermost last. */
+    public final List<ar2> backHandlers = new ArrayList<>();
+
+    private static final class Group {
+        final String path;
+        final boolean node;
+        final uv5 locals;
+        int slot;
+        final Map<Integer, Integer> seen = new HashMap<>();
+
+        Group(String path, boolean node, uv5 locals) {
+            this.path = path;
+            this.node = node;
+            this.locals = locals;
+        }
+    }
+
+    /** Runs one pass of content into root, which keeps its own properties and gets new children. */
+    public final void compose(LayoutNode root, pr2 content) {
+        nextSlots = new HashMap<>();
+        nextNodes = new HashMap<>();
+        backHandlers.clear();
+        groups.clear();
+        parents.clear();
+        root.children.clear();
+        parents.push(root);
+        groups.push(new Group("", false, locals));
+        setKeyHash("");
+        content.invoke(this, 0);
+        slots = nextSlots;
+        nodes = nextNodes;
+    }
+
+    private void startGroup(int key, boolean node) {
+        Group parent = groups.peek();
+        int count = parent.seen.merge(key, 1, Integer::sum);
+        String path = parent.path + "/" + key + (count > 1 ? "#" + count : "");
+        groups.push(new Group(path, node, locals));
+        setKeyHash(path);
+    }
+
+    private void endGroup() {
+        Group group = groups.pop();
+        locals = group.locals;
+        setKeyHash(groups.peek().path);
+    }
+
+    private void setKeyHash(String path) {
+        T = compoundKeyHash = path.hashCode();
+    }
+
+    /** startReplaceGroup. */
+    public final void b0(int key) {
+        startGroup(key, false);
+    }
+
+    public final void startReplaceGroup(int key) {
+        b0(key);
+    }
+
+    /** end(isNode): closes a group, or the node begun by startNode. */
+    public final void p(boolean isNode) {
+        if (isNode) {
+            parents.pop();
+        }
+        endGroup();
+    }
+
+    public final void endReplaceGroup() {
+        p(false);
+    }
+
+    public final void endNode() {
+        p(true);
+    }
+
+    /** shouldExecute: the stand-in never skips a body. */
+    public final boolean S(int parametersChanged, boolean run) {
+        return true;
+    }
+
+    public final boolean shouldExecute(int parametersChanged, boolean run) {
+        return S(parametersChanged, run);
+    }
+
+    /** skipping: never, as no body is skipped. */
+    public final boolean E() {
+        return false;
+    }
+
+    /** skipToGroupEnd: reached only when a body is skipped, which the stand-in never does. */
+    public final void V() {
+        Group group = groups.peek();
+        for (Map.Entry<String, Object> slot : slots.entrySet()) {
+            if (slot.getKey().startsWith(group.path + "/") || slot.getKey().startsWith(group.path + ":")) {
+                nextSlots.putIfAbsent(slot.getKey(), slot.getValue());
+            }
+        }
+    }
+
+    public final void skipToGroupEnd() {
+        V();
+    }
+
+    /** rememberedValue: the value this slot held last pass, or the empty marker. */
+    public final Object P() {
+        Group group = groups.peek();
+        String key = group.path + ":" + group.slot++;
+        Object value = slots.containsKey(key) ? slots.get(key) : u41.a;
+        nextSlots.put(key, value);
+        return value;
+    }
+
+    public final Object rememberedValue() {
+        return P();
+    }
+
+    /** updateRememberedValue: the slot that P() read last takes value. */
+    public final void l0(Object value) {
+        Group group = groups.peek();
+        nextSlots.put(group.path + ":" + (group.slot - 1), value);
+    }
+
+    public final void updateRememberedValue(Object value) {
+        l0(value);
+    }
+
+    /** changed: compares value with what the same slot held last pass, and keeps the new one. */
+    public final boolean f(Object value) {
+        Object last = P();
+        if (last != u41.a && java.util.Objects.equals(last, value)) {
+            return false;
+        }
+        l0(value);
+        return true;
+    }
+
+    public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    /** changedInstance: like changed, by identity. */
+    public final boolean h(Object value) {
+        Object last = P();
+        if (last == value) {
+            return false;
+        }
+        l0(value);
+        return true;
+    }
+
+    public final boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    /** currentCompositionLocalMap. */
+    public final uv5 l() {
+        return locals;
+    }
+
+    public final uv5 currentLocals() {
+        return l();
+    }
+
+    /** consume: the value provided nearest above, else the local's default. */
+    public final Object j(sm7 local) {
+        return locals.get(local);
+    }
+
+    public final Object consume(sm7 local) {
+        return j(local);
+    }
+
+    /** Provides value for local to what content composes. */
+    public final void provide(sm7 local, Object value, pr2 content) {
+        b0(local.hashCode());
+        locals = new uv5(locals, local, value);
+        content.invoke(this, 0);
+        p(false);
+    }
+
+    /** startNode: a node group begins; inserting tells whether a node was made here before. */
+    public final void f0() {
+        startGroup(125, true);
+        pendingPath = groups.peek().path;
+        S = inserting = !nodes.containsKey(pendingPath);
+    }
+
+    public final void startNode() {
+        f0();
+    }
+
+    /** createNode. */
+    public final void k(ar2 factory) {
+        attach((LayoutNode) factory.d());
+    }
+
+    public final void createNode(ar2 factory) {
+        k(factory);
+    }
+
+    /** useNode: the node made at this place last pass. */
+    public final void o0() {
+        attach(nodes.get(pendingPath));
+    }
+
+    public final void useNode() {
+        o0();
+    }
+
+    private void attach(LayoutNode node) {
+        node.children.clear();
+        nextNodes.put(pendingPath, node);
+        parents.peek().children.add(node);
+        parents.push(node);
+        pendingNode = node;
+    }
+
+    /** The node that createNode or useNode set up last. */
+    public final LayoutNode pendingNode() {
+        return pendingNode;
+    }
+
+    /** apply: runs block on the node being set up. */
+    public final void apply(Object value, pr2 block) {
+        block.invoke(pendingNode, value);
+    }
+
+    /** Registers a back handler for this pass. */
+    public final void addBackHandler(ar2 onBack) {
+        backHandlers.add(onBack);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the toolkit's layout node: what the composer builds and MainActivity shows. The
+ * setters (n41) fill the measure policy, locals, key hash and modifier; toolkit functions add what
+ * a person sees (text, selection); click handlers ride on the modifier.
+ */
+public final class LayoutNode {
+    public Object measurePolicy;
+    public uv5 locals;
+    public int keyHash;
+    public mz4 modifier = jz4.b;
+    public String text;
+    public boolean selected;
+    public final List<LayoutNode> children = new ArrayList<>();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the toolkit's recomposer: runs a content function into a root node, and after a
+ * state write runs it again once on the main looper, then tells the listener.
+ */
+public final class Recomposer {
+    private static final List<Recomposer> active = new ArrayList<>();
+    private static boolean scheduled;
+
+    public final LayoutNode root = new LayoutNode();
+    private final ht2 composer = new ht2();
+    private final pr2 content;
+    private final Runnable onApplied;
+
+    public Recomposer(pr2 content, Runnable onApplied) {
+        this.content = content;
+        this.onApplied = onApplied;
+    }
+
+    /** Composes the first time and from then on after each state write. */
+    public void start() {
+        active.add(this);
+        recompose();
+    }
+
+    public void stop() {
+        active.remove(this);
+    }
+
+    public ht2 composer() {
+        return composer;
+    }
+
+    private void recompose() {
+        composer.compose(root, content);
+        onApplied.run();
+    }
+
+    static void schedule() {
+        if (scheduled || active.isEmpty()) {
+            return;
+        }
+        scheduled = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            scheduled = false;
+            for (Recomposer recomposer : new ArrayList<>(active)) {
+                recomposer.recompose();
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for the toolkit's size modifiers. */
+public final class ae7 {
+    /** fillMaxSize. */
+    public static mz4 d(mz4 modifier, float fraction) {
+        return modifier.then(new ModifierItem("fillMaxSize", fraction));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stands in for the toolkit's composable lambda: a remembered content function called with the
+ * composer inside its own group.
+ */
+public final class c11 implements pr2, qr2 {
+    private final int key;
+    private Object block;
+
+    public c11(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        ht2 c = (ht2) composer;
+        c.b0(key);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        c.p(false);
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object j(Object scope, Object composer, Object changed) {
+        ht2 c = (ht2) composer;
+        c.b0(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        c.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the toolkit's Arrangement constants. */
+public final class hu {
+    public static final hu a = new hu("start");
+
+    public final String name;
+
+    private hu(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for Modifier's empty companion: the start of every chain. */
+public final class jz4 implements mz4 {
+    public static final jz4 b = new jz4();
+
+    @Override
+    public mz4 then(Modifier other) {
+        return other instanceof mz4 ? (mz4) other : new CombinedModifier(this, other);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return initial;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for the toolkit's padding modifiers. */
+public final class k71 {
+    /** padding(start, top, end, bottom); bit i of defaults leaves side i at 0. */
+    public static mz4 M(mz4 modifier, float start, float top, float end, float bottom, int defaults) {
+        float[] sides = {start, top, end, bottom};
+        for (int i = 0; i < 4; i++) {
+            if ((defaults & (1 << i)) != 0) {
+                sides[i] = 0f;
+            }
+        }
+        return modifier.then(new ModifierItem("padding", sides[0], sides[1], sides[2], sides[3]));
+    }
+}

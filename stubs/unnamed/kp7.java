@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The type of the composer's empty-slot marker (u41.a). */
+public final class kp7 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the toolkit's Scaffold: top bar, content, bottom bar in a column. */
+public final class mu2 {
+    public static void j(mz4 modifier, c11 topBar, c11 bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, c11 content, ht2 composer, int changed, int defaults) {
+        UiNodes.emit(composer, vu6.COLUMN, modifier, c -> {
+            topBar.invoke(c, 0);
+            UiNodes.emit((ht2) c, vu6.BOX, jz4.b, body -> content.j(null, body, 0));
+            return bottomBar.invoke(c, 0);
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stands in for the toolkit's layout-node factory and setters (applied by ct2.J and ct2.G). */
+public final class n41 {
+    public static final s51 b = new s51();
+    public static final pr2 d = (node, modifier) -> {
+        ((LayoutNode) node).modifier = (mz4) modifier;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final pr2 e = (node, locals) -> {
+        ((LayoutNode) node).locals = (uv5) locals;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final pr2 f = (node, policy) -> {
+        ((LayoutNode) node).measurePolicy = policy;
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final pr2 g = (node, hash) -> {
+        ((LayoutNode) node).keyHash = (Integer) hash;
+        return kotlin.Unit.INSTANCE;
+    };
+    /** Resets a node's content before it is composed again. */
+    public static final Callback h = node -> {
+        ((LayoutNode) node).text = null;
+        ((LayoutNode) node).selected = false;
+        return kotlin.Unit.INSTANCE;
+    };
+}

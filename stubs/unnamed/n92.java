@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for the toolkit's fade transitions. */
+public final class n92 {
+    /** fadeIn. */
+    public static s92 e(TweenSpec spec, int defaults) {
+        return new s92(spec);
+    }
+
+    /** fadeOut. */
+    public static dd2 f(TweenSpec spec, int defaults) {
+        return new dd2(spec);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for the toolkit's node factory: makes one layout node. */
+public final class s51 implements ar2 {
+    @Override
+    public Object d() {
+        return new LayoutNode();
+    }
+}

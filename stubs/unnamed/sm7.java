@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for the toolkit's composition local: a key whose value is provided down the tree. */
+public class sm7 {
+    private final ar2 defaultFactory;
+
+    public sm7(ar2 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value used where no caller above provides one. */
+    public Object defaultValue() {
+        return defaultFactory.d();
+    }
+}

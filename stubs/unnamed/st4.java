@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for the toolkit's tween and AnimatedVisibility (which jumps to its target). */
+public final class st4 {
+    /** tween(durationMillis, delayMillis, easing). */
+    public static TweenSpec Q(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new TweenSpec(durationMillis, delayMillis);
+    }
+
+    /** AnimatedVisibility in a row: shows content in a box while visible. */
+    public static void c(xu6 scope, boolean visible, mz4 modifier, s92 enter, dd2 exit, String label, c11 content, ht2 composer, int changed, int defaults) {
+        composer.b0(-1);
+        if (visible) {
+            UiNodes.emit(composer, vu6.BOX, modifier == null ? jz4.b : modifier, c -> content.j(scope, c, 0));
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the toolkit's Alignment constants. */
+public final class t73 {
+    public static final t80 g = new t80("top-center");
+    public static final t80 t = new t80("bottom-center");
+    public static final t80 v = new t80("top");
+}

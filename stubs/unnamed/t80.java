@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for the toolkit's Alignment. */
+public final class t80 {
+    public final String name;
+
+    t80(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
