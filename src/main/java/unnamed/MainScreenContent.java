@@ -23,18 +23,18 @@ public final class MainScreenContent implements pr2 {
     public final List actions;
     public final t85 messageState;
     public final float offsetDp;
-    public final ViewModelHolder playerState;
+    public final TopBarScrollBehavior playerState;
     public final pr2 content;
     public final boolean expanded;
     public final rb5 snackbarHostState;
-    public final ViewModelHolder listState;
+    public final TopBarScrollBehavior listState;
     public final NavigationController navController;
     public final String subtitle;
     public final boolean showTopBar;
     public final t85 searchState;
     public final Dimensions dimens;
     public final t85 selectedItem;
-    public final gd1 scopeValue;
+    public final kotlinx.coroutines.CoroutineScope scopeValue;
     public final boolean compact;
     public final zb0 scope;
     public final boolean showHeader;
@@ -57,7 +57,7 @@ public final class MainScreenContent implements pr2 {
      * this signature. isPlaying, isBuffering and searchState arrive as narrower types and are
      * stored as t85.
      */
-    public MainScreenContent(t85 visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, ViewModelHolder playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, t85 onBack, t85 onSettings, pr2 content, boolean showHeader, ViewModelHolder listState, t85 pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Callback onPlay, Callback onPause, Callback onNext, tq4 isPlaying, VisibilityState isBuffering, float topPadding, dm7 dialogState, boolean compact, boolean tablet, t85 sheetOpen, t85 menuOpen, gd1 scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, rq4 searchState, t85 selectedItem, t85 messageState) {
+    public MainScreenContent(t85 visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, t85 onBack, t85 onSettings, pr2 content, boolean showHeader, TopBarScrollBehavior listState, t85 pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Callback onPlay, Callback onPause, Callback onNext, tq4 isPlaying, VisibilityState isBuffering, float topPadding, dm7 dialogState, boolean compact, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, rq4 searchState, t85 selectedItem, t85 messageState) {
         this.visibleState = visibleState;
         this.scope = scope;
         this.offsetDp = offsetDp;

@@ -7,9 +7,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Starts MainActivity under Robolectric and prints what its screen shows as a text tree. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h600dp")
 public class Start {
     @Test
     public void show() {
@@ -22,6 +24,7 @@ public class Start {
         StringBuilder out = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
         if (view.hasOnClickListeners()) out.append(" [clickable]");
+        if (view.isSelected()) out.append(" [selected]");
         out.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

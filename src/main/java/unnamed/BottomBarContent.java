@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import moe.koiverse.archivetune.MainActivity;
+
+/** The bottom bar: the navigation items. */
+public final class BottomBarContent implements pr2 {
+    public final ThemeHolder colors;
+    public final rb5 snackbarHostState;
+    public final boolean showHeader;
+    public final boolean expanded;
+    public final float topPadding;
+    public final dm7 dialogState;
+    public final List items;
+    public final boolean compact;
+    public final t85 visibleState;
+    public final boolean tablet;
+    public final t85 sheetOpen;
+    public final t85 menuOpen;
+    public final kotlinx.coroutines.CoroutineScope scopeValue;
+    public final MainActivity activity;
+    public final t85 onSettings;
+    public final pr2 content;
+
+    public BottomBarContent(ThemeHolder colors, rb5 snackbarHostState, boolean showHeader, boolean expanded, float topPadding, dm7 dialogState, List items, boolean compact, t85 visibleState, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, t85 onSettings, pr2 content) {
+        this.colors = colors;
+        this.snackbarHostState = snackbarHostState;
+        this.showHeader = showHeader;
+        this.expanded = expanded;
+        this.topPadding = topPadding;
+        this.dialogState = dialogState;
+        this.items = items;
+        this.compact = compact;
+        this.visibleState = visibleState;
+        this.tablet = tablet;
+        this.sheetOpen = sheetOpen;
+        this.menuOpen = menuOpen;
+        this.scopeValue = scopeValue;
+        this.activity = activity;
+        this.onSettings = onSettings;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.emit((ht2) composer, vu6.ROW, new ModifierItem("bottomBar"), c -> {
+            NavItems.show((ht2) c, items, activity.getNavController());
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/** Draws the navigation items as a rail or bar: each one selected when its route is current, a tap navigates. */
+final class NavItems {
+    static void show(ht2 composer, List items, NavigationController navController) {
+        String current = navController.currentRoute();
+        for (Object entry : items) {
+            NavItem item = (NavItem) entry;
+            composer.b0(item.route.hashCode());
+            mz4 modifier = UiNodes.clickable(jz4.b, () -> {
+                if (!item.route.equals(navController.currentRoute())) {
+                    navController.navigate(item.route);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            UiNodes.text(composer, modifier, item.title).selected = item.route.equals(current);
+            composer.p(false);
+        }
+    }
+
+    /** The label of the current route's item, or the route itself when no item names it. */
+    static String title(List items, NavigationController navController) {
+        String current = navController.currentRoute();
+        for (Object entry : items) {
+            if (((NavItem) entry).route.equals(current)) {
+                return ((NavItem) entry).title;
+            }
+        }
+        return current;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import moe.koiverse.archivetune.MainActivity;
+
+/** The scaffold's body: the navigation host's current screen. */
+public final class ScaffoldContent implements qr2 {
+    public final List items;
+    public final boolean showBottomBar;
+    public final PlatformContext theme;
+    public final TopBarScrollBehavior playerState;
+    public final TopBarScrollBehavior listState;
+    public final rb5 snackbarHostState;
+    public final VisibilityState scrollState;
+    public final List actions;
+    public final MainActivity activity;
+    public final t85 onSettings;
+    public final String subtitle;
+    public final t85 searchState;
+
+    public ScaffoldContent(List items, boolean showBottomBar, PlatformContext theme, TopBarScrollBehavior playerState, TopBarScrollBehavior listState, rb5 snackbarHostState, VisibilityState scrollState, List actions, MainActivity activity, t85 onSettings, String subtitle, t85 searchState) {
+        this.items = items;
+        this.showBottomBar = showBottomBar;
+        this.theme = theme;
+        this.playerState = playerState;
+        this.listState = listState;
+        this.snackbarHostState = snackbarHostState;
+        this.scrollState = scrollState;
+        this.actions = actions;
+        this.activity = activity;
+        this.onSettings = onSettings;
+        this.subtitle = subtitle;
+        this.searchState = searchState;
+    }
+
+    @Override
+    public Object j(Object padding, Object composer, Object changed) {
+        activity.getNavController().host((ht2) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The shared-item dialog's content: the item's title. */
+public final class SharedItemContent implements pr2 {
+    public final ii7 item;
+    public final rb5 snackbarHostState;
+    public final t85 selected;
+    public final int kind;
+
+    public SharedItemContent(ii7 item, rb5 snackbarHostState, t85 selected, int kind) {
+        this.item = item;
+        this.snackbarHostState = snackbarHostState;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.text((ht2) composer, jz4.b, item.title);
+        return kotlin.Unit.INSTANCE;
+    }
+}

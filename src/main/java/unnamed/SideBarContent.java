@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/** The side rail shown on wide screens: the title over the navigation items. */
+public final class SideBarContent implements qr2 {
+    public final boolean showTopBar;
+    public final List items;
+    public final String title;
+    public final NavigationController navController;
+    public final ThemeHolder colors;
+    public final VisibilityState scroll;
+    public final t85 onBack;
+    public final t85 onSettings;
+    public final pr2 content;
+    public final boolean showHeader;
+
+    public SideBarContent(boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, VisibilityState scroll, t85 onBack, t85 onSettings, pr2 content, boolean showHeader) {
+        this.showTopBar = showTopBar;
+        this.items = items;
+        this.title = title;
+        this.navController = navController;
+        this.colors = colors;
+        this.scroll = scroll;
+        this.onBack = onBack;
+        this.onSettings = onSettings;
+        this.content = content;
+        this.showHeader = showHeader;
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        UiNodes.emit((ht2) composer, vu6.COLUMN, new ModifierItem("rail"), c -> {
+            if (showHeader) {
+                UiNodes.text((ht2) c, jz4.b, title);
+            }
+            NavItems.show((ht2) c, items, navController);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

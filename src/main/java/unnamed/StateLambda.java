@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Click and dismiss lambdas over one state: 23 hides (sets false), 24 clears (sets null). */
+public final class StateLambda implements ar2 {
+    public final t85 state;
+    public final int kind;
+
+    public StateLambda(t85 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        state.setValue(kind == 23 ? Boolean.FALSE : null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import moe.koiverse.archivetune.MainActivity;
+
+/** The top bar: a back button while there is somewhere to go back to, and the current screen's title. */
+public final class TopBarContent implements pr2 {
+    public final TopBarScrollBehavior playerState;
+    public final TopBarScrollBehavior listState;
+    public final t85 pageState;
+    public final t85 onSettings;
+    public final boolean expanded;
+    public final boolean showHeader;
+    public final rb5 snackbarHostState;
+    public final MainActivity activity;
+    public final t85 onBack;
+    public final VisibilityState scrollState;
+    public final NavigationController navHost;
+    public final Dimensions dimens;
+    public final Callback onPlay;
+    public final Callback onPause;
+    public final Callback onNext;
+    public final zb0 scope;
+    public final t85 isPlaying;
+    public final List items;
+    public final ThemeHolder colors;
+    public final t85 isBuffering;
+
+    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, t85 pageState, t85 onSettings, boolean expanded, boolean showHeader, rb5 snackbarHostState, MainActivity activity, t85 onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Callback onPlay, Callback onPause, Callback onNext, zb0 scope, t85 isPlaying, List items, ThemeHolder colors, t85 isBuffering) {
+        this.playerState = playerState;
+        this.listState = listState;
+        this.pageState = pageState;
+        this.onSettings = onSettings;
+        this.expanded = expanded;
+        this.showHeader = showHeader;
+        this.snackbarHostState = snackbarHostState;
+        this.activity = activity;
+        this.onBack = onBack;
+        this.scrollState = scrollState;
+        this.navHost = navHost;
+        this.dimens = dimens;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onNext = onNext;
+        this.scope = scope;
+        this.isPlaying = isPlaying;
+        this.items = items;
+        this.colors = colors;
+        this.isBuffering = isBuffering;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.emit((ht2) composer, vu6.ROW, new ModifierItem("topBar"), c -> {
+            ht2 bar = (ht2) c;
+            bar.b0(navHost.b() > 1 ? 1 : 0);
+            if (navHost.b() > 1) {
+                UiNodes.text(bar, UiNodes.clickable(jz4.b, () -> {
+                    navHost.d();
+                    return kotlin.Unit.INSTANCE;
+                }), activity.getString(moe.koiverse.archivetune.R.string.back));
+            }
+            bar.p(false);
+            UiNodes.text(bar, jz4.b, NavItems.title(items, navHost));
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

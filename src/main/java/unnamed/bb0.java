@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The page overlay: its state as a composition local, and the overlay that shows its content. */
+public final class bb0 {
+    public static final sm7 a = new sm7(cb0::new);
+
+    public static void a(mz4 modifier, cb0 state, long color, ht2 composer, int changed) {
+        pr2 page = (pr2) state.content.getValue();
+        composer.b0(page == null ? 0 : 1);
+        if (page != null) {
+            composer.addBackHandler(() -> {
+                state.dismiss();
+                return kotlin.Unit.INSTANCE;
+            });
+            UiNodes.emit(composer, vu6.BOX, modifier, c -> page.invoke(c, 0));
+        }
+        composer.p(false);
+    }
+}

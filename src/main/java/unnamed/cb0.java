@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The page overlay's state: the content it shows, if any. */
+public final class cb0 {
+    public final t85 content = ss2.a0(null);
+
+    public void show(pr2 page) {
+        content.setValue(page);
+    }
+
+    public void dismiss() {
+        content.setValue(null);
+    }
+}

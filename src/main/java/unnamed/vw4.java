@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The item menu sheet's state: the content it shows, if any. */
+public final class vw4 {
+    public final t85 content = ss2.a0(null);
+
+    public void show(pr2 menu) {
+        content.setValue(menu);
+    }
+
+    public void dismiss() {
+        content.setValue(null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The item menu sheet: its state as a composition local, and the overlay that shows its content. */
+public final class xa0 {
+    public static final sm7 a = new sm7(vw4::new);
+
+    public static void a(mz4 modifier, vw4 state, long color, ht2 composer, int changed) {
+        pr2 menu = (pr2) state.content.getValue();
+        composer.b0(menu == null ? 0 : 1);
+        if (menu != null) {
+            composer.addBackHandler(() -> {
+                state.dismiss();
+                return kotlin.Unit.INSTANCE;
+            });
+            UiNodes.emit(composer, vu6.BOX, modifier, c -> menu.invoke(c, 0));
+        }
+        composer.p(false);
+    }
+}
