@@ -11,7 +11,8 @@ import java.util.List;
  */
 public final class Recomposer {
     private static final List<Recomposer> active = new ArrayList<>();
-    private static boolean scheduled;
+
+    private boolean scheduled;
 
     public final LayoutNode root = new LayoutNode();
     private final ht2 composer = new ht2();
@@ -43,15 +44,16 @@ public final class Recomposer {
     }
 
     static void schedule() {
-        if (scheduled || active.isEmpty()) {
-            return;
-        }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (Recomposer recomposer : new ArrayList<>(active)) {
-                recomposer.recompose();
+        for (Recomposer recomposer : active) {
+            if (!recomposer.scheduled) {
+                recomposer.scheduled = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    recomposer.scheduled = false;
+                    if (active.contains(recomposer)) {
+                        recomposer.recompose();
+                    }
+                });
             }
-        });
+        }
     }
 }
