@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stands in for the UI toolkit's State: a value read by the screens. */
-public interface ReadableValue {
-    Object getValue();
+/** The UI toolkit's State under another name the decompiled files use. */
+public interface ReadableValue extends dm7 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stands in for the UI toolkit's MutableState: a value the screens read and write. */
-public interface WritableValue extends ReadableValue {
-    void setValue(Object value);
+/** The UI toolkit's MutableState under another name the decompiled files use. */
+public interface WritableValue extends ReadableValue, t85 {
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** A decompiled bag of unrelated static helpers; each member does its own job. */
+public final class h85 {
+    /** The serializer that also writes and reads null (kotlinx.serialization's nullable). */
+    public static KSerializer getNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Stands in for the toolkit's materializeModifier: the stand-in's modifiers need no composing. */
+    public static mz4 C(ht2 composer, mz4 modifier) {
+        return modifier;
+    }
+}
