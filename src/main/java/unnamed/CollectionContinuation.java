@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectionContinuation extends ContinuationBase {
-    public CollectionContinuation(CollectionOwner owner, ContinuationBase continuation) {
+    public CollectionContinuation(CollectionOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumed value and the label bits, then re-enters the owning task's run with itself as
  * the state.
@@ -9,7 +11,7 @@ public final class OwnedContinuation extends ContinuationBase {
     public int label;
     public final SuspendTask owner;
 
-    public OwnedContinuation(SuspendTask owner, ContinuationBase continuation) {
+    public OwnedContinuation(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerContinuation extends ContinuationBase {
     public int offset;
     public Object result;
     public int label;
     public final Owner owner;
 
-    public OwnerContinuation(Owner owner, ContinuationBase completion) {
+    public OwnerContinuation(Owner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +21,7 @@ public final class OwnerContinuation extends ContinuationBase {
         // wrapped in Outcome unless load suspends again.
         label |= 0x80000000;
         Object outcome = owner.load(null, this);
-        if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Outcome(outcome);

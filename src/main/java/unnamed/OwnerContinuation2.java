@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation2 extends ContinuationBase
 {
@@ -9,9 +10,9 @@ public final class OwnerContinuation2 extends ContinuationBase
     public Object result;
     public final Owner owner;
     
-    public OwnerContinuation2(final Owner owner, final ContinuationBase continuation) {
-        this.owner = owner;
+    public OwnerContinuation2(final Owner owner, final Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation extends ContinuationBase {
-    public ResultContinuation(ResultOwner owner, ContinuationBase continuation) {
+    public ResultContinuation(ResultOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +19,7 @@ public final class ResultContinuation extends ContinuationBase {
         this.resumeLabel |= Integer.MIN_VALUE;
         Object outcome = this.owner.a(this);
         // The suspended marker is passed through unwrapped so the caller suspends. Any other
-        // outcome is wrapped in ResultWrapper.
-        return outcome == hd1.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        // outcome is wrapped in Outcome.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Outcome(outcome);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumed value and the label bits, then calls the provider's fetch again with a null
  * first argument and itself.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public final StateMachine machine;
     public int label;
 
-    public ResumeContinuation(StateMachine machine, ContinuationBase completion) {
+    public ResumeContinuation(StateMachine machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryingSuspend extends ContinuationBase {
     public int label;
     public Object result;
     public final RetryingTask owner;
 
-    public RetryingSuspend(RetryingTask task, ContinuationBase continuationBase) {
+    public RetryingSuspend(RetryingTask task, Continuation continuationBase) {
         super(continuationBase);
         this.owner = task;
     }

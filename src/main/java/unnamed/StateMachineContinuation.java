@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final StateMachine machine;
 
-    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.machine = stateMachine;
     }

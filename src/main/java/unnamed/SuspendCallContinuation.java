@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 
 public final class SuspendCallContinuation extends ContinuationBase {
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public Object result;
     public int resultFlags;
 
-    public SuspendCallContinuation(SuspendDelegate delegate, ContinuationBase continuation) {
+    public SuspendCallContinuation(SuspendDelegate delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -19,10 +21,10 @@ public final class SuspendCallContinuation extends ContinuationBase {
         // Sets the sign bit before the delegate is re-entered with this continuation.
         this.resultFlags |= Integer.MIN_VALUE;
         Serializable output = this.delegate.invoke(null, this);
-        // The suspension marker passes through unwrapped; only a finished value is wrapped.
+        // The suspension marker passes through unwrapped; only a finished value is wrapped in an Outcome.
         if (output == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return output;
         }
-        return new ResultWrapper(output);
+        return new Outcome(output);
     }
 }

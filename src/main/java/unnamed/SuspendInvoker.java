@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker extends ContinuationBase {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendInvoker(SuspendOwner owner, SuspendContinuation continuation) {
+    public SuspendInvoker(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
