@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentThreadHolder {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 
     /**
-     * Creates one ThreadEventLoop per thread on first use and caches it. Later calls on that
+     * Creates one BlockingEventLoop per thread on first use and caches it. Later calls on that
      * thread return the same loop.
      */
-    public static EventLoopBase current() {
+    public static EventLoop current() {
         ThreadLocal local = threadLocal;
-        EventLoopBase loop = (EventLoopBase) local.get();
+        EventLoop loop = (EventLoop) local.get();
         if (loop == null) {
             Thread thread = Thread.currentThread();
-            loop = new ThreadEventLoop(thread);
+            loop = new BlockingEventLoop(thread);
             local.set(loop);
         }
 

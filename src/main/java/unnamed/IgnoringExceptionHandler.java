@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Job whose handles answers false for every throwable.
  */
@@ -9,7 +11,7 @@ public final class IgnoringExceptionHandler extends CompletableJobBase {
         return false;
     }
 
-    public IgnoringExceptionHandler(JobHandle parent) {
+    public IgnoringExceptionHandler(Job parent) {
         super(parent);
     }
 }

@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ThreadLocalKey;
+
 /**
  * A context element whose key wraps its ThreadLocal. It holds the value that b() installs.
  */
 public final class ThreadLocalElement
-implements rc1 {
+implements CoroutineContext.Element {
     public final Object value;
     public final ThreadLocal threadLocal;
-    public final d28 key;
+    public final ThreadLocalKey key;
 
     public ThreadLocalElement(Object value, ThreadLocal threadLocal) {
         this.value = value;
         this.threadLocal = threadLocal;
-        this.key = new d28(threadLocal);
+        this.key = new ThreadLocalKey(threadLocal);
     }
 
     @Override
-    public final Object M(pr2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final tc1 R(sc1 otherKey) {
-        // Removing this element's own key gives t72.c. Any other key leaves this element in place.
-        tc1 result = this.key.equals(otherKey) ? t72.c : this;
+    public final CoroutineContext minusKey(CoroutineContext.Key otherKey) {
+        // Removing this element's own key gives the empty context. Any other key leaves this element in place.
+        CoroutineContext result = this.key.equals(otherKey) ? EmptyCoroutineContext.INSTANCE : this;
         return result;
     }
 
@@ -33,8 +38,8 @@ implements rc1 {
     }
 
     @Override
-    public final tc1 a0(tc1 context) {
-        tc1 result = lo0.y(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        CoroutineContext result = CoroutineContext.DefaultImpls.plus(this, context);
         return result;
     }
 
@@ -47,14 +52,14 @@ implements rc1 {
     }
 
     @Override
-    public final rc1 f0(sc1 otherKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key otherKey) {
         // Returns null for any key but this element's own.
-        rc1 result = this.key.equals(otherKey) ? this : null;
+        CoroutineContext.Element result = this.key.equals(otherKey) ? this : null;
         return result;
     }
 
     @Override
-    public final sc1 getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
