@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class SlotPool {
     public Slot2[] slots;
@@ -61,7 +63,7 @@ public abstract class SlotPool {
 
     public final void release(Slot2 slot) {
         CountFlow counter;
-        Resumable[] continuations;
+        Continuation[] continuations;
         synchronized (this) {
             int remaining = --this.count;
             counter = this.counter;
@@ -80,7 +82,7 @@ public abstract class SlotPool {
         int i = 0;
 
         while (i < length) {
-            Resumable continuation = continuations[i];
+            Continuation continuation = continuations[i];
             if (continuation != null) {
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 continuation.resumeWith(unit);
@@ -102,7 +104,7 @@ public abstract class SlotPool {
                 // The counter is created on first request and seeded with the current count, so
                 // collectors start from the live value.
                 int count = this.count;
-                OverflowPolicy policy = OverflowPolicy.DROP_OLDEST;
+                BufferOverflow policy = BufferOverflow.DROP_OLDEST;
                 counter = new CountFlow(1, Integer.MAX_VALUE, policy);
                 counter.setCount(count);
                 this.counter = counter;
