@@ -1,28 +1,39 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+
 /**
  * A coroutine that is its own job and scope; its context is the parent context combined with this.
  */
-public abstract class CoroutineState extends JobBase implements Resumable, TaskScope {
-    public final TaskContext context;
+public abstract class CoroutineState extends JobBase implements Continuation, TaskScope {
+    public final CoroutineContext context;
 
-    public CoroutineState(TaskContext parentContext, boolean initParentJob, boolean active) {
+    public CoroutineState(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(active);
         if (initParentJob) {
             // Attaches to the parent's job only when initParentJob is set; otherwise it runs
             // unparented.
-            attachParent((TaskHandle) parentContext.lookup(ContextKeys.job));
+            attachParent((Job) parentContext.get(Job.Key));
         }
-        context = parentContext.with(this);
+        context = parentContext.plus(this);
     }
 
     @Override
     public final void onCompleted(Object state) {
-        // A FailedState goes to onCancelled, with handled true only when its updater reads 1. Any
+        // A CompletedExceptionally goes to onCancelled, with its handled flag. Any
         // other state counts as success.
-        if (state instanceof FailedState) {
-            FailedState failed = (FailedState) state;
-            onCancelled(failed.cause, FailedState.handledUpdater.get(failed) == 1);
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally failed = (CompletedExceptionally) state;
+            onCancelled(failed.cause, failed.getHandled());
             return;
         }
         onSuccess(state);
@@ -36,7 +47,7 @@ public abstract class CoroutineState extends JobBase implements Resumable, TaskS
      * Dispatches by ordinal. 0 starts cancellably through the interceptor, 1 starts nothing, 2
      * resumes through the interceptor, and 3 runs the block at once on this thread.
      */
-    public final void dispatchStart(StartMode start, CoroutineState coroutine, BinaryFunction block) {
+    public final void dispatchStart(CoroutineStart start, CoroutineState coroutine, Function2 block) {
         int ordinal = start.ordinal();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (ordinal != 0) {
@@ -48,12 +59,12 @@ public abstract class CoroutineState extends JobBase implements Resumable, TaskS
                     }
                     Object returnValue;
                     try {
-                        TaskContext context = this.context;
+                        CoroutineContext context = this.context;
                         // The thread context is swapped in for the call and restored in finally,
                         // even when the block throws.
                         Object oldValue = ThreadContextUtils.update(context, null);
                         try {
-                            if (!(block instanceof SuspendLambdaBase)) {
+                            if (!(block instanceof BaseContinuationImpl)) {
                                 returnValue = CoroutineUtils.invokeBlock(block, coroutine, this);
                             } else {
                                 RuntimeSupport.checkArity(2, block);
@@ -63,13 +74,13 @@ public abstract class CoroutineState extends JobBase implements Resumable, TaskS
                             ThreadContextUtils.restore(context, oldValue);
                         }
                     } catch (Throwable e) {
-                        // A DispatchFailure is unwrapped so the coroutine completes with its
+                        // A DispatchException is unwrapped so the coroutine completes with its
                         // cause.
-                        resumeWith(FailureFactory.failure(e instanceof DispatchFailure ? ((DispatchFailure) e).cause : e));
+                        resumeWith(FailureFactory.failure(e instanceof DispatchException ? e.getCause() : e));
                         return;
                     }
                     // When the block suspends, completion is left to a later resumeWith.
-                    if (returnValue != SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (returnValue != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         resumeWith(returnValue);
                         return;
                     }
@@ -95,24 +106,24 @@ public abstract class CoroutineState extends JobBase implements Resumable, TaskS
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
     @Override
-    public final void onCancellation(CompletionFailure cause) {
+    public final void onCancellation(CompletionHandlerException cause) {
         ExceptionHandling.handle(context, cause);
     }
 
     @Override
-    public final TaskContext getParentContext() {
+    public final CoroutineContext getParentContext() {
         return context;
     }
 
     @Override
     public final void resumeWith(Object result) {
         Throwable exception = Outcome.exceptionOf(result);
-        Object state = completeOnce(exception != null ? new FailedState(exception, false) : result);
+        Object state = completeOnce(exception != null ? new CompletedExceptionally(exception, false) : result);
         // When waiting on children, afterCompletion runs later rather than now.
         if (state == JobStates.waitingChildren) {
             return;
