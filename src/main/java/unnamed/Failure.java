@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /** The failures that compiled Kotlin raises, under the names the decompiled files call. */
 public final class Failure {
     /** A `when` that matched no branch. */
     public static void fail() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /** The same failure under the name JsonCodec calls. */
     public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** The same failure under the name CoroutineState calls. */
+    public static void noBranch() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Kotlin's runtime helpers under the name some decompiled files use. */
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/** Kotlin's runtime helpers under the name some decompiled files use; each member does its own job. */
 public final class RuntimeSupport {
     private RuntimeSupport() {
     }
@@ -8,5 +10,10 @@ public final class RuntimeSupport {
     /** collectionSizeOrDefault: a collection's size, else the default. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** kotlin's check that a value is a function of the given arity before a cast. */
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }
