@@ -1,14 +1,16 @@
 package unnamed;
 
+import moe.koiverse.archivetune.db.MusicDatabase;
+
 /**
  * For variant 0 the router is submitted with a ResultHandler of code 6. Every other variant goes
  * through MusicDao.submitWithDefaults.
  */
 public final class ActionFunction implements Callback {
-    public final Router router;
+    public final TrackMetadata router;
     public final int variant;
 
-    public ActionFunction(Router router, int i) {
+    public ActionFunction(TrackMetadata router, int i) {
         this.variant = i;
         this.router = router;
     }
@@ -17,13 +19,13 @@ public final class ActionFunction implements Callback {
     public final Object invoke(Object eventSink) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Router router = this.router;
-        EventSink sink = (EventSink) eventSink;
+        TrackMetadata router = this.router;
+        MusicDatabase sink = (MusicDatabase) eventSink;
         switch (i) {
             case 0:
                 // A null sink fails here, before anything is submitted.
                 sink.getClass();
-                sink.submitWithCallback(router, new ResultHandler(6));
+                sink.submitWithCallback(router, new DefaultCallback(6));
                 return unit;
             default:
                 MusicDao.submitWithDefaults(sink, router);

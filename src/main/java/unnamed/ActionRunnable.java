@@ -1,14 +1,16 @@
 package unnamed;
 
+import moe.koiverse.archivetune.db.MusicDatabase;
+
 /**
  * Both branches pass sink to callback, so run behaves the same for every variant.
  */
 public final class ActionRunnable implements Runnable {
     public final Callback callback;
-    public final EventSink sink;
+    public final MusicDatabase sink;
     public final int variant;
 
-    public ActionRunnable(Callback callback, EventSink eventSink, int i) {
+    public ActionRunnable(Callback callback, MusicDatabase eventSink, int i) {
         this.variant = i;
         this.callback = callback;
         this.sink = eventSink;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import moe.koiverse.archivetune.db.MusicDatabase;
+import moe.koiverse.archivetune.db.PlaylistSongMap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -9,7 +15,7 @@ import java.util.List;
  * Suspend lambda with two bodies chosen by kind. Kind 0 sends every item to the sink in list
  * order. Any other kind moves the items one key at a time.
  */
-public final class BatchSendCoroutine extends SuspendLambda implements Function2 {
+public final class BatchSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sink;
     public final int kind;
     public final ArrayList items;
@@ -43,7 +49,7 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object object, Object object2) {
         int n = kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        object = (EventSink)object;
+        object = (MusicDatabase)object;
         Continuation continuation = (Continuation)object2;
         switch (n) {
             default: {
@@ -65,7 +71,7 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
         int n = kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Iterable iterable = items;
-        EventSink eventSink = (EventSink)sink;
+        MusicDatabase eventSink = (MusicDatabase)sink;
         switch (n) {
             default: {
                 break;
@@ -74,7 +80,7 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
                 bp2.throwOnFailure(object);
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    SinkEvent event = (SinkEvent)iterator.next();
+                    PlaylistSongMap event = (PlaylistSongMap)iterator.next();
                     eventSink.send(event);
                 }
                 return unit;
@@ -89,8 +95,8 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
         Iterator iterator2 = sorted.iterator();
         // Counts the items already handled per key to offset their positions.
         while (iterator2.hasNext()) {
-            PositionedItem item = (PositionedItem)iterator2.next();
-            String key = item.key;
+            PlaylistSongMap item = (PlaylistSongMap)iterator2.next();
+            String key = item.playlistId;
             Object object4 = map.get(key);
             if (object4 == null) {
                 object4 = new Integer(0);
@@ -101,7 +107,7 @@ public final class BatchSendCoroutine extends SuspendLambda implements Function2
             // calls use 2 and then 4.
             eventSink.updatePosition(item.position - n2, Integer.MAX_VALUE, key);
             // The stored copy carries Integer.MAX_VALUE, the same target passed to updatePosition.
-            PositionedItem moved = PositionedItem.copyWith(item, Integer.MAX_VALUE);
+            PlaylistSongMap moved = PlaylistSongMap.copyWith(item, Integer.MAX_VALUE);
             eventSink.store.put(moved);
             map.put(key, new Integer(n2 + 1));
         }

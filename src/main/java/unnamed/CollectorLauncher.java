@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import moe.koiverse.archivetune.db.MusicDatabase;
+
 import java.util.List;
 import java.util.Set;
 
@@ -7,7 +10,7 @@ import java.util.Set;
  * On invocation it marks pendingFlow true and then launches a CollectorTask in scope.
  */
 public final class CollectorLauncher implements ar2 {
-    public final gd1 scope;
+    public final CoroutineScope scope;
     public final t85 selectionFlow;
     public final t85 pendingFlow;
     public final ar2 onConfirm;
@@ -15,14 +18,14 @@ public final class CollectorLauncher implements ar2 {
     public final ContentFunction content;
     public final lr2 dismissHandler;
     public final t85 searchState;
-    public final EventSink dialogState;
+    public final MusicDatabase dialogState;
     public final boolean dismissible;
     public final t85 queryState;
     public final t85 focusState;
     public final t85 expandedState;
 
     public CollectorLauncher(
-            gd1 scope,
+            CoroutineScope scope,
             t85 selectionFlow,
             t85 pendingFlow,
             ar2 onConfirm,
@@ -30,7 +33,7 @@ public final class CollectorLauncher implements ar2 {
             ContentFunction content,
             lr2 dismissHandler,
             t85 searchState,
-            EventSink dialogState,
+            MusicDatabase dialogState,
             boolean dismissible,
             t85 queryState,
             t85 focusState,

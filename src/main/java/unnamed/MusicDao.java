@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
+import moe.koiverse.archivetune.db.*;
+import moe.koiverse.archivetune.innertube.models.PlaylistItem;
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint;
 
 /**
@@ -182,7 +186,7 @@ public interface MusicDao {
      * Copies id, title, thumbnail, editable flag, count and endpoint params from the view state
      * into the song, then saves it with updateSong.
      */
-    default void updateFromSong(Song song, ViewState viewState) {
+    default void updateFromSong(PlaylistEntity song, PlaylistItem viewState) {
         String id = viewState.id;
         String title = viewState.title;
         String thumbnailUrl = viewState.thumbnailUrl;
@@ -193,7 +197,7 @@ public interface MusicDao {
             // Takes the first run of digits in the text.
             Pattern pattern = Pattern.compile("\\d+");
             Matcher matcher = pattern.matcher(countText);
-            RegexMatch match = ComposeHelpers.findMatch(matcher, 0, countText);
+            MatchResult match = ComposeHelpers.findMatch(matcher, 0, countText);
             count = match != null ? StringParsing.toIntOrNull(match.getValue()) : null;
         } else {
             count = null;
@@ -204,7 +208,7 @@ public interface MusicDao {
         WatchEndpoint shuffleEndpoint = viewState.shuffleEndpoint;
         String shuffleParams = shuffleEndpoint != null ? shuffleEndpoint.params : null;
         WatchEndpoint radioEndpoint = viewState.radioEndpoint;
-        updateSong(Song.copyWith(song, id, title, null, editable, null, count, playParams, thumbnailUrl, shuffleParams,
+        updateSong(PlaylistEntity.copyWith(song, id, title, null, editable, null, count, playParams, thumbnailUrl, shuffleParams,
                 radioEndpoint != null ? radioEndpoint.params : null, false, 28761));
     }
 
@@ -337,7 +341,7 @@ public interface MusicDao {
         // An empty id collection returns a constant empty result, so no query ever runs with an
         // empty ID list.
         if (ids.isEmpty()) {
-            return new ConstantFlow(EmptyItems.INSTANCE, 3);
+            return new ConstantFlow(kotlin.collections.CollectionsKt.emptyList(), 3);
         }
         // Each case uses the "In" variant of the matching observeByOrder flow, restricted to ids.
         DataFlow flow;
@@ -378,11 +382,11 @@ public interface MusicDao {
 
     DataFlow getSuggestions(String query);
 
-    Object fetchLyricsRecord(String id, Fetcher fetcher);
+    Object fetchLyricsRecord(String id, Continuation fetcher);
 
     DataFlow getHistoryFlow();
 
-    void insertAlbumWithLinks(AlbumEntity album, AlbumSongLink link, List songs);
+    void insertAlbumWithLinks(AlbumEntity album, SongAlbumMap link, List songs);
 
     long insertEvent(EventEntity event);
 
@@ -412,11 +416,11 @@ public interface MusicDao {
 
     void updateSongMetadata(SongEntity song, TrackMetadata metadata);
 
-    void updateArtistWithLink(ArtistEntity artist, ArtistSongLink link);
+    void updateArtistWithLink(ArtistEntity artist, SongArtistMap link);
 
-    void insertSong(Song song);
+    void insertSong(PlaylistEntity song);
 
-    Object fetchByIds(List ids, IdsFetcher fetcher);
+    Object fetchByIds(List ids, Continuation fetcher);
 
     void insertSongArtistMap(SongArtistMap map);
 
@@ -448,7 +452,7 @@ public interface MusicDao {
 
     void renameEntry(String id, String name);
 
-    void insertAlbumSongLink(AlbumSongLink link);
+    void insertAlbumSongLink(SongAlbumMap link);
 
     DataFlow getPopularFlow();
 
@@ -472,13 +476,13 @@ public interface MusicDao {
 
     void insertArtist(ArtistEntity artist);
 
-    void deleteSong(Song song);
+    void deleteSong(PlaylistEntity song);
 
     void insertSearch(SearchHistory history);
 
     void deleteSongArtistMap(SongArtistMap map);
 
-    void updateSong(Song song);
+    void updateSong(PlaylistEntity song);
 
     Integer getSongDuration(String id);
 
@@ -528,11 +532,11 @@ public interface MusicDao {
 
     DataFlow getFavoriteCountFlow();
 
-    Object fetchPlaybackInfo(String id, PlaybackFetcher fetcher);
+    Object fetchPlaybackInfo(String id, Continuation fetcher);
 
     void updateArtist(ArtistEntity artist);
 
-    Object fetchByKeys(List keys, KeysFetcher fetcher);
+    Object fetchByKeys(List keys, Continuation fetcher);
 
     DataFlow getLyricsFlow(String id);
 
@@ -598,13 +602,13 @@ public interface MusicDao {
 
     DataFlow getArtistsByKind(int mode, String query);
 
-    Object fetchArtwork(String id, Fetcher fetcher);
+    Object fetchArtwork(String id, Continuation fetcher);
 
     DataFlow getRecentAlbumsFlow();
 
     DataFlow getLocalFlowIn(Collection ids);
 
-    Object runCleanup(CleanupContinuation continuation);
+    Object runCleanup(Continuation continuation);
 
     void cleanupOrphans();
 
@@ -666,7 +670,7 @@ public interface MusicDao {
 
     DataFlow getNewReleasesFlow();
 
-    Object fetchSongDetails(String id, Fetcher fetcher);
+    Object fetchSongDetails(String id, Continuation fetcher);
 
     int executeRawQuery(RawQuery query);
 

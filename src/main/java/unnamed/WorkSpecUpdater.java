@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
 /**
  * Runs one update per mode. Mode 0 adds to a song's total play time. Mode 1 sets
  * schedule_requested_at and returns the changed-row count. Any other mode sets last_enqueue_time.
@@ -22,11 +25,11 @@ public final class WorkSpecUpdater implements Callback {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String str = this.id;
             long j = this.timestamp;
-            Database it = (Database) p0;
+            SQLiteDatabase it = (SQLiteDatabase) p0;
             switch (i) {
                 case 0:
                     {
-                        Statement statementCompileStatement = it.compileStatement("UPDATE song SET totalPlayTime = totalPlayTime + ? WHERE id = ?");
+                        SQLiteStatement statementCompileStatement = it.compileStatement("UPDATE song SET totalPlayTime = totalPlayTime + ? WHERE id = ?");
                         try {
                             // The timestamp is added to totalPlayTime, not assigned, so repeated
                             // calls accumulate.
@@ -42,7 +45,7 @@ public final class WorkSpecUpdater implements Callback {
                     }
                 case 1:
                     {
-                        Statement statementCompileStatement2 = it.compileStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                        SQLiteStatement statementCompileStatement2 = it.compileStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                         int changes;
                         try {
                             statementCompileStatement2.bindLong(1, j);
@@ -58,7 +61,7 @@ public final class WorkSpecUpdater implements Callback {
                     }
                 default:
                     {
-                        Statement statementCompileStatement3 = it.compileStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                        SQLiteStatement statementCompileStatement3 = it.compileStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                         try {
                             statementCompileStatement3.bindLong(1, j);
                             statementCompileStatement3.bindString(2, str);

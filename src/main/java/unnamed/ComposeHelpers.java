@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/** Static helpers the decompiled files share; each member does its own job. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** kotlin's Regex.find: the first match of the matcher's pattern in input from index from, or null. */
+    public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern().pattern()).find(input, from);
+    }
+}

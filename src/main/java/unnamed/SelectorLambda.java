@@ -1,0 +1,17 @@
+package unnamed;
+
+import moe.koiverse.archivetune.db.PlaylistSongMap;
+
+/** A key selector; code 29 selects a playlist entry's position. */
+public final class SelectorLambda implements Callback {
+    public final int code;
+
+    public SelectorLambda(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((PlaylistSongMap) item).position;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The artist sort or scope a library listing is read by. */
+public enum Status {
+    CREATE_DATE, NAME, SONG_COUNT, PLAY_TIME
+}

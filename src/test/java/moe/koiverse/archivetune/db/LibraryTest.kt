@@ -1,0 +1,160 @@
+package moe.koiverse.archivetune.db
+
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import moe.koiverse.archivetune.App
+import moe.koiverse.archivetune.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.ActionFunction
+import unnamed.ActionRunnable
+import unnamed.BatchSendCoroutine
+import unnamed.Callback
+import unnamed.CollectorLauncher
+import unnamed.DataFlow
+import unnamed.ItemKind
+import unnamed.MediaType
+import unnamed.SortOrder
+import unnamed.StatsViewModel
+import unnamed.Status
+import unnamed.TrackMetadata
+import unnamed.t85
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+    private lateinit var db: MusicDatabase
+
+    @Before
+    fun start() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        db = App.instance.database
+    }
+
+    private fun rows(flow: DataFlow): List<*> = runBlocking { flow.first() as List<*> }
+
+    private fun ids(flow: DataFlow) = rows(flow).map {
+        when (it) {
+            is SongEntity -> it.id
+            is AlbumEntity -> it.id
+            is ArtistEntity -> it.id
+            is PlaylistEntity -> it.id
+            else -> (it as PlaylistSongMap).songId
+        }
+    }
+
+    private fun track(id: String, title: String, vararg artists: ArtistEntity, album: AlbumEntity? = null) =
+        TrackMetadata(id, title, artists.toList(), album, 200, null)
+
+    /** Stores a song with the given fields through the same insert as a played track. */
+    private fun song(id: String, title: String, artist: ArtistEntity, year: Int, playTime: Long, duration: Int, added: Long) =
+        db.submitWithCallback(track(id, title, artist), Callback {
+            (it as SongEntity).apply {
+                this.year = year; totalPlayTime = playTime; this.duration = duration; dateAdded = added; dateModified = -added
+            }
+        })
+
+    private class State(var v: Any?) : t85 {
+        override fun getValue() = v
+        override fun setValue(value: Any?) { v = value }
+    }
+
+    @Test
+    fun storesOneTrackThroughTheAction() {
+        val artists = arrayOf(ArtistEntity("a1", "Ann", null), ArtistEntity("a2", "Bo", null))
+        ActionRunnable(ActionFunction(track("s1", "Song", *artists, album = AlbumEntity("al", "Album", 2020, null, 1, 200)), 1), db, 0).run()
+        // A song already stored is left as it is.
+        ActionRunnable(ActionFunction(track("s1", "Other", ArtistEntity("a3", "Cy", null)), 0), db, 0).run()
+
+        val song = db.getSongById("s1")
+        assertEquals(listOf("Song", "Ann, Bo", "al", "Album"), listOf(song.title, song.artistName, song.albumId, song.albumName))
+        assertEquals(listOf("a1", "a2"), ids(db.getRandomFlow()))
+        assertEquals(listOf("al"), ids(db.getDefaultAlbumsFlow()))
+    }
+
+    @Test
+    fun readsSongsByEverySortInBothDirections() {
+        song("x", "beta", ArtistEntity("c", "Carl", null), 2001, 30, 100, 2)
+        song("y", "Alpha", ArtistEntity("a", "Abe", null), 2003, 10, 300, 3)
+        song("z", "gamma", ArtistEntity("b", "Bea", null), 2002, 20, 200, 1)
+        val expected = mapOf(
+            SortOrder.CREATE_DATE to "zxy", SortOrder.NAME to "yxz", SortOrder.ARTIST to "yzx", SortOrder.YEAR to "xzy",
+            SortOrder.PLAY_TIME to "yzx", SortOrder.DURATION to "xzy", SortOrder.DATE_MODIFIED to "yxz")
+        for ((order, ascending) in expected) {
+            assertEquals(order.name, ascending, ids(db.observeByOrder(order, false)).joinToString(""))
+            assertEquals(order.name, ascending.reversed(), ids(db.observeByOrder(order, true)).joinToString(""))
+        }
+    }
+
+    @Test
+    fun readsAlbumsArtistsAndPlaylistsBySortInBothDirections() {
+        db.insertAlbum(AlbumEntity("m", "beta", 2003, null, 1, 0))
+        db.insertAlbum(AlbumEntity("n", "Alpha", 2001, null, 3, 0))
+        db.insertAlbum(AlbumEntity("o", "gamma", 2002, null, 2, 0))
+        val albums = mapOf(MediaType.CREATE_DATE to "mno", MediaType.NAME to "nmo", MediaType.YEAR to "nom", MediaType.SONG_COUNT to "mon")
+        for ((type, ascending) in albums) {
+            assertEquals(type.name, ascending, ids(db.observeAlbumsByType(type, false)).joinToString(""))
+            assertEquals(type.name, ascending.reversed(), ids(db.observeAlbumsByType(type, true)).joinToString(""))
+        }
+
+        val bo = ArtistEntity("b", "bo", null).apply { bookmarkedAt = 5 }
+        val al = ArtistEntity("a", "Al", null).apply { bookmarkedAt = 4 }
+        song("s1", "one", bo, 0, 50, 0, 1)
+        db.submitWithCallback(track("s2", "two", ArtistEntity("c", "Cy", null), al), Callback { (it as SongEntity).apply { totalPlayTime = 10 } })
+        db.submitWithCallback(track("s3", "three", ArtistEntity("c", "Cy", null)), Callback { (it as SongEntity).apply { totalPlayTime = 5 } })
+        val artists = mapOf(Status.CREATE_DATE to "bca", Status.NAME to "abc", Status.SONG_COUNT to "bac", Status.PLAY_TIME to "acb")
+        for ((status, ascending) in artists) {
+            assertEquals(status.name, ascending, ids(db.observeArtistsByStatus(status, false, false)).joinToString(""))
+            assertEquals(status.name, ascending.reversed(), ids(db.observeArtistsByStatus(status, true, false)).joinToString(""))
+        }
+        // Filtered: bookmarked artists only.
+        assertEquals("ab", ids(db.observeArtistsByStatus(Status.CREATE_DATE, false, true)).joinToString(""))
+        assertEquals("ba", ids(db.observeArtistsByStatus(Status.NAME, true, true)).joinToString(""))
+
+        db.insertSong(PlaylistEntity("p", "beta", 2).apply { lastUpdateTime = 9 })
+        db.insertSong(PlaylistEntity("q", "Alpha", 3).apply { lastUpdateTime = 7 })
+        db.insertSong(PlaylistEntity("r", "gamma", 1).apply { lastUpdateTime = 8 })
+        db.send(PlaylistSongMap(0, "p", "s1", 0, null))
+        db.send(PlaylistSongMap(0, "q", "s2", 0, null))
+        db.send(PlaylistSongMap(0, "q", "s3", 1, null))
+        val playlists = mapOf(ItemKind.CREATE_DATE to "rpq", ItemKind.NAME to "qpr", ItemKind.LAST_UPDATED to "qrp",
+            ItemKind.SONG_COUNT to "rpq", ItemKind.PLAY_TIME to "rqp")
+        for ((kind, ascending) in playlists) {
+            assertEquals(kind.name, ascending, ids(db.observeByKind(kind, false)).joinToString(""))
+            assertEquals(kind.name, ascending.reversed(), ids(db.observeByKind(kind, true)).joinToString(""))
+        }
+    }
+
+    @Test
+    fun movesPlaylistEntriesToTheEnd() = runBlocking {
+        db.insertSong(PlaylistEntity("p", "list", 1))
+        for (id in listOf("a", "b", "c", "d", "e")) db.submitWithCallback(track(id, id), Callback { it })
+        val entries = listOf("a", "b", "c", "d", "e").mapIndexed { i, id -> PlaylistSongMap(0, "p", id, i, null) }
+        BatchSendCoroutine(ArrayList(entries), null, 0).invoke(db, null)
+
+        val seen = mutableListOf<List<*>>()
+        val job = launch(start = CoroutineStart.UNDISPATCHED) { db.getPlaylistSongsFlow("p").collect { seen += it as List<*> } }
+        val stored = rows(db.getPlaylistSongsFlow("p")).map { it as PlaylistSongMap }
+        // Picked out of order; they move in position order, each after the ones moved before it.
+        BatchSendCoroutine(arrayListOf(stored[3], stored[1]), null, 1).invoke(db, null)
+        yield()
+        job.cancel()
+
+        assertEquals("acebd", ids(db.getPlaylistSongsFlow("p")).joinToString(""))
+        // The open flow gave the rows before the move and again after it.
+        val orders = seen.map { list -> list.joinToString("") { (it as PlaylistSongMap).songId } }
+        assertEquals(listOf("abcde", "acebd"), listOf(orders.first(), orders.last()))
+    }
+}
