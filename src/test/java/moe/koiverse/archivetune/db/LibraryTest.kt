@@ -45,7 +45,9 @@ class LibraryTest {
 
     private fun rows(flow: DataFlow): List<*> = runBlocking { flow.first() as List<*> }
 
-    private fun ids(flow: DataFlow) = rows(flow).map {
+    private fun ids(flow: DataFlow) = ids(rows(flow))
+
+    private fun ids(rows: List<*>) = rows.map {
         when (it) {
             is SongEntity -> it.id
             is AlbumEntity -> it.id
@@ -156,5 +158,69 @@ class LibraryTest {
         // The open flow gave the rows before the move and again after it.
         val orders = seen.map { list -> list.joinToString("") { (it as PlaylistSongMap).songId } }
         assertEquals(listOf("abcde", "acebd"), listOf(orders.first(), orders.last()))
+    }
+
+    @Test
+    fun addsUpPlayTime() {
+        db.submitWithCallback(track("s", "song"), Callback { it })
+        db.incrementPlayTime(1500, "s")
+        db.incrementPlayTime(2500, "s")
+        db.incrementPlayTime(9000, "unknown")
+        assertEquals(4000L, db.getSongById("s").totalPlayTime)
+    }
+
+    @Test
+    fun confirmsTheDialogByAddingTheSongsToEachSelectedPlaylist() {
+        db.insertSong(PlaylistEntity("p", "one", 1))
+        db.insertSong(PlaylistEntity("q", "two", 2))
+        for (id in listOf("a", "b", "c")) db.submitWithCallback(track(id, id), Callback { it })
+        db.send(PlaylistSongMap(0, "p", "a", 0, null))
+        val pending = State(false)
+        var confirmed = false
+        val songs = listOf(db.getSongById("b"), db.getSongById("c"))
+        CollectorLauncher(CoroutineScope(Dispatchers.Unconfined), State(setOf("p", "q")), pending, { confirmed = true }, songs,
+            null, null, State(""), db, true, State(""), State(false), State(false)).d()
+
+        assertEquals("abc", ids(db.getPlaylistSongsFlow("p")).joinToString(""))
+        assertEquals("bc", ids(db.getPlaylistSongsFlow("q")).joinToString(""))
+        assertEquals(listOf(false, true), listOf(pending.v, confirmed))
+    }
+
+    @Test
+    fun listsTheTopFiveOfAPeriodInOrder() = runBlocking {
+        val clock = Clock.fixed(Instant.parse("2024-05-15T12:00:00Z"), ZoneOffset.UTC)
+        val now = clock.millis()
+        val week = 7 * 24 * 3600 * 1000L
+        val playlist = PlaylistEntity("p", "list", 1).also { db.insertSong(it) }
+        for (i in 1..6) {
+            db.submitWithCallback(track("s$i", "song $i", ArtistEntity("a$i", "artist $i", null),
+                album = AlbumEntity("al$i", "album $i", null, null, 1, 0)), Callback { it })
+            db.insertEvent(EventEntity(0, "s$i", now, i * 1000L))
+            if (i <= 2) db.send(PlaylistSongMap(0, playlist.id, "s$i", i, null))
+        }
+        db.insertEvent(EventEntity(0, "s1", now - week, 99000))
+        val model = StatsViewModel(db, ChronoUnit.WEEKS, clock)
+
+        assertEquals(listOf("s6", "s5", "s4", "s3", "s2"), ids(model.mostPlayedSongs.first() as List<*>))
+        assertEquals(listOf("a6", "a5", "a4", "a3", "a2"), ids(model.mostPlayedArtists.first() as List<*>))
+        assertEquals(listOf("al6", "al5", "al4", "al3", "al2"), ids(model.mostPlayedAlbums.first() as List<*>))
+        assertEquals(listOf("p"), ids(model.mostPlayedPlaylists.first() as List<*>))
+        model.selectedPeriod.value = 1
+        assertEquals(listOf("s1"), ids(model.mostPlayedSongs.first() as List<*>))
+    }
+
+    @Test
+    fun periodsAreCalendarWeeksMonthsAndYears() {
+        val clock = Clock.fixed(Instant.parse("2024-05-15T12:00:00Z"), ZoneOffset.UTC)
+        val windows = mapOf(
+            ChronoUnit.WEEKS to ("2024-05-06T00:00:00Z" to "2024-05-12T23:59:59.999Z"),
+            ChronoUnit.MONTHS to ("2024-04-01T00:00:00Z" to "2024-04-30T23:59:59.999Z"),
+            ChronoUnit.YEARS to ("2023-01-01T00:00:00Z" to "2023-12-31T23:59:59.999Z"))
+        for ((unit, window) in windows) {
+            val model = StatsViewModel(db, unit, clock)
+            val period = Instant.ofEpochMilli(StatsViewModel.fromTimestamp(model, 1)).toString() to
+                Instant.ofEpochMilli(StatsViewModel.toTimestamp(model, 1)).toString()
+            assertEquals(unit.name, window, period)
+        }
     }
 }
