@@ -20,16 +20,16 @@ import unnamed.QueueAdvanceTask;
 import unnamed.QueueState;
 import unnamed.ReadableValue;
 import unnamed.Song;
-import unnamed.SongEntity;
+import moe.koiverse.archivetune.db.SongEntity;
 import unnamed.WritableValue;
 import unnamed.p06;
 
 /** A song row's tap, run against the player connection that the started app holds. */
 @RunWith(RobolectricTestRunner.class)
 public class SongRowTapTest {
-    private final Song a = new Song(new SongEntity("a", "A"));
-    private final Song b = new Song(new SongEntity("b", "B"));
-    private final Song c = new Song(new SongEntity("c", "C"));
+    private final Song a = new Song(new SongEntity("a", "A", 0, null, null, null));
+    private final Song b = new Song(new SongEntity("b", "B", 0, null, null, null));
+    private final Song c = new Song(new SongEntity("c", "C", 0, null, null, null));
     private final Value songs = new Value(Arrays.asList(a, b, c));
     private final Value selecting = new Value(false);
     private p06 connection;
@@ -72,8 +72,8 @@ public class SongRowTapTest {
     @Test
     public void aRowMissingFromTheListKeepsTheCurrentIndex() {
         tap(c, 0);
-        songs.value = Arrays.asList(a, b, c, new Song(new SongEntity("d", "D")));
-        tap(new Song(new SongEntity("x", "X")), 0);
+        songs.value = Arrays.asList(a, b, c, new Song(new SongEntity("d", "D", 0, null, null, null)));
+        tap(new Song(new SongEntity("x", "X", 0, null, null, null)), 0);
         assertEquals(4, connection.player.getMediaItemCount());
         assertEquals(2, connection.player.getCurrentMediaItemIndex());
     }
