@@ -8,6 +8,7 @@ public interface Player {
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
     int STATE_ENDED = 4;
+    int MEDIA_ITEM_TRANSITION_REASON_SEEK = 2;
     int MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED = 3;
 
     void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs);
@@ -33,6 +34,10 @@ public interface Player {
     long getCurrentPosition();
 
     void seekTo(long positionMs);
+
+    void seekTo(int mediaItemIndex, long positionMs);
+
+    void addMediaItems(List<MediaItem> mediaItems);
 
     PlaybackParameters getPlaybackParameters();
 

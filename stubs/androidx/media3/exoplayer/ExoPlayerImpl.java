@@ -114,6 +114,24 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        MediaItem before = getCurrentMediaItem();
+        index = mediaItemIndex;
+        setPosition(positionMs);
+        MediaItem after = getCurrentMediaItem();
+        if (!Objects.equals(before, after)) {
+            for (Listener listener : listeners) {
+                listener.onMediaItemTransition(after, MEDIA_ITEM_TRANSITION_REASON_SEEK);
+            }
+        }
+    }
+
+    @Override
+    public void addMediaItems(List<MediaItem> mediaItems) {
+        items.addAll(mediaItems);
+    }
+
+    @Override
     public PlaybackParameters getPlaybackParameters() {
         return parameters;
     }

@@ -4,19 +4,49 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
+import java.io.File
+import java.io.FileOutputStream
+import java.io.ObjectOutputStream
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import moe.koiverse.archivetune.models.PersistPlayerState
+import moe.koiverse.archivetune.models.PersistQueue
 import moe.koiverse.archivetune.playback.queues.Queue
+import unnamed.AppLog
+import unnamed.MediaInfo
+import unnamed.PersistStateCoroutine
+import unnamed.PreferenceKeys
+import unnamed.PreferenceStore
 
 /** The playback service: it owns the player and plays the queues it is given. */
 class MusicService : Service() {
     lateinit var player: ExoPlayer
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val binder = MusicBinder()
+
+    /** Held while the queue and player state files are read or written. */
+    @JvmField val persistLock = Any()
+    /** True while a saved queue is being put back into the player. */
+    @Volatile var isRestoring = false
+    /** The queue playing now, its title, and whether it has a page after the items the player holds. */
+    var currentQueue: Queue? = null
+    var queueTitle: String? = null
+    var hasNext = false
+    private var loadedPage: List<MediaItem> = emptyList()
+    /** The job that restores the saved queue at start. */
+    lateinit var restoreJob: kotlinx.coroutines.Job
+
+    val dataStore get() = PreferenceStore.of(this)
 
     /** What a bound activity gets: the service itself. */
     inner class MusicBinder : Binder() {
@@ -27,6 +57,8 @@ class MusicService : Service() {
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
+        @Suppress("UNCHECKED_CAST")
+        restoreJob = scope.launch(Dispatchers.IO, block = PersistStateCoroutine(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
@@ -35,15 +67,67 @@ class MusicService : Service() {
     fun playQueue(queue: Queue) {
         scope.launch {
             val status = queue.getInitialStatus()
+            currentQueue = queue
+            queueTitle = status.title
             player.setMediaItems(status.items, status.mediaItemIndex, status.position)
             player.prepare()
             player.playWhenReady = true
         }
     }
 
+    /** Loads the current queue's next page; true when it brought items. */
+    suspend fun loadNextPage(): Boolean {
+        loadedPage = currentQueue?.nextPage().orEmpty()
+        return loadedPage.isNotEmpty()
+    }
+
+    /** Appends the page that loadNextPage brought to the player. */
+    fun addLoadedPage() {
+        player.addMediaItems(loadedPage)
+        loadedPage = emptyList()
+    }
+
     override fun onDestroy() {
+        if (PreferenceStore.get(dataStore, PreferenceKeys.persistentQueue, true)) {
+            saveQueue()
+        }
         scope.cancel()
         player.release()
         super.onDestroy()
+    }
+
+    /** Writes the queue and the player state to the files that the next start restores. */
+    private fun saveQueue() {
+        val items = (0 until player.mediaItemCount).map { MediaInfo.of(player.getMediaItemAt(it)) }
+        val index = player.currentMediaItemIndex
+        val position = player.currentPosition
+        val parameters = player.playbackParameters
+        synchronized(persistLock) {
+            write("persistent_queue.data", PersistQueue(queueTitle, items, index, position))
+            write("persistent_player_state.data",
+                PersistPlayerState(player.playWhenReady, index, position, parameters.speed, parameters.pitch))
+        }
+    }
+
+    private fun write(name: String, value: Serializable) {
+        runCatching {
+            ObjectOutputStream(FileOutputStream(File(filesDir, name))).use { it.writeObject(value) }
+        }.onFailure { AppLog.instance.tag("MusicService").error(it, "Failed to write persistent file: $name") }
+    }
+
+    companion object {
+        /** Puts a saved queue into the player, on the main thread; the compiled call with its continuation. */
+        @JvmStatic
+        fun restoreQueue(service: MusicService, queue: PersistQueue, continuation: Continuation<Any?>): Any? =
+            suspend {
+                withContext(Dispatchers.Main) {
+                    val items = queue.items.map {
+                        MediaItem.Builder().setMediaId(it.id)
+                            .setMediaMetadata(MediaMetadata.Builder().setTitle(it.title).build()).build()
+                    }
+                    service.queueTitle = queue.title
+                    service.player.setMediaItems(items, queue.mediaItemIndex, queue.position)
+                }
+            }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

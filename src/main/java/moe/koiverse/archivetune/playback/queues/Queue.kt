@@ -6,6 +6,9 @@ import androidx.media3.common.MediaItem
 interface Queue {
     suspend fun getInitialStatus(): Status
 
+    /** The items after those already given; none for a queue of a fixed list. */
+    suspend fun nextPage(): List<MediaItem> = emptyList()
+
     /** The queue's title, its items, and the index and position to start at. */
     data class Status(
         val title: String?,

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a persist step writes a state snapshot. */
+public interface StateStore {
+    void write(StateSnapshot snapshot);
+}

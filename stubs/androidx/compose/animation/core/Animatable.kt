@@ -1,0 +1,40 @@
+@file:JvmName("AnimationSpecKt")
+
+package androidx.compose.animation.core
+
+/**
+ * Stands in for Compose animation-core's Animatable, AnimationSpec, spring and AnimationVector1D:
+ * a value that snaps or animates to a target. Animations jump to their target (no frame clock here).
+ */
+open class Animatable<T, V : AnimationVector>(initialValue: T) {
+    var value: T = initialValue
+        private set
+    var targetValue: T = initialValue
+        private set
+
+    suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
+        value = targetValue
+    }
+
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: AnimationSpec<T> = spring(),
+        initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> kotlin.Unit)? = null,
+    ) {
+        this.targetValue = targetValue
+        value = targetValue
+        block?.invoke(this)
+    }
+}
+
+abstract class AnimationVector
+
+class AnimationVector1D(var value: Float) : AnimationVector()
+
+interface AnimationSpec<T>
+
+class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float) : AnimationSpec<T>
+
+fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f): SpringSpec<T> = SpringSpec(dampingRatio, stiffness)
