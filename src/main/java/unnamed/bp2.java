@@ -7,6 +7,11 @@ public final class bp2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin's ResultKt.throwOnFailure, under its short name. */
+    public static void Y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** The message banner of the main screen. */
     public static void l(rd5 message, mz4 modifier, ht2 composer, int changed) {
         composer.b0(message == null ? 0 : 1);

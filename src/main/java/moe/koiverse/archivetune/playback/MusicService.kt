@@ -13,6 +13,7 @@ import java.io.ObjectOutputStream
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +23,8 @@ import kotlinx.coroutines.withContext
 import moe.koiverse.archivetune.models.PersistPlayerState
 import moe.koiverse.archivetune.models.PersistQueue
 import moe.koiverse.archivetune.playback.queues.Queue
+import moe.koiverse.archivetune.playback.queues.YouTubeQueue
+import unnamed.InitialStatusCollector
 import unnamed.AppLog
 import unnamed.MediaInfo
 import unnamed.PersistStateCoroutine
@@ -66,7 +69,14 @@ class MusicService : Service() {
     /** Replaces the player's items with the queue's and plays from its start index. */
     fun playQueue(queue: Queue) {
         scope.launch {
-            val status = queue.getInitialStatus()
+            val status = if (queue is YouTubeQueue) {
+                // The server's queue is fetched off the main thread.
+                withContext(Dispatchers.IO) {
+                    suspendCoroutineUninterceptedOrReturn { continuation -> InitialStatusCollector(queue, continuation).invoke(this, continuation) }
+                } as Queue.Status
+            } else {
+                queue.getInitialStatus()
+            }
             currentQueue = queue
             queueTitle = status.title
             player.setMediaItems(status.items, status.mediaItemIndex, status.position)

@@ -1,0 +1,25 @@
+package moe.koiverse.archivetune.innertube
+
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import moe.koiverse.archivetune.innertube.models.WatchEndpoint
+import moe.koiverse.archivetune.innertube.pages.NextResult
+
+/**
+ * Stands in for the music server's client: it answers a watch request from the pages the app or a
+ * test gave it, keyed by the endpoint's playlist (or video) id and the page token; it reaches no network.
+ */
+object YouTube {
+    private val pages = ConcurrentHashMap<String, NextResult>()
+
+    fun givePage(endpoint: WatchEndpoint, continuation: String?, page: NextResult) {
+        pages[key(endpoint, continuation)] = page
+    }
+
+    fun next(endpoint: WatchEndpoint, continuation: String?): Result<NextResult> =
+        pages[key(endpoint, continuation)]?.let { Result.success(it) }
+            ?: Result.failure(IOException("no page for ${key(endpoint, continuation)}"))
+
+    private fun key(endpoint: WatchEndpoint, continuation: String?) =
+        "${endpoint.playlistId ?: endpoint.videoId}/${continuation.orEmpty()}"
+}
