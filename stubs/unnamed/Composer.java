@@ -82,6 +82,17 @@ public class Composer {
         T = compoundKeyHash = path.hashCode();
     }
 
+    /** startRestartGroup: a group that a restart scope could run again. */
+    public final void d0(int key) {
+        startGroup(key, false);
+    }
+
+    /** endRestartGroup: the group's scope, whose block the caller sets; the stand-in recomposes the whole tree. */
+    public final yj6 t() {
+        endGroup();
+        return new yj6();
+    }
+
     /** startReplaceGroup. */
     public final void b0(int key) {
         startGroup(key, false);
@@ -166,6 +177,18 @@ public class Composer {
         }
         l0(value);
         return true;
+    }
+
+    public final boolean d(int value) {
+        return f(value);
+    }
+
+    public final boolean g(boolean value) {
+        return f(value);
+    }
+
+    public final boolean c(float value) {
+        return f(value);
     }
 
     public final boolean changed(Object value) {

@@ -15,5 +15,16 @@ public final class LayoutNode {
     public mz4 modifier = jz4.b;
     public String text;
     public boolean selected;
+    /** What a person uses: "slider", "switch", "button" or "textField"; null for plain layout. */
+    public String control;
+    public boolean enabled = true;
+    /** A slider's value in [min, max], a text field's text in text. */
+    public float value;
+    public float min;
+    public float max;
+    public boolean checked;
+    /** A slider's (Float), a switch's (Boolean) or a text field's (String) change handler. */
+    public lr2 onChange;
+    public ar2 onChangeFinished;
     public final List<LayoutNode> children = new ArrayList<>();
 }

@@ -36,4 +36,55 @@ public final class UiNodes {
     public static mz4 clickable(mz4 modifier, ar2 onClick) {
         return modifier.then(new ModifierItem("clickable", onClick));
     }
+
+    /** Slider: value in [min, max], moved by onChange, released by onFinished. */
+    public static LayoutNode slider(ht2 composer, mz4 modifier, float value, float min, float max, lr2 onChange,
+            ar2 onFinished, boolean enabled) {
+        LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
+        node.control = "slider";
+        node.value = value;
+        node.min = min;
+        node.max = max;
+        node.onChange = onChange;
+        node.onChangeFinished = onFinished;
+        node.enabled = enabled;
+        return node;
+    }
+
+    /** Switch: checked, flipped by onChange. */
+    public static LayoutNode toggle(ht2 composer, mz4 modifier, boolean checked, lr2 onChange, boolean enabled) {
+        LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
+        node.control = "switch";
+        node.checked = checked;
+        node.onChange = onChange;
+        node.enabled = enabled;
+        return node;
+    }
+
+    /** Text button. */
+    public static LayoutNode button(ht2 composer, String text, ar2 onClick, boolean enabled) {
+        LayoutNode node = text(composer, enabled ? clickable(jz4.b, onClick) : jz4.b, text);
+        node.control = "button";
+        node.enabled = enabled;
+        return node;
+    }
+
+    /** Text field: its text, changed by onChange. */
+    public static LayoutNode textField(ht2 composer, String text, String hint, lr2 onChange) {
+        LayoutNode node = emit(composer, vu6.BOX, new ModifierItem("hint", hint), c -> kotlin.Unit.INSTANCE);
+        node.control = "textField";
+        node.text = text;
+        node.onChange = onChange;
+        return node;
+    }
+
+    /** Column of content. */
+    public static LayoutNode column(ht2 composer, mz4 modifier, Callback content) {
+        return emit(composer, vu6.COLUMN, modifier, content);
+    }
+
+    /** Row of content. */
+    public static LayoutNode row(ht2 composer, mz4 modifier, Callback content) {
+        return emit(composer, vu6.ROW, modifier, content);
+    }
 }

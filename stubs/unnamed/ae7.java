@@ -6,4 +6,14 @@ public final class ae7 {
     public static mz4 d(mz4 modifier, float fraction) {
         return modifier.then(new ModifierItem("fillMaxSize", fraction));
     }
+
+    /** fillMaxWidth. */
+    public static mz4 f(mz4 modifier, float fraction) {
+        return modifier.then(new ModifierItem("fillMaxWidth", fraction));
+    }
+
+    /** height. */
+    public static mz4 h(mz4 modifier, float height) {
+        return modifier.then(new ModifierItem("height", height));
+    }
 }

@@ -5,4 +5,9 @@ public final class lo0 {
     public static mz4 v(mz4 modifier, fr connection, Object dispatcher) {
         return modifier.then(new ModifierItem("nestedScroll", connection));
     }
+
+    /** asPaddingValues of window insets: the stand-in's window has none. */
+    public static qq5 h(Object insets, ht2 composer) {
+        return new qq5(0f, 0f, 0f, 0f);
+    }
 }

@@ -23,6 +23,10 @@ public final class n41 {
     public static final Callback h = node -> {
         ((LayoutNode) node).text = null;
         ((LayoutNode) node).selected = false;
+        ((LayoutNode) node).control = null;
+        ((LayoutNode) node).enabled = true;
+        ((LayoutNode) node).onChange = null;
+        ((LayoutNode) node).onChangeFinished = null;
         return kotlin.Unit.INSTANCE;
     };
 }

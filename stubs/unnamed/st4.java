@@ -15,4 +15,14 @@ public final class st4 {
         }
         composer.p(false);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold). */
+    public static qk7 L(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new qk7();
+    }
+
+    /** roundToInt (kotlin.math): NaN throws, the rest round half up and clamp to the int range. */
+    public static int I(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

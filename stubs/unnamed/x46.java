@@ -6,4 +6,50 @@ public final class x46 {
         composer.addBackHandler(onDismissRequest);
         UiNodes.emit(composer, vu6.BOX, new ModifierItem("dialog"), c -> content.invoke(c, 0));
     }
+
+    /** A list dialog: the items content adds, dismissed by back. */
+    public static void j(ar2 onDismiss, mz4 modifier, lr2 content, ht2 composer, int changed, int defaults) {
+        composer.addBackHandler(onDismiss);
+        UiNodes.column(composer, new ModifierItem("dialog").then(modifier == null ? jz4.b : modifier), c -> {
+            ListScope.compose((ht2) c, content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A text-input dialog: title, text, a field, and OK (which hands the text to onDone when isValid,
+     * if given, accepts it, then dismisses) and Cancel.
+     */
+    public static void l(Object icon, Object modifier, c11 title, Object placeholder, c11 text, boolean singleLine,
+            boolean autoFocus, int maxLines, lr2 isValid, lr2 onDone, Object initial, Object extraContent,
+            Object keyboard, ar2 onDismiss, Object extra, ht2 composer, int changed, int changed1, int defaults) {
+        composer.addBackHandler(onDismiss);
+        Object holder = composer.P();
+        if (holder == u41.a) {
+            holder = ss2.a0("");
+            composer.l0(holder);
+        }
+        t85 input = (t85) holder;
+        android.content.Context context = (android.content.Context) composer.j(oh.b);
+        UiNodes.column(composer, new ModifierItem("dialog"), c -> {
+            ht2 inner = (ht2) c;
+            title.invoke(inner, 0);
+            text.invoke(inner, 0);
+            UiNodes.textField(inner, (String) input.getValue(), null, value -> {
+                input.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            });
+            String value = (String) input.getValue();
+            boolean valid = isValid == null || Boolean.TRUE.equals(isValid.invoke(value));
+            UiNodes.row(inner, jz4.b, r -> {
+                UiNodes.button((ht2) r, context.getString(android.R.string.cancel), onDismiss, true);
+                UiNodes.button((ht2) r, context.getString(android.R.string.ok), () -> {
+                    onDone.invoke(value);
+                    return onDismiss.d();
+                }, valid);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

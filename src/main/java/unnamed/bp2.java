@@ -15,4 +15,20 @@ public final class bp2 {
         }
         composer.p(false);
     }
+
+    /** The blocked items saved as JSON ([{"type":"SONG","id":...}]); an empty or broken value is none. */
+    public static java.util.List<ck7> S(String json) {
+        java.util.List<ck7> items = new java.util.ArrayList<>();
+        try {
+            for (kotlinx.serialization.json.JsonElement element : kotlinx.serialization.json.JsonElementKt
+                    .getJsonArray(kotlinx.serialization.json.Json.Default.parseToJsonElement(json))) {
+                kotlinx.serialization.json.JsonObject item = kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+                items.add(new ck7(dk7.valueOf(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item.get("type")).getContent()),
+                        kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item.get("id")).getContent()));
+            }
+        } catch (RuntimeException e) {
+            return items;
+        }
+        return items;
+    }
 }

@@ -12,10 +12,15 @@ public final class p06 implements Player.Listener {
     public final MusicService service;
     public final Player player;
     public final MutableStateFlow<MediaInfo> currentMedia;
+    /** The service and the player under the names the decompiled screens read. */
+    public final MusicService d;
+    public final Player f;
 
     public p06(MusicService service) {
         this.service = service;
         this.player = service.getPlayer();
+        this.d = service;
+        this.f = player;
         this.currentMedia = StateFlowKt.MutableStateFlow(MediaInfo.of(player.getCurrentMediaItem()));
         player.addListener(this);
     }

@@ -10,7 +10,11 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,6 +34,11 @@ import unnamed.ThemeHolder;
 import unnamed.TopBarScrollBehavior;
 import unnamed.VisibilityState;
 import unnamed.ar2;
+import unnamed.c22;
+import unnamed.d25;
+import unnamed.EqUi;
+import unnamed.oh;
+import unnamed.vq4;
 import unnamed.bb0;
 import unnamed.cb0;
 import unnamed.ht2;
@@ -54,6 +63,7 @@ public class MainActivity extends Activity {
         public void onServiceConnected(ComponentName name, IBinder service) {
             if (service instanceof MusicService.MusicBinder) {
                 playerConnection = new p06(((MusicService.MusicBinder) service).getService());
+                connectionState.setValue(playerConnection);
             }
         }
 
@@ -70,6 +80,8 @@ public class MainActivity extends Activity {
     /** The main screen's states that the activity hands in: the message banner and the shared item. */
     public final t85 messageState = ss2.a0(null);
     public final t85 selectedItem = ss2.a0(null);
+    /** The player connection as the screens read it (vq4.b), so binding recomposes them. */
+    private final t85 connectionState = ss2.a0(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +93,17 @@ public class MainActivity extends Activity {
                 new NavItem("settings/player", getString(R.string.player)),
                 new NavItem("settings/backup_restore", getString(R.string.backup_restore)));
         navController = new NavigationController(this, items.get(0).route);
+        // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
+        navController.composable("equalizer", (composer, changed) -> {
+            EqUi.EqScreen(navController::popBackStack, () -> kotlin.Unit.INSTANCE, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        navController.composable("tempo_pitch", (composer, changed) -> {
+            EqUi.TempoPitchDialog(navController::popBackStack, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        d25 database = new d25(App.instance.database);
+        c22 downloads = new c22();
         boolean expanded = getResources().getConfiguration().screenWidthDp >= 600;
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         vw4 menuState = new vw4();
@@ -97,7 +120,19 @@ public class MainActivity extends Activity {
                 null, ss2.a0(null), selectedItem, messageState);
         recomposer = new Recomposer((composer, changed) -> {
             ((ht2) composer).provide(xa0.a, menuState, (c, ch) -> {
-                ((ht2) c).provide(bb0.a, pageState, screen);
+                ((ht2) c).provide(oh.b, this, (c2, ch2) -> {
+                    ((ht2) c2).provide(vq4.b, connectionState.getValue(), (c3, ch3) -> {
+                        ((ht2) c3).provide(vq4.a, database, (c4, ch4) -> {
+                            ((ht2) c4).provide(vq4.d, downloads, (c5, ch5) -> {
+                                ((ht2) c5).provide(bb0.a, pageState, screen);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
@@ -137,7 +172,54 @@ public class MainActivity extends Activity {
 
     private View view(LayoutNode node) {
         View view;
-        if (node.text != null) {
+        if ("slider".equals(node.control)) {
+            // A seek bar in 1000 steps over the slider's range; a move hands the value on, a release ends it.
+            SeekBar bar = new SeekBar(this);
+            bar.setMax(1000);
+            float span = node.max - node.min;
+            bar.setProgress(Math.round((node.value - node.min) / (span == 0f ? 1f : span) * 1000f));
+            bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    node.onChange.invoke(node.min + span * progress / 1000f);
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                    if (node.onChangeFinished != null) {
+                        node.onChangeFinished.d();
+                    }
+                }
+            });
+            view = bar;
+        } else if ("switch".equals(node.control)) {
+            Switch toggle = new Switch(this);
+            toggle.setChecked(node.checked);
+            toggle.setOnCheckedChangeListener((CompoundButton button, boolean checked) -> node.onChange.invoke(checked));
+            view = toggle;
+        } else if ("textField".equals(node.control)) {
+            EditText field = new EditText(this);
+            field.setText(node.text);
+            field.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable text) {
+                    node.onChange.invoke(text.toString());
+                }
+            });
+            view = field;
+        } else if (node.text != null) {
             TextView text = new TextView(this);
             text.setText(node.text);
             view = text;
@@ -149,6 +231,7 @@ public class MainActivity extends Activity {
             view = new FrameLayout(this);
         }
         view.setSelected(node.selected);
+        view.setEnabled(node.enabled);
         node.modifier.foldIn(view, (v, element) -> {
             if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("clickable")) {
                 ar2 onClick = (ar2) ((ModifierItem) element).values[0];
@@ -156,7 +239,7 @@ public class MainActivity extends Activity {
             }
             return v;
         });
-        for (LayoutNode child : node.children) {
+        for (LayoutNode child : node.control == null ? node.children : Collections.<LayoutNode>emptyList()) {
             ((ViewGroup) view).addView(view(child));
         }
         return view;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Small lambdas: 3 takes the system equalizer's result (nothing to keep), 4 accepts non-blank import text, 6 gives an artist's name. */
+public final class a26 implements lr2 {
+    private final int variant;
+
+    public a26(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (variant) {
+            case 4:
+                return !bp7.G0((String) value);
+            case 6:
+                return ((lv4) value).d;
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.audiofx.AudioEffect;
+
+/** Opens the system's equalizer panel for the player's output (variant 12). */
+public final class an4 implements ar2 {
+    private final int variant;
+    private final Context context;
+    private final zq4 launcher;
+    private final p06 playerConnection;
+
+    public an4(int variant, Context context, zq4 launcher, p06 playerConnection) {
+        this.variant = variant;
+        this.context = context;
+        this.launcher = launcher;
+        this.playerConnection = playerConnection;
+    }
+
+    @Override
+    public Object d() {
+        Intent intent = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)
+                .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, 0) // the player plays on the output mix, session 0
+                .putExtra(AudioEffect.EXTRA_PACKAGE_NAME, context.getPackageName())
+                .putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC);
+        launcher.a(intent);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Composes EqHeroCard again with its arguments. */
+public final class b6 implements pr2 {
+    private final boolean enabled;
+    private final String title;
+    private final String subtitle;
+    private final lr2 onEnabledChange;
+    private final ar2 onClick;
+    private final int changed;
+
+    public b6(boolean enabled, String title, String subtitle, lr2 onEnabledChange, ar2 onClick, int changed) {
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onEnabledChange = onEnabledChange;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EqUi.EqHeroCard(enabled, title, subtitle, onEnabledChange, onClick, (ht2) composer, this.changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

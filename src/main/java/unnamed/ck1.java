@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackParameters;
+
+/** Gives the player new playback parameters (speed, pitch) (variant 3). */
+public final class ck1 implements pr2 {
+    private final p06 playerConnection;
+    private final int variant;
+
+    public ck1(p06 playerConnection, int variant) {
+        this.playerConnection = playerConnection;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object speed, Object pitch) {
+        playerConnection.f.setPlaybackParameters(new PlaybackParameters((Float) speed, (Float) pitch));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import moe.koiverse.archivetune.db.MusicDatabase
+import moe.koiverse.archivetune.db.SongEntity
+
+/** The library database as the screens reach it (vq4.a): its queries in a. */
+class d25(database: MusicDatabase) {
+    @JvmField val a = Queries(database)
+
+    class Queries(private val database: MusicDatabase) {
+        /** The song with this id (in the library once it has a date added), or null. */
+        fun M0(id: String): mk2 {
+            val flow: Flow<Any?> = database.getSongFlow(id).map { rows ->
+                ((rows as? List<*>)?.firstOrNull() as SongEntity?)?.let { di7(gi7(it.dateAdded != null)) }
+            }
+            return object : mk2, Flow<Any?> by flow {}
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import moe.koiverse.archivetune.R;
+
+/** A band card's body: its label and level, a reset button and the level's slider over minLevel..maxLevel. */
+public final class d26 implements pr2 {
+    private final String label;
+    private final int level;
+    private final int minLevel;
+    private final int maxLevel;
+    private final long accent;
+    private final lr2 onLevelChange;
+    private final ar2 onReset;
+    private final String valueLabel;
+
+    public d26(String label, int level, int minLevel, int maxLevel, long accent, lr2 onLevelChange, ar2 onReset,
+            String valueLabel) {
+        this.label = label;
+        this.level = level;
+        this.minLevel = minLevel;
+        this.maxLevel = maxLevel;
+        this.accent = accent;
+        this.onLevelChange = onLevelChange;
+        this.onReset = onReset;
+        this.valueLabel = valueLabel;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ht2 c = (ht2) composer;
+        float span = Math.max(1, maxLevel - minLevel);
+        UiNodes.column(c, jz4.b, col -> {
+            UiNodes.row((ht2) col, jz4.b, row -> {
+                UiNodes.text((ht2) row, jz4.b, label);
+                UiNodes.text((ht2) row, jz4.b, valueLabel);
+                UiNodes.button((ht2) row, l72.string((ht2) row, R.string.eq_reset), onReset, level != 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            EqUi.EqSlider((level - minLevel) / span, fraction -> onLevelChange.invoke(
+                    qm2.q(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(jz4.b, 1f), (ht2) col, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

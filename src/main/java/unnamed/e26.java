@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The volume card's body (variant 0): a slider over 0..1 handing each move to onVolumeChange. */
+public final class e26 implements pr2 {
+    private final float volume;
+    private final lr2 onVolumeChange;
+    private final int variant;
+
+    public e26(float volume, lr2 onVolumeChange, int variant) {
+        this.volume = volume;
+        this.onVolumeChange = onVolumeChange;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EqUi.EqSlider(volume, onVolumeChange, ae7.f(jz4.b, 1f), (ht2) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Composes EqSectionCard again with its arguments (variant 6). */
+public final class ee implements pr2 {
+    private final String title;
+    private final String subtitle;
+    private final pr2 action;
+    private final c11 content;
+    private final int changed;
+    private final int defaults;
+    private final int variant;
+
+    public ee(String title, String subtitle, pr2 action, c11 content, int changed, int defaults, int variant) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EqUi.EqSectionCard(title, subtitle, action, content, (ht2) composer, this.changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

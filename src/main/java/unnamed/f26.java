@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Composes VolumeCard (variant 0) or EqSlider (variant 1) again with its arguments. */
+public final class f26 implements pr2 {
+    private final float value;
+    private final lr2 onChange;
+    private final mz4 modifier;
+    private final int changed;
+    private final int variant;
+
+    public f26(float value, lr2 onChange, mz4 modifier, int changed, int variant) {
+        this.value = value;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (variant == 0) {
+            EqUi.VolumeCard(value, onChange, modifier, (ht2) composer, this.changed | 1);
+        } else {
+            EqUi.EqSlider(value, onChange, modifier, (ht2) composer, this.changed | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

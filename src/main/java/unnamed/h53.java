@@ -1,0 +1,24 @@
+package unnamed;
+
+/** EqSlider's change handler (variant 6): dragging, the thumb follows, and the new value goes on. */
+public final class h53 implements lr2 {
+    private final lr2 onValueChange;
+    private final t85 dragging;
+    private final ts5 position;
+    private final int variant;
+
+    public h53(lr2 onValueChange, t85 dragging, ts5 position, int variant) {
+        this.onValueChange = onValueChange;
+        this.dragging = dragging;
+        this.position = position;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        dragging.setValue(Boolean.TRUE);
+        position.k((Float) value);
+        onValueChange.invoke(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import moe.koiverse.archivetune.R;
+import moe.koiverse.archivetune.playback.EqProfile;
+import moe.koiverse.archivetune.playback.EqProfilesPayload;
+
+/**
+ * The preset picker's items: flat, then the saved profiles (each with a delete button). Choosing one
+ * turns the equalizer on and saves its band levels and effects; the current one is selected.
+ */
+public final class ib3 implements lr2 {
+    private final List<EqProfile> profiles;
+    private final lr2 setEnabled, setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
+            setVirtualizerEnabled, setLoudnessGain, setLoudnessEnabled, setPreset;
+    private final t85 showPresetPicker;
+    private final lr2 setProfilesJson;
+    private final String preset;
+
+    public ib3(List profiles, lr2 setEnabled, lr2 setBandLevels, lr2 setBassBoostStrength, lr2 setBassBoostEnabled,
+            lr2 setVirtualizerStrength, lr2 setVirtualizerEnabled, lr2 setLoudnessGain, lr2 setLoudnessEnabled,
+            lr2 setPreset, t85 showPresetPicker, lr2 setProfilesJson, String preset) {
+        this.profiles = profiles;
+        this.setEnabled = setEnabled;
+        this.setBandLevels = setBandLevels;
+        this.setBassBoostStrength = setBassBoostStrength;
+        this.setBassBoostEnabled = setBassBoostEnabled;
+        this.setVirtualizerStrength = setVirtualizerStrength;
+        this.setVirtualizerEnabled = setVirtualizerEnabled;
+        this.setLoudnessGain = setLoudnessGain;
+        this.setLoudnessEnabled = setLoudnessEnabled;
+        this.setPreset = setPreset;
+        this.showPresetPicker = showPresetPicker;
+        this.setProfilesJson = setProfilesJson;
+        this.preset = preset;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ListScope list = (ListScope) scope;
+        list.item((composer, changed) -> {
+            ht2 c = (ht2) composer;
+            UiNodes.button(c, l72.string(c, R.string.eq_flat), () -> choose("flat", "", 0, 0, 0), true).selected =
+                    preset.equals("flat");
+            return kotlin.Unit.INSTANCE;
+        });
+        for (EqProfile profile : profiles) {
+            list.item((composer, changed) -> {
+                ht2 c = (ht2) composer;
+                UiNodes.row(c, jz4.b, row -> {
+                    String levels = nx0.C0(profile.c, ",", null, null, null, 62);
+                    UiNodes.button((ht2) row, profile.b,
+                            () -> choose("profile:" + profile.a, levels, profile.d, profile.e, profile.f), true)
+                            .selected = preset.equals("profile:" + profile.a);
+                    UiNodes.button((ht2) row, l72.string((ht2) row, R.string.eq_delete), () -> delete(profile), true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object choose(String newPreset, String levels, int bassBoost, int virtualizer, int loudness) {
+        setBassBoostStrength.invoke(bassBoost);
+        setBassBoostEnabled.invoke(bassBoost > 0);
+        setVirtualizerStrength.invoke(virtualizer);
+        setVirtualizerEnabled.invoke(virtualizer > 0);
+        setLoudnessGain.invoke(loudness);
+        setLoudnessEnabled.invoke(loudness > 0);
+        setPreset.invoke(newPreset);
+        setBandLevels.invoke(levels);
+        setEnabled.invoke(true);
+        showPresetPicker.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object delete(EqProfile profile) {
+        List<EqProfile> rest = new ArrayList<>(profiles);
+        rest.remove(profile);
+        setProfilesJson.invoke(EqUi.serializeProfiles(new EqProfilesPayload(rest)));
+        if (preset.equals("profile:" + profile.a)) {
+            setPreset.invoke("manual");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import moe.koiverse.archivetune.playback.EqProfile;
+import moe.koiverse.archivetune.playback.EqProfilesPayload;
+
+/** Saves the current bands and effects as a new profile under the name given, and selects it. */
+public final class l26 implements lr2 {
+    private final ja2 eqInfo;
+    private final int bassBoost, virtualizer, loudness;
+    private final List<EqProfile> profiles;
+    private final lr2 setProfilesJson, setPreset;
+    private final t85 bandGains;
+
+    public l26(ja2 eqInfo, int bassBoost, int virtualizer, int loudness, List profiles, lr2 setProfilesJson,
+            lr2 setPreset, t85 bandGains) {
+        this.eqInfo = eqInfo;
+        this.bassBoost = bassBoost;
+        this.virtualizer = virtualizer;
+        this.loudness = loudness;
+        this.profiles = profiles;
+        this.setProfilesJson = setProfilesJson;
+        this.setPreset = setPreset;
+        this.bandGains = bandGains;
+    }
+
+    @Override
+    public Object invoke(Object name) {
+        List<Integer> gains = (List<Integer>) bandGains.getValue();
+        if (eqInfo != null && gains.size() > eqInfo.a) {
+            gains = gains.subList(0, eqInfo.a);
+        }
+        EqProfile profile = new EqProfile(UUID.randomUUID().toString(), bp7.h1((String) name).toString(),
+                new ArrayList<>(gains), bassBoost, virtualizer, loudness);
+        List<EqProfile> all = new ArrayList<>(profiles);
+        all.add(profile);
+        setProfilesJson.invoke(EqUi.serializeProfiles(new EqProfilesPayload(all)));
+        setPreset.invoke("profile:" + profile.a);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import moe.koiverse.archivetune.R;
+
+/** The screens' composable singletons: dialog titles and texts, and the slider thumb. */
+public final class l72 {
+    public static final c11 f0 = text(-1, R.string.eq_save_profile);
+    public static final c11 g0 = text(-2, R.string.eq_profile_name);
+    public static final c11 h0 = text(-3, R.string.eq_import_profiles);
+    public static final c11 i0 = text(-4, R.string.eq_import_hint);
+    public static final c11 Y = text(-5, R.string.eq_tempo_pitch);
+    /** The slider's thumb. */
+    public static final c11 V = new c11(-6, (qr2) (state, composer, changed) -> {
+        km2.o((ht2) composer, new ModifierItem("thumb"));
+        return kotlin.Unit.INSTANCE;
+    });
+
+    private static c11 text(int key, int resId) {
+        return new c11(key, (pr2) (composer, changed) -> {
+            UiNodes.text((ht2) composer, jz4.b, string((ht2) composer, resId));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** stringResource. */
+    static String string(ht2 composer, int resId) {
+        return ((Context) composer.j(oh.b)).getString(resId);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** rememberSaveable's initial value for the screens' dialog flags (variants 11 to 17): mutableStateOf(false). */
+public final class nk5 implements ar2 {
+    private final int variant;
+
+    public nk5(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d() {
+        return ss2.a0(Boolean.FALSE);
+    }
+}

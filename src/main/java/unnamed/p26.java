@@ -1,0 +1,18 @@
+package unnamed;
+
+/** EqSlider's finish handler (variant 2): the drag is over. */
+public final class p26 implements ar2 {
+    private final t85 dragging;
+    private final int variant;
+
+    public p26(t85 dragging, int variant) {
+        this.dragging = dragging;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d() {
+        dragging.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import moe.koiverse.archivetune.R;
+
+/**
+ * Content lambdas: 16 is a section card's body (title, subtitle, action, content); 17 is the tempo
+ * dialog's text: the speed slider, the pitch switch and the pitch slider, each move handed to the player.
+ */
+public final class qc implements pr2 {
+    private final Object a;
+    private final Object b;
+    private final Object c;
+    private final Object d;
+    private final int variant;
+
+    public qc(Object a, Object b, Object c, Object d, int variant) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ht2 composerImpl = (ht2) composer;
+        if (variant == 16) {
+            UiNodes.column(composerImpl, jz4.b, col -> {
+                UiNodes.text((ht2) col, jz4.b, (String) c);
+                if (d != null) {
+                    UiNodes.text((ht2) col, jz4.b, (String) d);
+                }
+                if (b != null) {
+                    ((pr2) b).invoke(col, 0);
+                }
+                ((c11) a).j(null, col, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+        pr2 apply = (pr2) a;
+        ts5 speed = (ts5) b;
+        ts5 pitch = (ts5) c;
+        t85 pitchOn = (t85) d;
+        boolean pitchChanged = (Boolean) pitchOn.getValue();
+        UiNodes.column(composerImpl, jz4.b, col -> {
+            ht2 inner = (ht2) col;
+            UiNodes.text(inner, jz4.b, l72.string(inner, R.string.eq_speed) + " " + EqUi.formatTwoDecimals(speed.j()) + "x");
+            EqUi.EqSlider(EqUi.gainToFraction(speed.j()), fraction -> {
+                float value = EqUi.clampSpeed(EqUi.roundToHundredth(EqUi.fractionToGain((Float) fraction)));
+                speed.k(value);
+                return apply.invoke(value, pitch.j());
+            }, ae7.f(jz4.b, 1f), inner, 0);
+            UiNodes.row(inner, jz4.b, row -> {
+                UiNodes.text((ht2) row, jz4.b, l72.string((ht2) row, R.string.eq_pitch) + " "
+                        + EqUi.speedToSemitones(pitch.j()));
+                UiNodes.toggle((ht2) row, jz4.b, pitchChanged, checked -> {
+                    pitchOn.setValue(checked);
+                    if (!(Boolean) checked) {
+                        pitch.k(1.0f);
+                        apply.invoke(speed.j(), 1.0f);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, true);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (pitchChanged) {
+                EqUi.EqSlider(EqUi.gainToFraction(pitch.j()), fraction -> {
+                    float value = EqUi.clampSpeed(EqUi.roundToHundredth(EqUi.fractionToGain((Float) fraction)));
+                    pitch.k(value);
+                    return apply.invoke(speed.j(), value);
+                }, ae7.f(jz4.b, 1f), inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

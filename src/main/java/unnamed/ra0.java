@@ -1,0 +1,17 @@
+package unnamed;
+
+/** rememberSaveable's initial value for an effect's strength slider (variants 2 to 4): mutableIntStateOf(value). */
+public final class ra0 implements ar2 {
+    private final int value;
+    private final int variant;
+
+    public ra0(int value, int variant) {
+        this.value = value;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d() {
+        return new us5(value);
+    }
+}

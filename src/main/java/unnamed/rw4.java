@@ -1,0 +1,37 @@
+package unnamed;
+
+import moe.koiverse.archivetune.R;
+
+/** Content lambdas: 7 is the tempo dialog's reset button (speed and pitch back to 1); 8 is the song menu's header. */
+public final class rw4 implements pr2 {
+    private final int variant;
+    private final Object a;
+    private final Object b;
+    private final Object c;
+
+    public rw4(int variant, Object a, Object b, Object c) {
+        this.variant = variant;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ht2 composerImpl = (ht2) composer;
+        if (variant == 7) {
+            UiNodes.button(composerImpl, l72.string(composerImpl, R.string.eq_reset), () -> {
+                ((ts5) b).k(1.0f);
+                ((ts5) c).k(1.0f);
+                return ((pr2) a).invoke(1.0f, 1.0f);
+            }, true);
+        } else {
+            UiNodes.column(composerImpl, jz4.b, col -> {
+                UiNodes.text((ht2) col, jz4.b, (String) b);
+                UiNodes.text((ht2) col, jz4.b, (String) c);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

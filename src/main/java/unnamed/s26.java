@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import moe.koiverse.archivetune.R;
+
+/**
+ * The song menu's items: add to playlist, the artists, block or unblock, equalizer, tempo and pitch,
+ * details. Each opens its dialog or does its change.
+ */
+public final class s26 implements lr2 {
+    private final List<x26> artistEntries;
+    private final t85 showPlaylistDialog, showArtistSelection, showEqualizer, showTempoPitchDialog;
+    private final boolean isBlocked;
+    private final List<ck7> blockedItems;
+    private final ck7 songKey;
+    private final lr2 setBlocked;
+    private final ar2 onShowDetails;
+    private final ar2 onDismiss;
+
+    public s26(List artistEntries, mv4 song, boolean isSaved, Context context, p06 playerConnection, ar2 onDismiss,
+            t85 showPlaylistDialog, boolean isBlocked, List blockedItems, ck7 songKey, lr2 setBlocked, t85 songState,
+            hb0 sheetState, ya5 navController, t85 showArtistSelection, d25 database, boolean preferenceFlag,
+            String preferenceValue, t85 downloadState, ar2 onShowDetails, Boolean hideVolume, t85 showEqualizer,
+            t85 showTempoPitchDialog) {
+        this.artistEntries = artistEntries;
+        this.showPlaylistDialog = showPlaylistDialog;
+        this.showArtistSelection = showArtistSelection;
+        this.showEqualizer = showEqualizer;
+        this.showTempoPitchDialog = showTempoPitchDialog;
+        this.isBlocked = isBlocked;
+        this.blockedItems = blockedItems;
+        this.songKey = songKey;
+        this.setBlocked = setBlocked;
+        this.onShowDetails = onShowDetails;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ListScope list = (ListScope) scope;
+        item(list, R.string.eq_add_to_library, () -> open(showPlaylistDialog), true);
+        item(list, R.string.eq_artists, () -> open(showArtistSelection), !artistEntries.isEmpty());
+        item(list, isBlocked ? R.string.eq_unblock : R.string.eq_block, this::toggleBlocked, true);
+        item(list, R.string.eq_title, () -> open(showEqualizer), true);
+        item(list, R.string.eq_tempo_pitch, () -> open(showTempoPitchDialog), true);
+        item(list, R.string.eq_details, () -> {
+            onDismiss.d();
+            return onShowDetails.d();
+        }, true);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void item(ListScope list, int textId, ar2 onClick, boolean enabled) {
+        list.item((composer, changed) -> {
+            UiNodes.button((ht2) composer, l72.string((ht2) composer, textId), onClick, enabled);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static Object open(t85 dialog) {
+        dialog.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Saves the blocked list with this song added, or with it taken out. */
+    private Object toggleBlocked() {
+        List<String> items = new ArrayList<>();
+        for (ck7 item : blockedItems) {
+            if (!isBlocked || item.a != songKey.a || !item.b.equals(songKey.b)) {
+                items.add(entry(item));
+            }
+        }
+        if (!isBlocked) {
+            items.add(entry(songKey));
+        }
+        setBlocked.invoke("[" + String.join(",", items) + "]");
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static String entry(ck7 item) {
+        kotlinx.serialization.json.JsonObject object = new kotlinx.serialization.json.JsonObject(java.util.Map.of(
+                "type", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(item.a.name()),
+                "id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(item.b)));
+        return object.toString();
+    }
+}

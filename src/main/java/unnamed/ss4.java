@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Composes EqBandCard again with its arguments. */
+public final class ss4 implements pr2 {
+    private final String label;
+    private final int level;
+    private final String valueLabel;
+    private final int minLevel;
+    private final int maxLevel;
+    private final lr2 onLevelChange;
+    private final ar2 onReset;
+    private final int changed;
+
+    public ss4(String label, int level, String valueLabel, int minLevel, int maxLevel, lr2 onLevelChange, ar2 onReset, int changed) {
+        this.label = label;
+        this.level = level;
+        this.valueLabel = valueLabel;
+        this.minLevel = minLevel;
+        this.maxLevel = maxLevel;
+        this.onLevelChange = onLevelChange;
+        this.onReset = onReset;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        EqUi.EqBandCard(label, level, valueLabel, minLevel, maxLevel, onLevelChange, onReset, (ht2) composer, this.changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

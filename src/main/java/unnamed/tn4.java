@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Sets the player's volume (variant 2), and the volume the service reports. */
+public final class tn4 implements lr2 {
+    private final p06 playerConnection;
+
+    public tn4(p06 playerConnection, int variant) {
+        this.playerConnection = playerConnection;
+    }
+
+    @Override
+    public Object invoke(Object volume) {
+        playerConnection.d.y0.setValue((Float) volume);
+        return kotlin.Unit.INSTANCE;
+    }
+}

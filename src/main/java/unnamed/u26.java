@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Effect (variants 0 to 2): when the saved strength changes, the slider takes it. */
+public final class u26 implements pr2 {
+    private final int value;
+    private final us5 slider;
+    private final int variant;
+
+    public u26(int value, us5 slider, Object continuation, int variant) {
+        this.value = value;
+        this.slider = slider;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        slider.k(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import moe.koiverse.archivetune.R;
+
+/** An effect card's body: its strength label and on switch, the strength slider (0..1000) and a reset button. */
+public final class u70 implements pr2 {
+    private final boolean enabled;
+    private final lr2 onEnabledChange;
+    private final int strength;
+    private final ng3 icon;
+    private final lr2 onStrengthChange;
+    private final ar2 onReset;
+    private final lr2 strengthLabel;
+
+    public u70(boolean enabled, lr2 onEnabledChange, int strength, ng3 icon, lr2 onStrengthChange, ar2 onReset,
+            lr2 strengthLabel) {
+        this.enabled = enabled;
+        this.onEnabledChange = onEnabledChange;
+        this.strength = strength;
+        this.icon = icon;
+        this.onStrengthChange = onStrengthChange;
+        this.onReset = onReset;
+        this.strengthLabel = strengthLabel;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.column((ht2) composer, new ModifierItem("icon", icon.name), col -> {
+            UiNodes.row((ht2) col, jz4.b, row -> {
+                UiNodes.text((ht2) row, jz4.b, (String) strengthLabel.invoke(strength));
+                UiNodes.toggle((ht2) row, jz4.b, enabled, onEnabledChange, true);
+                return kotlin.Unit.INSTANCE;
+            });
+            EqUi.EqSlider(strength / 1000f, fraction -> onStrengthChange.invoke(st4.I((Float) fraction * 1000f)),
+                    ae7.f(jz4.b, 1f), (ht2) col, 0);
+            UiNodes.button((ht2) col, l72.string((ht2) col, R.string.eq_reset), onReset, strength != 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** rememberSaveable's initial value of the tempo dialog's pitch switch (variant 5): on when the pitch is not 1. */
+public final class ur implements ar2 {
+    private final ts5 pitch;
+    private final int variant;
+
+    public ur(ts5 pitch, int variant) {
+        this.pitch = pitch;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d() {
+        return ss2.a0(pitch.j() != 1.0f);
+    }
+}

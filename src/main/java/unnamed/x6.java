@@ -1,0 +1,37 @@
+package unnamed;
+
+/** The equalizer's hero card body (variant 8): the preset's title and subtitle (a tap opens the presets) and the on switch. */
+public final class x6 implements pr2 {
+    private final boolean enabled;
+    private final dm7 accent;
+    private final String title;
+    private final String subtitle;
+    private final lr2 onEnabledChange;
+    private final ar2 onClick;
+    private final int variant;
+
+    public x6(boolean enabled, dm7 accent, String title, String subtitle, lr2 onEnabledChange, ar2 onClick,
+            int variant) {
+        this.enabled = enabled;
+        this.accent = accent;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onEnabledChange = onEnabledChange;
+        this.onClick = onClick;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.row((ht2) composer, jz4.b, row -> {
+            UiNodes.column((ht2) row, UiNodes.clickable(jz4.b, onClick), col -> {
+                UiNodes.text((ht2) col, jz4.b, title);
+                UiNodes.text((ht2) col, jz4.b, subtitle);
+                return kotlin.Unit.INSTANCE;
+            });
+            UiNodes.toggle((ht2) row, jz4.b, enabled, onEnabledChange, true);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

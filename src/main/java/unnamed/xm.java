@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+import java.util.ArrayList;
+import java.util.List;
+import moe.koiverse.archivetune.R;
+import moe.koiverse.archivetune.playback.EqProfile;
+import moe.koiverse.archivetune.playback.EqProfilesPayload;
+
+/** Imports the profiles in the pasted JSON (variant 17): new ids are added and the last is selected; none found says so. */
+public final class xm implements lr2 {
+    private final Context context;
+    private final List<EqProfile> profiles;
+    private final lr2 setProfilesJson, setPreset;
+
+    public xm(Context context, List profiles, lr2 setProfilesJson, lr2 setPreset, int variant) {
+        this.context = context;
+        this.profiles = profiles;
+        this.setProfilesJson = setProfilesJson;
+        this.setPreset = setPreset;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        List<EqProfile> imported = EqUi.parseProfiles((String) text).a;
+        if (imported.isEmpty()) {
+            Toast.makeText(context, R.string.eq_import_failed, Toast.LENGTH_SHORT).show();
+            return kotlin.Unit.INSTANCE;
+        }
+        List<EqProfile> all = new ArrayList<>(profiles);
+        for (EqProfile profile : imported) {
+            boolean known = false;
+            for (EqProfile existing : profiles) {
+                known |= existing.a.equals(profile.a);
+            }
+            if (!known) {
+                all.add(profile);
+            }
+        }
+        setProfilesJson.invoke(EqUi.serializeProfiles(new EqProfilesPayload(all)));
+        setPreset.invoke("profile:" + imported.get(imported.size() - 1).a);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Effect: when the slider's value changes from outside, its position follows unless a person is dragging it. */
+public final class y26 implements pr2 {
+    private final float value;
+    private final t85 dragging;
+    private final ts5 position;
+
+    public y26(float value, t85 dragging, ts5 position, Object continuation) {
+        this.value = value;
+        this.dragging = dragging;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (!(Boolean) dragging.getValue()) {
+            position.k(value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The add-to-playlist dialog's song getter (variant 3): the ids of the songs to add, this song's. */
+public final class zm implements lr2 {
+    private final d25 database;
+    private final mv4 song;
+
+    public zm(d25 database, mv4 song, Object continuation, int variant) {
+        this.database = database;
+        this.song = song;
+    }
+
+    @Override
+    public Object invoke(Object playlist) {
+        return ox0.K(song.c);
+    }
+}

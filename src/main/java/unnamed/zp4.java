@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Effect: reads the saved band levels ("l0,l1,...", millibels) into bandGains, one per band; a band
+ * with no saved level, or one that is not a number, gets 0.
+ */
+public final class zp4 implements pr2 {
+    private final String bandLevels;
+    private final int bandCount;
+    private final t85 bandGains;
+
+    public zp4(String bandLevels, int bandCount, t85 bandGains, Object continuation) {
+        this.bandLevels = bandLevels;
+        this.bandCount = bandCount;
+        this.bandGains = bandGains;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        String[] parts = bandLevels.split(",");
+        List<Integer> gains = new ArrayList<>(bandCount);
+        for (int band = 0; band < bandCount; band++) {
+            Integer level = band < parts.length ? ip7.q0(parts[band].trim()) : null;
+            gains.add(level != null ? level : 0);
+        }
+        bandGains.setValue(gains);
+        return kotlin.Unit.INSTANCE;
+    }
+}

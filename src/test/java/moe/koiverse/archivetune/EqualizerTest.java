@@ -1,0 +1,117 @@
+package moe.koiverse.archivetune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.media.audiofx.Equalizer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import moe.koiverse.archivetune.playback.MusicService;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.z76;
+
+/** The equalizer and the tempo dialog, opened from the started app. */
+@RunWith(RobolectricTestRunner.class)
+public class EqualizerTest {
+    private MainActivity activity;
+    private MusicService service;
+
+    @Before
+    public void start() {
+        z76.store(RuntimeEnvironment.getApplication()).edit().putString(z76.K0.name,
+                "{\"profiles\":[{\"id\":\"p1\",\"name\":\"Warm\",\"bandLevels\":[300,200,0,-100,-200]}]}").commit();
+        service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private void open(String route) {
+        activity.getNavController().navigate(route);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends View> List<T> views(Class<T> type, String text) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, text, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, text, found);
+            }
+        }
+    }
+
+    @Test
+    public void openingShowsBandsAndProfiles() {
+        Equalizer eq = service.getEqualizer();
+        open("equalizer");
+        assertEquals(1, views(TextView.class, "Flat").size());
+        // One slider per band, then bass boost, virtualizer and loudness.
+        assertEquals(eq.getNumberOfBands() + 3, views(SeekBar.class, null).size());
+        views(TextView.class, "Presets").get(0).performClick();
+        idle();
+        assertEquals(1, views(TextView.class, "Warm").size());
+    }
+
+    @Test
+    public void movingABandGivesThePlayerItsLevel() {
+        Equalizer eq = service.getEqualizer();
+        open("equalizer");
+        views(SeekBar.class, null).get(1).setProgress(1000);
+        idle();
+        assertEquals(eq.getBandLevelRange()[1], eq.getBandLevel((short) 1));
+        assertEquals(1, views(TextView.class, "Manual").size());
+    }
+
+    @Test
+    public void choosingAProfileTurnsTheEqualizerOnWithItsLevels() {
+        Equalizer eq = service.getEqualizer();
+        open("equalizer");
+        views(TextView.class, "Presets").get(0).performClick();
+        idle();
+        views(TextView.class, "Warm").get(0).performClick();
+        idle();
+        assertTrue(eq.getEnabled());
+        assertEquals(300, eq.getBandLevel((short) 0));
+        assertEquals(-200, eq.getBandLevel((short) 4));
+        assertEquals(2, views(TextView.class, "Warm").size() + views(TextView.class, "Custom profile").size());
+    }
+
+    @Test
+    public void speedAndPitchSlidersSetThePlaybackParameters() {
+        open("tempo_pitch");
+        views(SeekBar.class, null).get(0).setProgress(1000);
+        idle();
+        assertEquals(2.0f, activity.playerConnection.f.getPlaybackParameters().speed, 0f);
+        views(android.widget.Switch.class, null).get(0).setChecked(true);
+        idle();
+        views(SeekBar.class, null).get(1).setProgress(0);
+        idle();
+        assertEquals(0.25f, activity.playerConnection.f.getPlaybackParameters().pitch, 0f);
+        assertEquals(1, views(TextView.class, "Pitch (semitones) -12").size());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stands in for the toolkit's rememberSaveable and LazyColumn. */
+public final class fm2 {
+    /** rememberSaveable: init's value, kept for this place. */
+    public static Object Y(Object[] inputs, ar2 init, ht2 composer, int changed) {
+        Object value = composer.P();
+        if (value == u41.a) {
+            value = init.d();
+            composer.l0(value);
+        }
+        return value;
+    }
+
+    /** LazyColumn: a column of the items content adds. */
+    public static void d(mz4 modifier, Object state, qq5 contentPadding, Object reverse, Object arrangement,
+            Object alignment, boolean userScrollEnabled, Object fling, lr2 content, ht2 composer, int changed,
+            int defaults) {
+        UiNodes.column(composer, modifier, c -> {
+            ListScope.compose((ht2) c, content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

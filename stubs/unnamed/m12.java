@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stands in for the toolkit's AlertDialog: title, text and its two buttons over the screen, dismissed by back. */
+public final class m12 {
+    public static void F(ar2 onDismissRequest, c11 confirmButton, mz4 modifier, c11 dismissButton, c11 icon,
+            c11 title, c11 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            hx1 properties, ht2 composer, int changed, int changed1, int defaults) {
+        composer.addBackHandler(onDismissRequest);
+        UiNodes.column(composer, new ModifierItem("dialog"), c -> {
+            for (c11 part : new c11[] {icon, title, text}) {
+                if (part != null) {
+                    part.invoke(c, 0);
+                }
+            }
+            UiNodes.row((ht2) c, jz4.b, r -> {
+                if (dismissButton != null) {
+                    dismissButton.invoke(r, 0);
+                }
+                confirmButton.invoke(r, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

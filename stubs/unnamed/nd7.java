@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for the toolkit's animateColorAsState: animations jump to their target. */
+public final class nd7 {
+    public static dm7 a(long target, qk7 spec, String label, lr2 finishedListener, ht2 composer, int changed, int defaults) {
+        sx0 color = new sx0(target);
+        return () -> color;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for the toolkit's MutableFloatState. */
+public final class ts5 extends SnapshotState {
+    public ts5(float value) {
+        super(value);
+    }
+
+    /** floatValue. */
+    public float j() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    public void k(float value) {
+        setValue(value);
+    }
+}

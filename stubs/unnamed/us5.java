@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for the toolkit's MutableIntState. */
+public final class us5 extends SnapshotState {
+    public us5(int value) {
+        super(value);
+    }
+
+    /** intValue. */
+    public int j() {
+        return ((Number) getValue()).intValue();
+    }
+
+    public void k(int value) {
+        setValue(value);
+    }
+}
