@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Completion handler that either cancels the wrapped continuation (type 0) or resumes it with the
@@ -34,14 +36,14 @@ public final class ContinuationResumer extends CompletionNode {
             case 0:
                 Throwable cancellationException = continuation.cancellationCause(getJob());
                 if (continuation.isReusable()) {
-                    ReusableContinuation reusable = (ReusableContinuation) continuation.delegate;
+                    DispatchedContinuation reusable = (DispatchedContinuation) continuation.delegate;
                     AtomicReferenceFieldUpdater updater = ReusableContinuation.stateUpdater;
                     // Retry until one of three things happens: a claimed continuation takes the
                     // cause, a Throwable is already stored, or the state is cleared to null.
                     claim:
                     while (true) {
                         Object state = updater.get(reusable);
-                        MarkerSymbol claimed = ReusableMarkers.REUSABLE_CLAIMED;
+                        Symbol claimed = ReusableMarkers.REUSABLE_CLAIMED;
                         if (Checks.areEqual(state, claimed)) {
                             // A claimed continuation takes the cause instead of being cancelled here.
                             do {
