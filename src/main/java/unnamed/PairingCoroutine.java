@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Three-argument suspend lambda that pairs its first argument with the Boolean flag. Kind 0
- * expects a Router and any other kind a StateSource.
+ * expects a TrackMetadata (Router) and any other kind a StateSource.
  */
 public final class PairingCoroutine extends SuspendLambda
 implements qr2 {
@@ -22,7 +26,7 @@ implements qr2 {
                 break;
             }
             case 0: {
-                Router router = (Router)value;
+                TrackMetadata router = (TrackMetadata)value;
                 boolean bl = flag;
                 // A failed result is rethrown before the pair is built.
                 bp2.throwOnFailure(object);
@@ -48,7 +52,7 @@ implements qr2 {
                 break;
             }
             case 0: {
-                Router router = (Router)object;
+                TrackMetadata router = (TrackMetadata)object;
                 PairingCoroutine coroutine = new PairingCoroutine(3, 0, continuation);
                 coroutine.value = router;
                 coroutine.flag = bl;
