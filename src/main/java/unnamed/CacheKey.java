@@ -17,7 +17,6 @@ public final class CacheKey {
     }
 
     private static int computeFlags(boolean useNativeBackend, SecureMode secureMode, boolean forceDebug) {
-        PropertyValue defaults = PropertyDefaults.DEFAULT;
         // 262152 is 262144 plus bit value 8, so choosing the native backend clears only that bit.
         int value = useNativeBackend ? 262144 : 262152;
         if (secureMode == SecureMode.SecureOn) {
@@ -75,12 +74,12 @@ public final class CacheKey {
     @Override
     public final int hashCode() {
         int result = flags * 31;
-        result = HashUtils.mix(result, 31, inherit);
-        result = HashUtils.mix(result, 31, flagC);
-        result = HashUtils.mix(result, 31, flagD);
-        result = HashUtils.mix(result, 31, flagE);
+        result = Hashes.mix(result, 31, inherit);
+        result = Hashes.mix(result, 31, flagC);
+        result = Hashes.mix(result, 31, flagD);
+        result = Hashes.mix(result, 31, flagE);
         // A constant term with no matching field in equals; it shifts every hash alike.
-        result = HashUtils.mix(result, 31, false);
+        result = Hashes.mix(result, 31, false);
         return (result + version) * 31;
     }
 }

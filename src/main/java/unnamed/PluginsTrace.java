@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Context element under one shared static key, holding a mutable plugin list. Equality and hash
@@ -41,6 +42,6 @@ extends AbstractCoroutineContextElement {
     public final String toString() {
         List list = this.plugins;
         String string = nx0.C0((Iterable)list, null, null, null, null, 63);
-        return BuilderOutlines.appendAndClose(new StringBuilder("PluginsTrace("), string, ')');
+        return StringBuilderUtils.appendAndClose(new StringBuilder("PluginsTrace("), string, ')');
     }
 }
