@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a routing selector that consumes one path segment. */
+public interface SegmentSelector {
+}
