@@ -19,7 +19,7 @@ public final class ModelToUriMapper {
 	 * kind picks how raw is read: 0 Uri, 1 File, 2 the FileModel's file, 3 resource id, any other
 	 * a String. A raw of another type throws ClassCastException.
 	 */
-	public final ml8 resolveUri(Object raw, ResolveContext resolveContext) {
+	public final ml8 resolveUri(Object raw, ImageRequestOptions resolveContext) {
 		switch (this.kind) {
 			case 0: {
 				return DataSources.fromUri(((Uri) raw).toString());
