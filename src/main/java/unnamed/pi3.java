@@ -1,9 +1,19 @@
 package unnamed;
 
-/** A decompiled bag of kotlin intrinsics; each member does its own job. */
+import kotlin.jvm.internal.Intrinsics;
+
+/** A decompiled bag of unrelated static helpers; each member does its own job. */
 public final class pi3 {
+    private pi3() {
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean p(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual, under its other spelling. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }
