@@ -107,6 +107,38 @@ public class Composer {
         p(true);
     }
 
+    public final void startRestartGroup(int key) {
+        b0(key);
+    }
+
+    /** endRestartGroup: the stand-in recomposes the whole tree, so no function keeps its own restart scope. */
+    public final ScopeUpdate endRestartGroup() {
+        p(false);
+        return null;
+    }
+
+    public final void startReplaceableGroup(int key) {
+        b0(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** startDefaults: the group in which a function fills in its default arguments. */
+    public final void startDefaults() {
+        b0(-127);
+    }
+
+    public final void endDefaults() {
+        p(false);
+    }
+
+    /** defaultsInvalid: no provider above changes here, so defaults once computed stay valid. */
+    public final boolean getDefaultsInvalid() {
+        return false;
+    }
+
     /** shouldExecute: the stand-in never skips a body. */
     public final boolean S(int parametersChanged, boolean run) {
         return true;

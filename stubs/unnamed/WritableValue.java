@@ -1,5 +1,15 @@
 package unnamed;
 
-/** The UI toolkit's MutableState under another name the decompiled files use. */
+/** The UI toolkit's MutableState under another name; getCurrent and toProvider are its component1 and component2. */
 public interface WritableValue extends ReadableValue, t85 {
+    default Object getCurrent() {
+        return getValue();
+    }
+
+    default UnaryFunction toProvider() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -6,4 +6,18 @@ public final class ss2 {
     public static SnapshotState a0(Object value) {
         return new SnapshotState(value);
     }
+
+    /** collectAsState: a state that starts at initial and takes each value the flow emits; one collector per flow and place. */
+    public static SnapshotState o(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        Object slot = composer.rememberedValue();
+        if (slot == u41.a || ((Object[]) slot)[0] != flow) {
+            if (slot != u41.a) {
+                ((kotlinx.coroutines.Job) ((Object[]) slot)[2]).cancel(null);
+            }
+            SnapshotState state = new SnapshotState(initial);
+            slot = new Object[] {flow, state, FlowStates.collectInto(flow, state)};
+            composer.updateRememberedValue(slot);
+        }
+        return (SnapshotState) ((Object[]) slot)[1];
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class EnumSettingState implements WritableValue {
     public final ReadableValue delegate;
     public final Context context;
-    public final Store store;
+    public final Preferences.Key store;
 
-    public EnumSettingState(WritableValue state, Context context, Store store) {
+    public EnumSettingState(WritableValue state, Context context, Preferences.Key store) {
         this.delegate = state;
         this.context = context;
         this.store = store;
@@ -33,7 +34,7 @@ public final class EnumSettingState implements WritableValue {
         Enum newValue = (Enum) value;
         // A null value throws NullPointerException before anything is written.
         newValue.getClass();
-        Persistence persistence = Persistence.instance;
-        Persistence.write(ContextUtils.dataStore(context), new StoreWriter(store, newValue, 15));
+        PreferenceWriter persistence = PreferenceWriter.INSTANCE;
+        PreferenceWriter.write(DataStores.forContext(context), new PreferenceUpdate(store, newValue, 15));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Reads come from the wrapped state. Writes go to the preference store through DataStores and
@@ -9,9 +10,9 @@ import android.content.Context;
 public final class PreferenceState implements StateHolder{
     public final BooleanState state;
     public final Context context;
-    public final PreferenceStore store;
+    public final Preferences.Key store;
 
-    public PreferenceState(StateHolder state, Context context, PreferenceStore store){
+    public PreferenceState(StateHolder state, Context context, Preferences.Key store){
         this.state = state;
         this.context = context;
         this.store = store;

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The setter of a state: invoke(value) sets it. */
+public final class StateAction implements Callback {
+    public final int tag;
+    private final t85 state;
+
+    public StateAction(t85 state, int tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The setter of a stored setting: invoke(value) stores it. */
+public final class tg1 implements Callback {
+    public final int tag;
+    private final ug1 preference;
+
+    public tg1(ug1 preference, int tag) {
+        this.preference = preference;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        preference.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

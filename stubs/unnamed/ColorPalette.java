@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.materialkolor.palettes.TonalPalette;
+
+/** Stands in for material3's TonalPalette: the tones of the five system palettes that the theme reads, as packed colours. */
+public final class ColorPalette {
+    public final long primary10;
+    public final long primary20;
+    public final long primary30;
+    public final long primary40;
+    public final long primary80;
+    public final long primary90;
+    public final long primary100;
+    public final long secondary10;
+    public final long secondary20;
+    public final long secondary30;
+    public final long secondary40;
+    public final long secondary80;
+    public final long secondary90;
+    public final long secondary100;
+    public final long tertiary10;
+    public final long tertiary20;
+    public final long tertiary30;
+    public final long tertiary40;
+    public final long tertiary80;
+    public final long tertiary90;
+    public final long tertiary100;
+    public final long neutral0;
+    public final long neutral4;
+    public final long neutral6;
+    public final long neutral10;
+    public final long neutral12;
+    public final long neutral17;
+    public final long neutral20;
+    public final long neutral22;
+    public final long neutral24;
+    public final long neutral87;
+    public final long neutral90;
+    public final long neutral92;
+    public final long neutral94;
+    public final long neutral95;
+    public final long neutral96;
+    public final long neutral98;
+    public final long neutral100;
+    public final long neutralVariant30;
+    public final long neutralVariant50;
+    public final long neutralVariant60;
+    public final long neutralVariant80;
+
+    public ColorPalette(TonalPalette primary, TonalPalette secondary, TonalPalette tertiary, TonalPalette neutral, TonalPalette neutralVariant) {
+        primary10 = ColorValues.fromArgb(primary.tone(10));
+        primary20 = ColorValues.fromArgb(primary.tone(20));
+        primary30 = ColorValues.fromArgb(primary.tone(30));
+        primary40 = ColorValues.fromArgb(primary.tone(40));
+        primary80 = ColorValues.fromArgb(primary.tone(80));
+        primary90 = ColorValues.fromArgb(primary.tone(90));
+        primary100 = ColorValues.fromArgb(primary.tone(100));
+        secondary10 = ColorValues.fromArgb(secondary.tone(10));
+        secondary20 = ColorValues.fromArgb(secondary.tone(20));
+        secondary30 = ColorValues.fromArgb(secondary.tone(30));
+        secondary40 = ColorValues.fromArgb(secondary.tone(40));
+        secondary80 = ColorValues.fromArgb(secondary.tone(80));
+        secondary90 = ColorValues.fromArgb(secondary.tone(90));
+        secondary100 = ColorValues.fromArgb(secondary.tone(100));
+        tertiary10 = ColorValues.fromArgb(tertiary.tone(10));
+        tertiary20 = ColorValues.fromArgb(tertiary.tone(20));
+        tertiary30 = ColorValues.fromArgb(tertiary.tone(30));
+        tertiary40 = ColorValues.fromArgb(tertiary.tone(40));
+        tertiary80 = ColorValues.fromArgb(tertiary.tone(80));
+        tertiary90 = ColorValues.fromArgb(tertiary.tone(90));
+        tertiary100 = ColorValues.fromArgb(tertiary.tone(100));
+        neutral0 = ColorValues.fromArgb(neutral.tone(0));
+        neutral4 = ColorValues.fromArgb(neutral.tone(4));
+        neutral6 = ColorValues.fromArgb(neutral.tone(6));
+        neutral10 = ColorValues.fromArgb(neutral.tone(10));
+        neutral12 = ColorValues.fromArgb(neutral.tone(12));
+        neutral17 = ColorValues.fromArgb(neutral.tone(17));
+        neutral20 = ColorValues.fromArgb(neutral.tone(20));
+        neutral22 = ColorValues.fromArgb(neutral.tone(22));
+        neutral24 = ColorValues.fromArgb(neutral.tone(24));
+        neutral87 = ColorValues.fromArgb(neutral.tone(87));
+        neutral90 = ColorValues.fromArgb(neutral.tone(90));
+        neutral92 = ColorValues.fromArgb(neutral.tone(92));
+        neutral94 = ColorValues.fromArgb(neutral.tone(94));
+        neutral95 = ColorValues.fromArgb(neutral.tone(95));
+        neutral96 = ColorValues.fromArgb(neutral.tone(96));
+        neutral98 = ColorValues.fromArgb(neutral.tone(98));
+        neutral100 = ColorValues.fromArgb(neutral.tone(100));
+        neutralVariant30 = ColorValues.fromArgb(neutralVariant.tone(30));
+        neutralVariant50 = ColorValues.fromArgb(neutralVariant.tone(50));
+        neutralVariant60 = ColorValues.fromArgb(neutralVariant.tone(60));
+        neutralVariant80 = ColorValues.fromArgb(neutralVariant.tone(80));
+    }
+}

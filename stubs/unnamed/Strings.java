@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for material3's MaterialTheme: provides the colour scheme, shapes and typography to its content. */
+public final class Strings {
+    public static final sm7 localColorScheme = new sm7(() -> null);
+    public static final sm7 localShapes = new sm7(() -> null);
+    public static final sm7 localTypography = new sm7(() -> null);
+
+    public static void applyTheme(ColorSchemeData colorScheme, CornerSet shapes, rg8 typography, pr2 content, Composer composer, int changed) {
+        composer.provide(localColorScheme, colorScheme, (c, ch) -> {
+            composer.provide(localShapes, shapes, (c2, ch2) -> {
+                composer.provide(localTypography, typography, content);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
