@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The theme the main screen hands to its parts; the parts here draw no colours. */
+/** The theme the main screen hands to its parts: the colour scheme of the current pass. */
 public final class ThemeHolder {
+    public ColorSchemeData colorScheme;
 }

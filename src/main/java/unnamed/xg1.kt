@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 object xg1 {
     /** rememberPreference: the setting under key, defaultValue while unset, as a state that writes to the store. */
     @JvmStatic
-    fun f(key: Preferences.Key<Any>, defaultValue: Any?, composer: Composer, changed: Int): ug1 {
+    fun f(key: Preferences.Key<*>, defaultValue: Any?, composer: Composer, changed: Int): ug1 {
         val context = composer.consume(Locals.context) as Context
         var flow = composer.rememberedValue()
         if (flow === u41.a) {

@@ -18,7 +18,16 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import moe.koiverse.archivetune.playback.MusicService;
+import unnamed.ColorSchemeData;
+import unnamed.ColorSchemeKt;
+import unnamed.ColorValues;
 import unnamed.Dimensions;
+import unnamed.Layouts;
+import unnamed.Locals;
+import unnamed.Mode;
+import unnamed.PreferenceState;
+import unnamed.StateKeys;
+import unnamed.Strings;
 import unnamed.LayoutNode;
 import unnamed.MainScreenContent;
 import unnamed.ModifierItem;
@@ -31,14 +40,17 @@ import unnamed.TopBarScrollBehavior;
 import unnamed.VisibilityState;
 import unnamed.ar2;
 import unnamed.bb0;
+import unnamed.c11;
 import unnamed.cb0;
 import unnamed.ht2;
 import unnamed.p06;
+import unnamed.pr2;
 import unnamed.rb5;
 import unnamed.ss2;
 import unnamed.t85;
 import unnamed.vu6;
 import unnamed.vw4;
+import unnamed.xg1;
 import unnamed.xa0;
 import unnamed.zb0;
 
@@ -70,6 +82,8 @@ public class MainActivity extends Activity {
     /** The main screen's states that the activity hands in: the message banner and the shared item. */
     public final t85 messageState = ss2.a0(null);
     public final t85 selectedItem = ss2.a0(null);
+    /** The theme handed to the main screen: the colour scheme made from the stored settings. */
+    public final ThemeHolder themeHolder = new ThemeHolder();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +101,7 @@ public class MainActivity extends Activity {
         cb0 pageState = new cb0();
         MainScreenContent screen = new MainScreenContent(ss2.a0(false), new zb0() {
         }, 0f, expanded, true, new TopBarScrollBehavior(), new VisibilityState(false, false), true, items,
-                getString(R.string.app_name), navController, new ThemeHolder(), ss2.a0(false), ss2.a0(false),
+                getString(R.string.app_name), navController, themeHolder, ss2.a0(false), ss2.a0(false),
                 (composer, changed) -> {
                     navController.host((ht2) composer);
                     return kotlin.Unit.INSTANCE;
@@ -95,14 +109,38 @@ public class MainActivity extends Activity {
                 null, null, null, ss2.a0(false), new VisibilityState(false, false), 0f, ss2.a0(false), !expanded,
                 expanded, ss2.a0(false), ss2.a0(false), scope, true, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
-        recomposer = new Recomposer((composer, changed) -> {
+        c11 themed = new c11(1, (pr2) (composer, changed) -> {
+            themeHolder.colorScheme = (ColorSchemeData) ((ht2) composer).consume(Strings.localColorScheme);
             ((ht2) composer).provide(xa0.a, menuState, (c, ch) -> {
                 ((ht2) c).provide(bb0.a, pageState, screen);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
+        });
+        recomposer = new Recomposer((composer, changed) -> {
+            ((ht2) composer).provide(Locals.context, this, (c, ch) -> {
+                theme((ht2) c, themed);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
         }, this::render);
         recomposer.start();
+    }
+
+    /**
+     * The app's theme from the stored settings: dark mode (AUTO follows the system), pure black dark
+     * surfaces, and the seed colour, or with dynamic theme the default seed, which lets the theme
+     * take the system's colours where there are any.
+     */
+    private void theme(ht2 composer, c11 content) {
+        PreferenceState darkMode = xg1.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
+        boolean dynamicTheme = (Boolean) xg1.f(StateKeys.dynamicThemeKey, true, composer, 48).getValue();
+        boolean pureBlack = (Boolean) xg1.f(StateKeys.pureBlackKey, false, composer, 48).getValue();
+        int seed = (Integer) xg1.f(StateKeys.seedColorKey, ColorValues.toArgb(ColorSchemeKt.defaultColor), composer, 48).getValue();
+        boolean isDark = darkMode.getValue() == Mode.AUTO ? Layouts.isSystemInDarkTheme(composer) : darkMode.getValue() == Mode.ON;
+        long seedColor = dynamicTheme ? ColorSchemeKt.defaultColor : ColorSchemeKt.argbToColor(seed);
+        // colorSet, amoled and highContrast keep their defaults (mask 0x38).
+        ColorSchemeKt.ColorScheme(isDark, pureBlack, seedColor, null, false, false, content, composer, 0, 0x38);
     }
 
     @Override
