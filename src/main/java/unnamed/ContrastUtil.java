@@ -8,7 +8,7 @@ public final class ContrastUtil {
         return ToneUtil.ratio(standard);
     }
 
-    /** The tone of the palette's highest chroma (searching up from tone 100), kept within lower..upper. */
+    /** The first tone down from 100 that holds the palette's chroma (or its highest chroma), kept within lower..upper. */
     public static double fitTone(TonalRange palette, double lower, double upper) {
         return MathUtil.clamp(lower, upper, ToneUtil.solveTone(palette.hue, palette.chroma, 100.0, true));
     }
