@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Stands in for the toolkit's Color: a packed value (ARGB in the high 32 bits). */
+/** Stands in for the toolkit's Color: a packed colour value (an sRGB colour holds its ARGB in the high 32 bits). */
 public final class sx0 {
+    /** Black. */
+    public static final long b = ColorValues.fromArgb(0xFF000000L);
     public static final long h = 0L;
+
     public final long a;
 
     public sx0(long value) {
-        a = value;
+        this.a = value;
     }
 
     /** copy(alpha). */
@@ -14,6 +17,11 @@ public final class sx0 {
         long argb = color >>> 32;
         long alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((alphaBits << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+
+    /** Color.equals on packed values. */
+    public static boolean d(long first, long second) {
+        return first == second;
     }
 
     @Override

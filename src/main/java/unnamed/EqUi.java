@@ -343,7 +343,7 @@ public abstract class EqUi {
                 return;
             }
             dm7 eqInfoState = ss2.p(playerConnection.d.J0, composer);
-            j86 enabledKey = z76.B0;
+            androidx.datastore.preferences.core.Preferences.Key enabledKey = z76.B0;
             Boolean off = Boolean.FALSE;
             ug1 enabledPref = xg1.f(enabledKey, off, composer, 48);
             boolean enabled = (Boolean) enabledPref.c.getValue();

@@ -1,37 +1,38 @@
 package unnamed;
 
-import android.content.SharedPreferences;
+import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
 
-/** A preference as the screens hold it: c is its value as a state; set writes the store and the state. */
-public final class ug1 {
-    public final j86 a;
-    public final t85 c;
-    private final SharedPreferences store;
+/**
+ * A stored setting as the screens hold it: a is its key, c its value as a state that follows the
+ * app's preferences DataStore; set/setValue write the store (the state follows).
+ */
+public final class ug1 implements StateHolder {
+    public final Preferences.Key a;
+    public final dm7 c;
+    public final Context context;
 
-    public ug1(j86 key, Object defaultValue, SharedPreferences store) {
-        a = key;
-        this.store = store;
-        Object value;
-        if (defaultValue instanceof Boolean) {
-            value = store.getBoolean(key.name, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            value = store.getInt(key.name, (Integer) defaultValue);
-        } else {
-            value = store.getString(key.name, (String) defaultValue);
-        }
-        c = ss2.a0(value);
+    public ug1(dm7 state, Context context, Preferences.Key key) {
+        this.c = state;
+        this.context = context;
+        this.a = key;
+    }
+
+    @Override
+    public Object getValue() {
+        return c.getValue();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        PreferenceWriter.write(DataStores.forContext(context), preferences -> {
+            preferences.set(a, value);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public void set(Object value) {
-        SharedPreferences.Editor editor = store.edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(a.name, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(a.name, (Integer) value);
-        } else {
-            editor.putString(a.name, (String) value);
-        }
-        c.setValue(value);
-        editor.apply();
+        setValue(value);
     }
 }

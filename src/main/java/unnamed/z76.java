@@ -1,24 +1,22 @@
 package unnamed;
 
-/** The app's preference keys that the screens read. */
-public final class z76 {
-    public static final j86 B0 = new j86("eqEnabled");
-    public static final j86 J0 = new j86("eqPreset");
-    public static final j86 C0 = new j86("eqBandLevels");
-    public static final j86 D0 = new j86("eqBassBoostEnabled");
-    public static final j86 E0 = new j86("eqBassBoostStrength");
-    public static final j86 F0 = new j86("eqVirtualizerEnabled");
-    public static final j86 G0 = new j86("eqVirtualizerStrength");
-    public static final j86 H0 = new j86("eqLoudnessEnabled");
-    public static final j86 I0 = new j86("eqLoudnessGain");
-    public static final j86 K0 = new j86("eqProfiles");
-    public static final j86 v0 = new j86("artistSeparators");
-    public static final j86 w0 = new j86("w0");
-    public static final j86 x0 = new j86("x0");
-    public static final j86 V1 = new j86("blockedItems");
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-    /** The app's settings store. */
-    public static android.content.SharedPreferences store(android.content.Context context) {
-        return context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE);
-    }
+/** The app's preference keys that the screens read: keys of the app's preferences DataStore. */
+public final class z76 {
+    public static final Preferences.Key<Boolean> B0 = PreferencesKeys.booleanKey("eqEnabled");
+    public static final Preferences.Key<String> J0 = PreferencesKeys.stringKey("eqPreset");
+    public static final Preferences.Key<String> C0 = PreferencesKeys.stringKey("eqBandLevels");
+    public static final Preferences.Key<Boolean> D0 = PreferencesKeys.booleanKey("eqBassBoostEnabled");
+    public static final Preferences.Key<Integer> E0 = PreferencesKeys.intKey("eqBassBoostStrength");
+    public static final Preferences.Key<Boolean> F0 = PreferencesKeys.booleanKey("eqVirtualizerEnabled");
+    public static final Preferences.Key<Integer> G0 = PreferencesKeys.intKey("eqVirtualizerStrength");
+    public static final Preferences.Key<Boolean> H0 = PreferencesKeys.booleanKey("eqLoudnessEnabled");
+    public static final Preferences.Key<Integer> I0 = PreferencesKeys.intKey("eqLoudnessGain");
+    public static final Preferences.Key<String> K0 = PreferencesKeys.stringKey("eqProfiles");
+    public static final Preferences.Key<String> v0 = PreferencesKeys.stringKey("artistSeparators");
+    public static final Preferences.Key<Boolean> w0 = PreferencesKeys.booleanKey("w0");
+    public static final Preferences.Key<String> x0 = PreferencesKeys.stringKey("x0");
+    public static final Preferences.Key<String> V1 = PreferencesKeys.stringKey("blockedItems");
 }

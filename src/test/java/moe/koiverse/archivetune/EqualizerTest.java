@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.DataStores;
+import unnamed.PreferenceWriter;
 import unnamed.z76;
 
 /** The equalizer and the tempo dialog, opened from the started app. */
@@ -30,8 +32,10 @@ public class EqualizerTest {
 
     @Before
     public void start() {
-        z76.store(RuntimeEnvironment.getApplication()).edit().putString(z76.K0.name,
-                "{\"profiles\":[{\"id\":\"p1\",\"name\":\"Warm\",\"bandLevels\":[300,200,0,-100,-200]}]}").commit();
+        PreferenceWriter.write(DataStores.forContext(RuntimeEnvironment.getApplication()), preferences -> {
+            preferences.set(z76.K0, "{\"profiles\":[{\"id\":\"p1\",\"name\":\"Warm\",\"bandLevels\":[300,200,0,-100,-200]}]}");
+            return kotlin.Unit.INSTANCE;
+        });
         service = Robolectric.setupService(MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
