@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the toolkit's LocalContext: MainActivity provides itself. */
+/** Stands in for the toolkit's LocalContext (one local with Locals.context): MainActivity provides itself. */
 public final class oh {
-    public static final sm7 b = new sm7(() -> null);
+    public static final sm7 b = Locals.context;
 }

@@ -12,22 +12,17 @@ public final class ss2 {
         return o(flow, flow.getValue(), null, composer, 0, 0);
     }
 
-    /** collectAsState(initial) of a Flow: initial until the flow gives a value. */
-    public static t85 o(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, ht2 composer, int changed,
-            int defaults) {
-        boolean flowChanged = composer.h(flow);
-        Object state = composer.P();
-        if (flowChanged || state == u41.a) {
-            state = new SnapshotState(initial);
-            composer.l0(state);
-            Object job = composer.P();
-            if (job instanceof kotlinx.coroutines.Job) {
-                ((kotlinx.coroutines.Job) job).cancel(null);
+    /** collectAsState: a state that starts at initial and takes each value the flow emits; one collector per flow and place. */
+    public static SnapshotState o(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        Object slot = composer.rememberedValue();
+        if (slot == u41.a || ((Object[]) slot)[0] != flow) {
+            if (slot != u41.a) {
+                ((kotlinx.coroutines.Job) ((Object[]) slot)[2]).cancel(null);
             }
-            composer.l0(EffectRunner.collect(flow, (t85) state));
-        } else {
-            composer.P();
+            SnapshotState state = new SnapshotState(initial);
+            slot = new Object[] {flow, state, EffectRunner.collect(flow, state)};
+            composer.updateRememberedValue(slot);
         }
-        return (t85) state;
+        return (SnapshotState) ((Object[]) slot)[1];
     }
 }

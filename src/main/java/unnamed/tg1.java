@@ -1,18 +1,18 @@
 package unnamed;
 
-/** A preference's setter: the new value goes to the store and the screen's state. */
-public final class tg1 implements lr2 {
+/** The setter of a stored setting: invoke(value) stores it (the screen's state follows the store). */
+public final class tg1 implements lr2, Callback {
+    public final int tag;
     private final ug1 preference;
-    private final int variant;
 
-    public tg1(ug1 preference, int variant) {
+    public tg1(ug1 preference, int tag) {
         this.preference = preference;
-        this.variant = variant;
+        this.tag = tag;
     }
 
     @Override
     public Object invoke(Object value) {
-        preference.set(value);
+        preference.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

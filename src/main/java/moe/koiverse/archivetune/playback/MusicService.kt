@@ -2,10 +2,10 @@ package moe.koiverse.archivetune.playback
 
 import android.app.Service
 import android.content.Intent
-import android.content.SharedPreferences
 import android.media.audiofx.Equalizer
 import android.os.Binder
 import android.os.IBinder
+import androidx.datastore.preferences.core.Preferences
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
@@ -59,8 +59,6 @@ class MusicService : Service() {
     var equalizer: Equalizer? = null
     @JvmField val J0 = MutableStateFlow<ja2?>(null)
     @JvmField val y0 = MutableStateFlow(1f)
-    private lateinit var settings: SharedPreferences
-    private val settingsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> applyEqualizer() }
 
     /** What a bound activity gets: the service itself. */
     inner class MusicBinder : Binder() {
@@ -79,9 +77,7 @@ class MusicService : Service() {
         J0.value = ja2(bands, eq.bandLevelRange[0].toInt(), eq.bandLevelRange[1].toInt(),
             List(bands) { eq.getCenterFreq(it.toShort()) / 1000 },
             List(eq.numberOfPresets.toInt()) { eq.getPresetName(it.toShort()) })
-        settings = z76.store(this)
-        settings.registerOnSharedPreferenceChangeListener(settingsListener)
-        applyEqualizer()
+        scope.launch { dataStore.data.collect { applyEqualizer(it) } }
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
@@ -118,16 +114,16 @@ class MusicService : Service() {
     }
 
     /** Gives the equalizer the saved settings: on or off, and a system preset or the band levels. */
-    fun applyEqualizer() {
+    fun applyEqualizer(settings: Preferences) {
         val eq = equalizer ?: return
-        eq.enabled = settings.getBoolean(z76.B0.name, false)
-        val preset = settings.getString(z76.J0.name, "flat")!!
+        eq.enabled = settings[z76.B0] ?: false
+        val preset = settings[z76.J0] ?: "flat"
         val system = if (preset.startsWith("system:")) preset.removePrefix("system:").toIntOrNull() else null
         if (system != null && system in 0 until eq.numberOfPresets.toInt()) {
             eq.usePreset(system.toShort())
             return
         }
-        val levels = settings.getString(z76.C0.name, "")!!.split(",").map { it.trim().toIntOrNull() ?: 0 }
+        val levels = (settings[z76.C0] ?: "").split(",").map { it.trim().toIntOrNull() ?: 0 }
         for (band in 0 until eq.numberOfBands.toInt()) {
             eq.setBandLevel(band.toShort(), (levels.getOrNull(band) ?: 0).toShort())
         }
@@ -137,7 +133,6 @@ class MusicService : Service() {
         if (PreferenceStore.get(dataStore, PreferenceKeys.persistentQueue, true)) {
             saveQueue()
         }
-        settings.unregisterOnSharedPreferenceChangeListener(settingsListener)
         equalizer?.release()
         scope.cancel()
         player.release()
