@@ -26,5 +26,7 @@ public final class LayoutNode {
     /** A slider's (Float), a switch's (Boolean) or a text field's (String) change handler. */
     public lr2 onChange;
     public ar2 onChangeFinished;
+    /** A text field's undo history. */
+    public ChunkedTextBuffer undo;
     public final List<LayoutNode> children = new ArrayList<>();
 }

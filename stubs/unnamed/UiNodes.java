@@ -69,12 +69,19 @@ public final class UiNodes {
         return node;
     }
 
-    /** Text field: its text, changed by onChange. */
+    /** Text field: its text, changed by onChange; the field's undo history records each text it shows. */
     public static LayoutNode textField(ht2 composer, String text, String hint, lr2 onChange) {
+        Object history = composer.P();
+        if (history == u41.a) {
+            history = new ChunkedTextBuffer();
+            composer.l0(history);
+        }
+        ((ChunkedTextBuffer) history).append(new TextFieldValue(text, (long) text.length() << 32 | text.length()));
         LayoutNode node = emit(composer, vu6.BOX, new ModifierItem("hint", hint), c -> kotlin.Unit.INSTANCE);
         node.control = "textField";
         node.text = text;
         node.onChange = onChange;
+        node.undo = (ChunkedTextBuffer) history;
         return node;
     }
 

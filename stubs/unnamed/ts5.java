@@ -14,4 +14,12 @@ public final class ts5 extends SnapshotState {
     public void k(float value) {
         setValue(value);
     }
+
+    public float getFloatValue() {
+        return j();
+    }
+
+    public void setFloatValue(float value) {
+        k(value);
+    }
 }

@@ -11,22 +11,22 @@ public final class ChunkedTextBuffer {
      * Pushes a record at the head. An equal record is ignored. A record with the same text
      * replaces the head in place, leaving totalLength unchanged.
      */
-    public final void append(Dimensions record) {
+    public final void append(TextFieldValue record) {
         this.dirty = false;
         Node node2 = this.head;
-        if (Equality.areEqual(record, node2 != null ? (Dimensions) node2.value : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(record, node2 != null ? (TextFieldValue) node2.value : null)) {
             return;
         }
         String text = record.content.text;
         Node node3 = this.head;
-        Dimensions current;
+        TextFieldValue current;
         String currentText;
-        if (node3 != null && (current = (Dimensions) node3.value) != null) {
+        if (node3 != null && (current = (TextFieldValue) node3.value) != null) {
             currentText = current.content.text;
         } else {
             currentText = null;
         }
-        boolean sameText = Equality.areEqual(text, currentText);
+        boolean sameText = kotlin.jvm.internal.Intrinsics.areEqual(text, currentText);
         Node node4 = this.head;
         if (sameText) {
             if (node4 != null) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ToggleAction implements NoArgFunction {
     public final int kind;
-    public final StateHolder state;
-    public final FloatState rotation;
+    public final t85 state;
+    public final ts5 rotation;
 
-    public ToggleAction(StateHolder state, FloatState rotation, int i) {
+    public ToggleAction(t85 state, ts5 rotation, int i) {
         this.kind = i;
         this.state = state;
         this.rotation = rotation;
@@ -15,8 +15,8 @@ public final class ToggleAction implements NoArgFunction {
     public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        FloatState rotationState = this.rotation;
-        StateHolder stateHolder = this.state;
+        ts5 rotationState = this.rotation;
+        t85 stateHolder = this.state;
         // Kind 0 flips the boolean, and any other kind forces it false. Both subtract 180 from the
         // rotation, e.g. 180 becomes 0.
         switch (i) {

@@ -204,6 +204,7 @@ public class MainActivity extends Activity {
         } else if ("textField".equals(node.control)) {
             EditText field = new EditText(this);
             field.setText(node.text);
+            field.setTag(node.undo);
             field.addTextChangedListener(new android.text.TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {

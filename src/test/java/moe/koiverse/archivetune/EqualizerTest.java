@@ -114,4 +114,19 @@ public class EqualizerTest {
         assertEquals(0.25f, activity.playerConnection.f.getPlaybackParameters().pitch, 0f);
         assertEquals(1, views(TextView.class, "Pitch (semitones) -12").size());
     }
+
+    @Test
+    public void theSaveDialogsFieldKeepsItsUndoHistory() {
+        open("equalizer");
+        views(TextView.class, "Save profile").get(0).performClick();
+        idle();
+        views(android.widget.EditText.class, null).get(0).setText("W");
+        idle();
+        // Each pass renders the field anew.
+        views(android.widget.EditText.class, null).get(0).setText("Wa");
+        idle();
+        unnamed.ChunkedTextBuffer history = (unnamed.ChunkedTextBuffer) views(android.widget.EditText.class, null).get(0).getTag();
+        assertEquals(3, history.totalLength);
+        assertEquals("Wa", ((unnamed.TextFieldValue) history.head.value).content.text);
+    }
 }

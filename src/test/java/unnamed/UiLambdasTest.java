@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class UiLambdasTest {
+    @Test
+    public void countedStepMovesUpToItsLimitUnlessLocked() {
+        us5 counter = new us5(2);
+        CountedStep step = new CountedStep(false, 3, counter, 1);
+        step.d();
+        assertEquals(3, counter.j());
+        step.d();
+        assertEquals(3, counter.j());
+        us5 held = new us5(0);
+        new CountedStep(true, 3, held, 0).d();
+        assertEquals(0, held.j());
+    }
+
+    @Test
+    public void toggleFlipsOrClosesAndTurnsTheChevronBack() {
+        t85 open = new SnapshotState(false);
+        ts5 rotation = new ts5(180f);
+        new ToggleAction(open, rotation, 0).invoke();
+        assertEquals(true, open.getValue());
+        assertEquals(0f, rotation.j(), 0f);
+        new ToggleAction(open, rotation, 1).invoke();
+        new ToggleAction(open, rotation, 1).invoke();
+        assertEquals(false, open.getValue());
+        assertEquals(-360f, rotation.j(), 0f);
+    }
+
+    private static TextFieldValue value(String text, long selection) {
+        return new TextFieldValue(text, selection);
+    }
+
+    @Test
+    public void undoHistoryKeepsOneEntryPerTextAndDropsOnlyTheHeadsSelectionChanges() {
+        ChunkedTextBuffer history = new ChunkedTextBuffer();
+        history.append(value("a", 1));
+        Node redo = new Node(null, value("b", 0), 5);
+        history.tail = redo;
+        TextFieldValue moved = value("a", 0);
+        history.append(moved);
+        // Same text: the head takes the new selection; the redo entry stays, nothing is counted.
+        assertSame(moved, history.head.value);
+        assertNull(history.head.next);
+        assertSame(redo, history.tail);
+        assertEquals(1, history.totalLength);
+        history.append(value("ab", 2));
+        assertEquals(3, history.totalLength);
+        assertNull(history.tail);
+        assertSame(moved, ((Node) history.head.next).value);
+    }
+
+    @Test
+    public void pastTheLimitTheOldestEntryGoesButALoneEntryStays() {
+        String big = new String(new char[100001]).replace('\0', 'x');
+        ChunkedTextBuffer history = new ChunkedTextBuffer();
+        history.append(value(big, 0));
+        assertEquals(value(big, 0), history.head.value);
+        history.append(value("a", 0));
+        assertEquals(value("a", 0), history.head.value);
+        assertNull(history.head.next);
+        // The count is never lowered by a drop, so from here each push drops the oldest entry.
+        history.append(value("ab", 0));
+        assertEquals(100004, history.totalLength);
+        assertEquals(value("ab", 0), history.head.value);
+        assertNull(history.head.next);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Outlined toolkit call sequences; each member does its own job. */
+public final class bz8 {
+    /** state.intValue = value; the caller has already kept value within limit. */
+    public static void r(int limit, int value, us5 state) {
+        state.k(value);
+    }
+}
