@@ -27,9 +27,8 @@ public final class UiNodes {
 
     /** Text. */
     public static LayoutNode text(ht2 composer, mz4 modifier, String text) {
-        LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
-        node.text = text;
-        return node;
+        return StepRunner.run(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
+                composer, 0, 0, 0);
     }
 
     /** clickable. */

@@ -6,24 +6,24 @@ package unnamed;
  */
 public final class StepInvoker implements ContentFunction {
     public final String cacheName;
-    public final TextStyleSpec source;
+    public final mz4 source;
     public final long timeoutMillis;
     public final long retryDelayMillis;
-    public final TextStyle listener;
+    public final TextWeight listener;
     public final EvictionPolicy policy;
     public final long sizeBytes;
-    public final Scheduler scheduler;
+    public final TextDecoration scheduler;
     public final long intervalMillis;
     public final int maxEntries;
     public final boolean enabled;
     public final int threadCount;
     public final int batchSize;
-    public final ShapeSpec executor;
+    public final TextShape executor;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public StepInvoker(String cacheName, TextStyleSpec source, long timeoutMillis, long retryDelayMillis, TextStyle listener, EvictionPolicy policy, long sizeBytes, Scheduler scheduler, long intervalMillis, int maxEntries, boolean enabled, int threadCount, int batchSize, ShapeSpec executor, int flagsA, int flagsB, int flagsC) {
+    public StepInvoker(String cacheName, mz4 source, long timeoutMillis, long retryDelayMillis, TextWeight listener, EvictionPolicy policy, long sizeBytes, TextDecoration scheduler, long intervalMillis, int maxEntries, boolean enabled, int threadCount, int batchSize, TextShape executor, int flagsA, int flagsB, int flagsC) {
         this.cacheName = cacheName;
         this.source = source;
         this.timeoutMillis = timeoutMillis;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for the toolkit's Text: one node with the text, in a restart group whose scope keeps
+ * the call (StepInvoker) to compose it again with the same values. The styles are not drawn.
+ */
+public final class StepRunner {
+    public static LayoutNode run(String text, mz4 modifier, long color, long fontSize, TextWeight fontWeight,
+            EvictionPolicy fontStyle, long letterSpacing, TextDecoration decoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextShape style, CompositionHolder composer, int changed,
+            int changed1, int defaults) {
+        ht2 c = (ht2) composer;
+        c.d0(-2030421011);
+        LayoutNode node = UiNodes.emit(c, vu6.BOX, modifier, inner -> kotlin.Unit.INSTANCE);
+        node.text = text;
+        c.t().d = new StepInvoker(text, modifier, color, fontSize, fontWeight, fontStyle, letterSpacing, decoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, changed, changed1, defaults);
+        return node;
+    }
+}
