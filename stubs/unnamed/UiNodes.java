@@ -27,9 +27,8 @@ public final class UiNodes {
 
     /** Text. */
     public static LayoutNode text(ht2 composer, mz4 modifier, String text) {
-        LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
-        node.text = text;
-        return node;
+        return StepRunner.run(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
+                composer, 0, 0, 0);
     }
 
     /** clickable. */
@@ -69,12 +68,19 @@ public final class UiNodes {
         return node;
     }
 
-    /** Text field: its text, changed by onChange. */
+    /** Text field: its text, changed by onChange; the field's undo history records each text it shows. */
     public static LayoutNode textField(ht2 composer, String text, String hint, lr2 onChange) {
+        Object history = composer.P();
+        if (history == u41.a) {
+            history = new ChunkedTextBuffer();
+            composer.l0(history);
+        }
+        ((ChunkedTextBuffer) history).append(new TextFieldValue(text, (long) text.length() << 32 | text.length()));
         LayoutNode node = emit(composer, vu6.BOX, new ModifierItem("hint", hint), c -> kotlin.Unit.INSTANCE);
         node.control = "textField";
         node.text = text;
         node.onChange = onChange;
+        node.undo = (ChunkedTextBuffer) history;
         return node;
     }
 
