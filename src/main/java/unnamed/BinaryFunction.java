@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's Function2 under another name the decompiled files use. */
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends pr2 {
 }

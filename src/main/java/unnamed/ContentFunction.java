@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's Function2 under another name the decompiled files use. */
-public interface ContentFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ContentFunction extends pr2 {
 }
