@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class BackgroundElement(val color: InteractionHandle): ModifierNodeElement<BackgroundNode>() {
+private class BackgroundElement(val color: MutableInteractionSource): ModifierNodeElement<BackgroundNode>() {
   override fun create() = BackgroundNode().also { it.color = color }
 
   /**

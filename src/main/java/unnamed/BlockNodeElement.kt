@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node as ModifierNodeBase
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Elements are equal only when they hold the same block instance, so a new lambda reaches the node
  * through update.
  */
 private class BlockNodeElement(
     val block: Function2<*, *, *>
-) : LambdaDispatcher() {
+) : ModifierNodeElement<ModifierNodeBase>() {
     /** Creates the backing modifier node. */
     override fun create(): ModifierNodeBase = BlockNode(block)
 

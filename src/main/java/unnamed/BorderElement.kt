@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 internal class BorderElement(
     val anchor: AnchorSpec,
     val padding: PaddingSpec,
-    val mode: LayoutMode
+    val mode: ScrollAxis
 ) : ModifierNodeElement<BorderNode>() {
     /**
      * Equal when anchor and padding are equal and mode is the same instance. An equal but distinct

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class BorderModifierElement(
     private val width: Dp,
     private val brush: Brush,

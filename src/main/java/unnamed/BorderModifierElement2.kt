@@ -11,16 +11,16 @@ private class BorderModifierElement2(
     val mode: ScrollAxis,
     val enabled: Boolean,
     val vertical: Boolean,
-    val tint: InteractionHandle?,
-) : ModifierNodeElement<BorderModifierNode>() {
+    val tint: MutableInteractionSource?,
+) : ModifierNodeElement<ScrollableNode>() {
     /**
      * The three leading node arguments are always null, both here and in update().
      */
-    override fun create() = BorderModifierNode(
+    override fun create() = ScrollableNode(
         null, null, null, tint, mode, source, enabled, vertical
     )
 
-    override fun update(node: BorderModifierNode) {
+    override fun update(node: ScrollableNode) {
         node.update(null, null, null, tint, mode, source, enabled, vertical)
     }
 

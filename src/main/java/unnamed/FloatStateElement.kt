@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 
 class FloatStateElement(
-    val source: FloatSource
+    val source: Dp
 ) : ModifierNodeElement<FloatStateNode>() {
     /**
      * Equality looks only at source, so passing the same source again skips the node update.

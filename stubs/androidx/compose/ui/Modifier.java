@@ -21,5 +21,11 @@ public interface Modifier {
 
     /** The long-lived object that a node element makes and updates. */
     abstract class Node {
+        /** Set when the node asks to be drawn again. */
+        public boolean drawInvalidated;
+
+        public void invalidateDraw() {
+            drawInvalidated = true;
+        }
     }
 }
