@@ -3,6 +3,11 @@ package unnamed;
 /** Stands in for the toolkit's Color: a packed value (ARGB in the high 32 bits). */
 public final class sx0 {
     public static final long h = 0L;
+    /** Color.Black. */
+    public static final long b = 0xFF000000L << 32;
+    /** Color.Unspecified: no colour, in the unspecified colour space (16). */
+    public static final long UNSPECIFIED = 16L;
+    public static final int defaultHash = Long.hashCode(UNSPECIFIED);
     public final long a;
 
     public sx0(long value) {
@@ -14,6 +19,23 @@ public final class sx0 {
         long argb = color >>> 32;
         long alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((alphaBits << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+
+    /** Color's equals on two packed values. */
+    public static boolean d(long first, long second) {
+        return first == second;
+    }
+
+    /** Color's equals on two packed values, under its other spelling. */
+    public static boolean equalsValue(long first, long second) {
+        return d(first, second);
+    }
+
+    /** Color's toString: red, green, blue and alpha from 0 to 1, then the colour space. */
+    public static String describe(long color) {
+        long argb = color >>> 32;
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f
+                + ", " + ((argb >> 24) & 0xFF) / 255f + ", " + ((color & 0x3F) == 0 ? "sRGB IEC61966-2.1" : "Unspecified") + ")";
     }
 
     @Override

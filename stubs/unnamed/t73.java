@@ -5,4 +5,6 @@ public final class t73 {
     public static final t80 g = new t80("top-center");
     public static final t80 t = new t80("bottom-center");
     public static final t80 v = new t80("top");
+    /** Alignment.Start. */
+    public static final r80 y = new r80(-1f);
 }

@@ -54,7 +54,7 @@ public final class LinePlacer implements lr2 {
 			Object data = item.getData();
 			ParentData parentData = data instanceof ParentData ? (ParentData) data : null;
 			// Use the item's own helper, or the default one when it has none.
-			ViewTreeHelper helper;
+			CrossAxisAlignment helper;
 			if(parentData == null || (helper = parentData.helper) == null) {
 				helper = this.parentInfo.defaultHelper;
 			}

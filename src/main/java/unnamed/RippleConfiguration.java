@@ -7,14 +7,14 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        this.color = ColorLong.UNSPECIFIED;
+        this.color = sx0.UNSPECIFIED;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof RippleConfiguration) {
-                return ColorLong.equalsValue(this.color, ((RippleConfiguration) other).color);
+                return sx0.equalsValue(this.color, ((RippleConfiguration) other).color);
             }
         } else {
             return true;
@@ -25,13 +25,13 @@ public final class RippleConfiguration {
     @Override
     public final int hashCode() {
         // The hash depends only on color, as equals does.
-        int i = ColorLong.defaultHash;
+        int i = sx0.defaultHash;
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
         // rippleAlpha is always printed as null.
-        return "RippleConfiguration(color=" + ColorLong.describe(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + sx0.describe(this.color) + ", rippleAlpha=null)";
     }
 }

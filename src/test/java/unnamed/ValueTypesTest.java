@@ -75,4 +75,17 @@ public class ValueTypesTest {
         scopes.remove(entry);
         assertFalse(entry.s());
     }
+
+    @Test
+    public void rippleConfigurationAndAttachedLabelCompareByValue() {
+        assertEquals(new RippleConfiguration(), new RippleConfiguration());
+        assertEquals(Long.hashCode(16L) * 31, new RippleConfiguration().hashCode());
+        assertEquals("RippleConfiguration(color=Color(0.0, 0.0, 0.0, 0.0, Unspecified), rippleAlpha=null)",
+                new RippleConfiguration().toString());
+        AttachedAlignment attached = new AttachedAlignment();
+        assertEquals(attached, new AttachedAlignment());
+        assertEquals(((Boolean.hashCode(false) * 31 + Float.hashCode(-1f)) * 31) + Float.hashCode(-1f), attached.hashCode());
+        assertEquals("Attached(alwaysMinimize=false, minimizedAlignment=Horizontal(bias=-1.0), expandedAlignment=Horizontal(bias=-1.0))",
+                attached.toString());
+    }
 }
