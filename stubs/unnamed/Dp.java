@@ -8,6 +8,11 @@ public final class Dp implements Comparable<Dp> {
         this.value = value;
     }
 
+    /** compareTo on two unboxed values. */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
+
     @Override
     public int compareTo(Dp other) {
         return Float.compare(value, other.value);

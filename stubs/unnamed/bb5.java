@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands in for the navigation library's popBackStack extension. */
 public final class bb5 {
+    /** currentValueOf: the local's value where the node is, else its default. */
+    public static Object r(androidx.compose.ui.Modifier.Node node, sm7 local) {
+        return node.locals != null ? node.locals.get(local) : local.defaultValue();
+    }
+
     public static boolean h(ya5 navigator) {
         return navigator.popBackStack();
     }

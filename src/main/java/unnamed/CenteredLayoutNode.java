@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CenteredLayoutNode extends lz4 implements p51, vz3 {
+public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node implements p51, vz3 {
    public LinkedHashMap alignmentLines;
 
    // Enlarges the placeable to a minimum size and records the centering offsets.
@@ -11,7 +11,7 @@ public final class CenteredLayoutNode extends lz4 implements p51, vz3 {
    public final au4 c(bu4 scope, ut4 measurable, long constraints) {
       // A negative minimum is clamped to 0. NaN passes through, because NaN < 0 is false; it then
       // disables enforcement and gives minPx 0.
-      float minSize = ((e22) bb5.r(this, dh3.c)).c;
+      float minSize = ((Dp) bb5.r(this, dh3.c)).value;
       if (minSize < 0.0F) {
          minSize = 0.0F;
       }
@@ -19,7 +19,7 @@ public final class CenteredLayoutNode extends lz4 implements p51, vz3 {
       sx5 placeable = measurable.y(constraints);
       boolean enforced;
       // Enforcement needs x set, a non-NaN size and a size above zero.
-      if (this.x && !Float.isNaN(minSize) && e22.a(minSize, 0.0F) > 0) {
+      if (this.isAttached && !Float.isNaN(minSize) && Dp.a(minSize, 0.0F) > 0) {
          enforced = true;
       } else {
          enforced = false;

@@ -21,6 +21,10 @@ public interface Modifier {
 
     /** The long-lived object that a node element makes and updates. */
     abstract class Node {
+        /** Whether the node is in a live layout tree. */
+        public boolean isAttached;
+        /** The composition locals of the layout node the node is on; null reads each local's default. */
+        public unnamed.uv5 locals;
         /** Set when the node asks to be drawn again. */
         public boolean drawInvalidated;
 

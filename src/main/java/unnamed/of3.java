@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Places the measured content in the middle of the enlarged size. */
+public final class of3 implements lr2 {
+    public final int width;
+    public final int height;
+    public final sx5 placeable;
+
+    public of3(int width, int height, sx5 placeable) {
+        this.width = width;
+        this.height = height;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        placeable.place(Math.round((width - placeable.c) / 2.0F), Math.round((height - placeable.d) / 2.0F));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stands in for the toolkit's MeasureScope: the screen density and the layout call. */
+public final class bu4 {
+    public final float density;
+
+    public bu4(float density) {
+        this.density = density;
+    }
+
+    /** roundToPx of a Dp value. */
+    public int r0(float dp) {
+        return Math.round(dp * density);
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock). */
+    public au4 C0(int width, int height, Map alignmentLines, lr2 placement) {
+        return new au4(width, height, alignmentLines, placement);
+    }
+}
