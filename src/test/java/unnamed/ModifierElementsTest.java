@@ -74,7 +74,7 @@ public class ModifierElementsTest {
 
     @Test
     public void scrollableElementPassesItsValuesAndNullsToTheNode() {
-        ScrollableSource state = new ScrollableSource() { };
+        ScrollableSource state = delta -> delta;
         MutableInteractionSource source = new MutableInteractionSource();
         ScrollableNode node = new BorderModifierElement2(state, ScrollAxis.Vertical, true, false, source).create();
         assertSame(state, node.state);
