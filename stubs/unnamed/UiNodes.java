@@ -32,6 +32,11 @@ public final class UiNodes {
         return node;
     }
 
+    /** Icon: a node that shows the named icon. */
+    public static LayoutNode icon(ht2 composer, String name) {
+        return emit(composer, vu6.BOX, new ModifierItem("icon", name), c -> kotlin.Unit.INSTANCE);
+    }
+
     /** clickable. */
     public static mz4 clickable(mz4 modifier, ar2 onClick) {
         return modifier.then(new ModifierItem("clickable", onClick));

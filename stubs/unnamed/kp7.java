@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The type of the composer's empty-slot marker (u41.a). */
-public final class kp7 {
+public final class kp7 extends Marker {
     @Override
     public String toString() {
         return "Empty";

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's Function1 under another name the decompiled files use. */
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Callback extends lr2 {
 }

@@ -16,12 +16,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerInputScope, Resumable continuation) {
+    public final Object invoke(PointerScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // Variants 0 and 1 use CallbackAction codes 13 and 14. Variants 2 to 9 use TargetAction
         // code variant + 2, so variant 5 gives code 7.
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        Object suspended = hd1.COROUTINE_SUSPENDED;
         StateHolder state = this.state;
         switch (i) {
             case 0: {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import com.my.kizzy.gateway.DiscordWebSocket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -29,6 +30,7 @@ import unnamed.ModifierItem;
 import unnamed.NavItem;
 import unnamed.NavigationController;
 import unnamed.PlatformContext;
+import unnamed.PresenceScreen;
 import unnamed.Recomposer;
 import unnamed.ThemeHolder;
 import unnamed.TopBarScrollBehavior;
@@ -73,6 +75,9 @@ public class MainActivity extends Activity {
         }
     };
 
+    /** The chat presence gateway the presence settings send to. */
+    public final DiscordWebSocket presenceGateway = new DiscordWebSocket();
+
     private NavigationController navController;
     private Recomposer recomposer;
     private FrameLayout root;
@@ -100,6 +105,10 @@ public class MainActivity extends Activity {
         });
         navController.composable("tempo_pitch", (composer, changed) -> {
             EqUi.TempoPitchDialog(navController::popBackStack, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        navController.composable("settings/discord", (composer, changed) -> {
+            PresenceScreen.Screen(presenceGateway, (ht2) composer);
             return kotlin.Unit.INSTANCE;
         });
         d25 database = new d25(App.instance.database);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A drop-down menu's dismiss request (kind tells the call sites apart): the menu closes. */
+public final class DismissAction implements ComposableLambda {
+    public final StateHolder state;
+    public final int kind;
+
+    public DismissAction(StateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        state.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

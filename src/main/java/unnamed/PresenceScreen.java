@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import com.my.kizzy.gateway.DiscordWebSocket;
+import com.my.kizzy.gateway.entities.presence.Activity;
+import com.my.kizzy.gateway.entities.presence.Presence;
+import com.my.kizzy.gateway.entities.presence.Timestamps;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import moe.koiverse.archivetune.R;
+
+/**
+ * The chat presence settings (route settings/discord): the song playing now and the line the presence shows of
+ * it, then the presence panel's status and details fields. While a song plays the gateway is sent the presence
+ * built from them; with none playing, the presence is taken down.
+ */
+public final class PresenceScreen {
+    static final j86 STATUS = new j86("presenceStatus");
+    static final j86 DETAILS = new j86("presenceDetails");
+    static final List<String> STATUSES = Arrays.asList("online", "idle", "dnd", "streaming");
+    static final List<String> DETAIL_SOURCES = Arrays.asList("song", "app", "dontshow");
+    /** The activity type "listening". */
+    static final int LISTENING = 2;
+
+    public static void Screen(DiscordWebSocket gateway, ht2 composer) {
+        Context context = (Context) composer.j(oh.b);
+        p06 connection = (p06) composer.j(vq4.b);
+        MediaInfo media = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
+        ug1 status = xg1.f(STATUS, "online", composer, 0);
+        ug1 details = xg1.f(DETAILS, "song", composer, 0);
+        String appName = context.getString(R.string.app_name);
+        String line = media == null ? null : detailsLine((String) details.c.getValue(), media, appName);
+        ej1.h((scope, continuation) -> {
+            if (media == null) {
+                gateway.close();
+            } else {
+                long start = System.currentTimeMillis() - connection.player.getCurrentPosition();
+                gateway.sendActivity(presence(appName, line, (String) status.c.getValue(), start));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, Arrays.asList(media == null ? null : media.id, line, status.c.getValue()));
+        UiNodes.column(composer, jz4.b, column -> {
+            ht2 c = (ht2) column;
+            String title = media == null ? context.getString(R.string.presence_nothing_playing)
+                    : media.title != null ? media.title : context.getString(R.string.no_title);
+            UiNodes.text(c, jz4.b, title);
+            UiNodes.text(c, jz4.b, line != null ? line : context.getString(R.string.presence_not_shown));
+            field(c, status, STATUSES, 6);
+            field(c, details, DETAIL_SOURCES, 4);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** What the presence's details line shows of the song, for the chosen source; null shows none. */
+    static String detailsLine(String source, MediaInfo media, String appName) {
+        switch (source) {
+            case "song":
+                return media.title;
+            case "app":
+                return appName;
+            default:
+                return null;
+        }
+    }
+
+    static Presence presence(String appName, String details, String status, long start) {
+        Activity activity = new Activity(appName, details, null, LISTENING, new Timestamps(1, start, null));
+        return new Presence(Collections.singletonList(activity), false, null, status);
+    }
+
+    /** One drop-down field of the panel, its menu's expanded state kept for this place, its choice stored. */
+    private static void field(ht2 composer, ug1 preference, List<String> options, int kind) {
+        Object expanded = composer.P();
+        if (expanded == u41.a) {
+            expanded = ss2.a0(false);
+            composer.l0(expanded);
+        }
+        PresencePanel panel = new PresencePanel((String) preference.c.getValue(), (StateHolder) expanded, options,
+                option -> {
+                    preference.set(option);
+                    return kotlin.Unit.INSTANCE;
+                }, kind);
+        UiNodes.column(composer, new ModifierItem("dropdownMenuBox"), box -> panel.invoke(ChannelFactoryScope.INSTANCE, box, 0));
+    }
+}

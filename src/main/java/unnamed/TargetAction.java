@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A tap on a drop-down field (codes 4 to 11 tell the fields apart): its menu opens, or closes if open. */
+public final class TargetAction implements lr2 {
+    public final StateHolder state;
+    public final int code;
+
+    public TargetAction(StateHolder state, int code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public Object invoke(Object offset) {
+        state.setValue(!(Boolean) state.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A read-only field's value change (kind tells the call sites apart): the field takes no typing, so nothing changes. */
+public final class TextChangeCallback implements Callback {
+    public final int kind;
+
+    public TextChangeCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

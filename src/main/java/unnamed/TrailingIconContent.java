@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A drop-down field's trailing icon (kind tells the call sites apart): the arrow for the menu's expanded state. */
+public final class TrailingIconContent implements pr2 {
+    public final StateHolder state;
+    public final int kind;
+
+    public TrailingIconContent(StateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ChannelFactoryScope.trailingIcon((Boolean) state.getValue(), (ht2) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

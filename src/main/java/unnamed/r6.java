@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A menu item's label (tag tells the call sites apart): its text. */
+public final class r6 implements pr2 {
+    public final String text;
+    public final int tag;
+
+    public r6(String text, int tag, byte unused) {
+        this.text = text;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.text((ht2) composer, jz4.b, text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A menu item's click (kind tells the menus apart): the option goes to onSelect and the menu closes. */
+public final class vy1 implements ar2 {
+    public final lr2 onSelect;
+    public final String option;
+    public final t85 expanded;
+    public final int kind;
+
+    public vy1(lr2 onSelect, String option, t85 expanded, int kind) {
+        this.onSelect = onSelect;
+        this.option = option;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        onSelect.invoke(option);
+        expanded.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

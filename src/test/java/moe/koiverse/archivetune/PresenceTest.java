@@ -1,0 +1,131 @@
+package moe.koiverse.archivetune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import com.my.kizzy.gateway.entities.presence.Activity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import moe.koiverse.archivetune.playback.MusicService;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.TimestampsSerializer;
+
+/** The chat presence settings, opened from the started app with a song playing. */
+@RunWith(RobolectricTestRunner.class)
+public class PresenceTest {
+    private MainActivity activity;
+    private MusicService service;
+
+    @Before
+    public void start() {
+        service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle("Song A").build()).build()), 0, 0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getNavController().navigate("settings/discord");
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<TextView> texts(String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Taps the field showing value (its row takes the tap), or the menu item with that label. */
+    private void tapField(String value) {
+        ((View) texts(value).get(0).getParent().getParent()).performClick();
+        idle();
+    }
+
+    private void choose(String label) {
+        ((View) texts(label).get(0).getParent()).performClick();
+        idle();
+    }
+
+    @Test
+    public void choosingAStatusSendsThePresenceOfTheSong() {
+        Activity shown = activity.presenceGateway.presence.activities.get(0);
+        assertEquals("Song A", shown.details);
+        assertEquals("online", activity.presenceGateway.presence.status);
+        assertEquals(2, texts("Song A").size());
+        tapField("Online");
+        choose("Do Not Disturb");
+        assertEquals("dnd", activity.presenceGateway.presence.status);
+        assertEquals(1, texts("Do Not Disturb").size());
+        assertEquals(0, texts("Idle").size());
+        JsonObject update = (JsonObject) Json.Default.parseToJsonElement(activity.presenceGateway.payload);
+        JsonObject d = (JsonObject) update.get("d");
+        assertEquals("dnd", JsonElementKt.getJsonPrimitive(d.get("status")).getContent());
+        JsonObject sent = (JsonObject) JsonElementKt.getJsonArray(d.get("activities")).get(0);
+        assertEquals(activity.presenceGateway.presence.activities.get(0).timestamps.start, ((com.my.kizzy.gateway.entities.presence.Timestamps) Json.Default
+                .decodeFromJsonElement(TimestampsSerializer.INSTANCE, sent.get("timestamps"))).start);
+    }
+
+    @Test
+    public void theDetailsSourceDecidesTheLine() {
+        tapField("song");
+        assertEquals(1, texts("Song name").size());
+        choose("App name");
+        assertEquals("Music", activity.presenceGateway.presence.activities.get(0).details);
+        assertEquals(1, texts("Song A").size());
+        tapField("app");
+        choose("Don't show");
+        assertNull(activity.presenceGateway.presence.activities.get(0).details);
+        assertEquals(1, texts("Not shown").size());
+    }
+
+    @Test
+    public void backClosesAnOpenMenuWithoutAChoice() {
+        tapField("Online");
+        assertEquals(1, texts("Idle").size());
+        activity.onBackPressed();
+        idle();
+        assertEquals(0, texts("Idle").size());
+        assertEquals("online", activity.presenceGateway.presence.status);
+    }
+
+    @Test
+    public void withNothingPlayingThePresenceIsTakenDown() {
+        service.getPlayer().setMediaItems(Collections.emptyList(), 0, 0);
+        idle();
+        assertNull(activity.presenceGateway.presence);
+        assertEquals(1, texts("Nothing is playing").size());
+        assertTrue(texts("Song A").isEmpty());
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stands in for the toolkit's ExposedDropdownMenuBoxScope: the anchor modifier of the box's field, and the
+ * menu that shows under it while expanded. Back dismisses an open menu, as a tap outside it would.
+ */
+public final class ChannelFactoryScope {
+    public static final ChannelFactoryScope INSTANCE = new ChannelFactoryScope();
+    private static final az0 MENU_SCOPE = new az0() {
+    };
+
+    /** menuAnchor. */
+    public TextStyleSpec anchor(mz4 modifier) {
+        return Sizing.chain(modifier, new ModifierItem("menuAnchor"));
+    }
+
+    /** ExposedDropdownMenu: content's items in a column while expanded. */
+    public void menu(boolean expanded, ComposableLambda onDismissRequest, Object modifier, Object scrollState,
+            boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
+            ComposableContent content, CompositionHolder composer, int changed, int defaults) {
+        if (expanded) {
+            ht2 c = (ht2) composer;
+            c.addBackHandler(onDismissRequest);
+            UiNodes.column(c, new ModifierItem("menu"), items -> content.j(MENU_SCOPE, items, 0));
+        }
+    }
+
+    /** ExposedDropdownMenuDefaults.TrailingIcon: the drop-down arrow, turned up while expanded. */
+    public static void trailingIcon(boolean expanded, ht2 composer) {
+        UiNodes.icon(composer, expanded ? "ArrowDropUp" : "ArrowDropDown");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Modifier's empty companion (jz4.b) under another name the decompiled files use. */
+public interface Palette extends TextStyleSpec {
+    Palette DEFAULT = jz4.b;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stands in for the toolkit's detectTapGestures: the scope's tap goes to onTap with its position. */
+public final class ScopeRunner {
+    public static Object runScoped(PointerScope scope, Object onDoubleTap, Object onLongPress, lr2 onTap,
+            Continuation continuation, int defaults) {
+        onTap.invoke(scope.position);
+        return kotlin.Unit.INSTANCE;
+    }
+}
