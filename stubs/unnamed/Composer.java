@@ -227,6 +227,35 @@ public class Composer {
         return f(value);
     }
 
+    public final boolean changedLong(long value) {
+        return f(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return f(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return f(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return f(value);
+    }
+
+    /** startReusableNode: a node group, as startNode. */
+    public final void startReusableNode() {
+        f0();
+    }
+
+    public final void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public final uv5 currentCompositionLocalMap() {
+        return l();
+    }
+
     /** changedInstance: like changed, by identity. */
     public final boolean h(Object value) {
         Object last = P();

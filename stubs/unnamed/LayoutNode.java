@@ -23,6 +23,9 @@ public final class LayoutNode {
     public float min;
     public float max;
     public boolean checked;
+    /** A text's packed colour (0: the default) and size in sp (0: the default). */
+    public long color;
+    public float fontSize;
     /** A slider's (Float), a switch's (Boolean) or a text field's (String) change handler. */
     public lr2 onChange;
     public ar2 onChangeFinished;

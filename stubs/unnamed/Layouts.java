@@ -5,6 +5,16 @@ import android.content.res.Configuration;
 
 /** Stands in for the toolkit's isSystemInDarkTheme: the night bit of the current configuration. */
 public final class Layouts {
+    /** materializeModifier: the chain as given (the stand-in has no composed modifiers to expand). */
+    public static mz4 materializeModifier(Composer composer, mz4 modifier) {
+        return modifier;
+    }
+
+    /** kotlin's Int.toDuration(unit). */
+    public static long toDuration(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
     public static boolean isSystemInDarkTheme(Composer composer) {
         Context context = (Context) composer.consume(Locals.context);
         int uiMode = context.getResources().getConfiguration().uiMode;

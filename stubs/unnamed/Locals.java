@@ -6,4 +6,11 @@ public final class Locals {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
     public static final sm7 LocalContext = context;
+    /** The layout-node factory and setters (n41) under the names LyricsUiKt reads. */
+    public static final s51 nodeFactory = n41.b;
+    public static final pr2 setMeasurePolicy = n41.f;
+    public static final pr2 setLocalMap = n41.e;
+    public static final pr2 setKeyHash = n41.g;
+    public static final Callback keyHashUpdate = n41.h;
+    public static final pr2 setModifier = n41.d;
 }

@@ -23,6 +23,8 @@ public final class n41 {
     public static final Callback h = node -> {
         ((LayoutNode) node).text = null;
         ((LayoutNode) node).selected = false;
+        ((LayoutNode) node).color = 0L;
+        ((LayoutNode) node).fontSize = 0f;
         ((LayoutNode) node).control = null;
         ((LayoutNode) node).enabled = true;
         ((LayoutNode) node).onChange = null;

@@ -7,6 +7,14 @@ public final class us5 extends SnapshotState {
     }
 
     /** intValue. */
+    public int intValue() {
+        return j();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
     public int j() {
         return ((Number) getValue()).intValue();
     }

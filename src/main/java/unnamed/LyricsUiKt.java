@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -10,7 +11,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
+
 import moe.koiverse.archivetune.R;
+import moe.koiverse.archivetune.db.LyricsEntity;
 
 public abstract class LyricsUiKt {
 
@@ -23,13 +32,13 @@ public abstract class LyricsUiKt {
     static {
         new CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F);
         materialEaseOut = new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);
-        DurationCompanion companion = Duration.companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         twoSecondDuration = Layouts.toDuration(2, DurationUnit.SECONDS);
         // A fragment ending in any of these characters is joined to the next one without a space.
         openingBrackets = CollectionUtils.toSet(new Character[]{'(', '[', '{', (char) 171, (char) 8249, (char) 8220, (char) 8216});
     }
 
-    public static final void LyricsLine(String text, long startTime, long endTime, ComposableLambda positionProvider, boolean highlighted, long fontSize, long color, float inactiveAlpha, TextStyle textStyle, boolean secondary, boolean reversed, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LyricsLine(String text, long startTime, long endTime, ar2 positionProvider, boolean highlighted, long fontSize, long color, float inactiveAlpha, TextStyle textStyle, boolean secondary, boolean reversed, mz4 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1524771989);
 
         // Each parameter contributes its changed/unchanged bits used to skip recomposition
@@ -49,7 +58,7 @@ public abstract class LyricsUiKt {
         // condition come out different from 18.
         int dirty1 = (composer.changedBoolean(reversed) ? 4 : 2) | 0x30;
 
-        Modifier2 resultModifier;
+        mz4 resultModifier;
 
         // Each parameter owns a three-bit slot in dirty: 4 in the slot means the value changed and
         // 2 means it did not. The body runs unless every slot reads unchanged and the reversed
@@ -60,7 +69,7 @@ public abstract class LyricsUiKt {
             long widthVal = endTime - startTime;
 
             Object remembered = composer.rememberedValue();
-            Marker marker = Empty.marker;
+            kp7 marker = Empty.marker;
 
             // rememberedValue reads the next slot in order, and Empty.marker means the slot was
             // never filled. Every remember in this method must run in the same order on every
@@ -71,9 +80,9 @@ public abstract class LyricsUiKt {
             }
 
             ScrollState scrollState = (ScrollState) remembered;
-            BackgroundFillModifier base = BackgroundFillModifier.instance;
+            mz4 base = jz4.b;
 
-            Modifier2 baseModifier = Lists.composed(base, scrollState);
+            mz4 baseModifier = Lists.composed(base, scrollState);
 
             int providerBits = dirty & 0x1c00;
             int startBits = dirty & 0x70;
@@ -90,18 +99,18 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(offsetLambda);
             }
 
-            Modifier2 m2 = Effects.graphicsLayer(baseModifier, (Function2) offsetLambda);
+            mz4 m2 = Effects.graphicsLayer(baseModifier, (Function2) offsetLambda);
 
             Alignment alignment = Theme.lineAlignment;
-            MeasurePolicy policy = BoxMeasure.measurePolicy(alignment, false);
+            vu6 policy = BoxMeasure.measurePolicy(alignment, false);
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            uv5 localMap = composer.currentCompositionLocalMap();
 
-            Modifier2 modifier3 = Layouts.materializeModifier(composer, m2);
+            mz4 modifier3 = Layouts.materializeModifier(composer, m2);
 
             Defaults.instance.getClass();
-            LayoutSchedulerNode node = Locals.nodeFactory;
+            s51 node = Locals.nodeFactory;
 
             // The outer box. createNode runs when inserting and useNode when reusing, then the
             // four setters run in this fixed order before any child is emitted.
@@ -113,16 +122,16 @@ public abstract class LyricsUiKt {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Locals.setMeasurePolicy;
+            pr2 setMeasurePolicy = Locals.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocalMap = Locals.setLocalMap;
+            pr2 setLocalMap = Locals.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = Locals.setKeyHash;
+            pr2 setKeyHash = Locals.setKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            NodeCallback keyHashUpdate = Locals.keyHashUpdate;
+            Callback keyHashUpdate = Locals.keyHashUpdate;
             Updater.apply(composer, keyHashUpdate);
-            NodeSetter setModifier = Locals.setModifier;
+            pr2 setModifier = Locals.setModifier;
             Updater.set(setModifier, composer, modifier3);
 
             long c;
@@ -144,7 +153,7 @@ public abstract class LyricsUiKt {
             // All three text layers use the same text, size, style and 10 padding so that they lay
             // out identically and overlap. Changing one of them alone makes the layers drift
             // apart.
-            Modifier2 padded = ModifierOps.padding(base, 10.0f);
+            mz4 padded = ModifierOps.padding(base, 10.0f);
 
             // baseMask passes on the text slot bits, and mask1 moves the textStyle slot (bits 25
             // to 27) down by six to bits 19 to 21, where TextCompose reads them for its style
@@ -177,7 +186,7 @@ public abstract class LyricsUiKt {
             // Middle layer at full alpha (0.6 for secondary lines), drawn through the mode 0
             // LineProgressLambda. It is rebuilt when endTime or positionProvider changes.
             long color2 = Color.withAlpha(color, adjustedAlpha);
-            Modifier2 modifier4 = ModifierOps.padding(base, 10.0f);
+            mz4 modifier4 = ModifierOps.padding(base, 10.0f);
 
             int endBits = dirty & 0x380;
             int progressChanged = (endBits == 256 ? 1 : 0) | (providerBits == 2048 ? 1 : 0);
@@ -188,7 +197,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 type1 = ModifierOps.drawWith(modifier4, (Function2) remembered);
+            mz4 type1 = ModifierOps.drawWith(modifier4, (Function2) remembered);
 
             int textFlags = baseMask | mask1;
 
@@ -223,7 +232,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(remembered);
             }
 
-            Modifier2 progressModifier = Effects.graphicsLayer(base, (Function2) remembered);
+            mz4 progressModifier = Effects.graphicsLayer(base, (Function2) remembered);
 
             // The operands are joined with | rather than || so that changedLong(widthVal) runs on
             // every pass. It consumes a slot of its own, and short-circuiting would skip it and
@@ -241,14 +250,14 @@ public abstract class LyricsUiKt {
                 remembered = alignLambda;
             }
 
-            Modifier2 fullModifier = ModifierOps.padding(ModifierOps.drawWith(progressModifier, (Function2) remembered), 10.0f);
+            mz4 fullModifier = ModifierOps.padding(ModifierOps.drawWith(progressModifier, (Function2) remembered), 10.0f);
 
-            MeasurePolicy forKind = BoxMeasure.measurePolicy(alignment, false);
+            vu6 forKind = BoxMeasure.measurePolicy(alignment, false);
 
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            uv5 innerLocalMap = composer.currentCompositionLocalMap();
 
-            Modifier2 innerModifier = Layouts.materializeModifier(composer, fullModifier);
+            mz4 innerModifier = Layouts.materializeModifier(composer, fullModifier);
 
             composer.startReusableNode();
 
@@ -294,7 +303,7 @@ public abstract class LyricsUiKt {
         }
 
         // Register the block that restarts this composable on recomposition
-        RecomposeScope update = composer.endRestartGroup();
+        ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
             // The restart receives the caller's original changed bits, not dirty.
             update.block = new LyricsLineBlock(
@@ -303,7 +312,7 @@ public abstract class LyricsUiKt {
         }
     }
 
-    public static final void LyricsContent(ComposableLambda action, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LyricsContent(ar2 action, mz4 modifier, Composer composer, int changed) {
         // getClass throws NullPointerException when action is null, before any group is opened.
         action.getClass();
 
@@ -311,12 +320,12 @@ public abstract class LyricsUiKt {
 
         // dirty always has 0x30 set, so the check below depends only on bits 0 and 1 of changed.
         int dirty = changed | 0x30;
-        RecomposeScope scope;
-        ContentFunction restartBlock;
-        Modifier2 resultModifier;
+        ScopeUpdate scope;
+        pr2 restartBlock;
+        mz4 resultModifier;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Callback connection = (Callback) composer.consume(LocalsCallback.localConnection);
+            p06 connection = (p06) composer.consume(vq4.b);
             // Returning here leaves every remembered slot below uncreated. The first pass that has
             // a connection creates all of them in order.
             if (connection == null) {
@@ -330,17 +339,17 @@ public abstract class LyricsUiKt {
                 return;
             }
 
-            Dimens dimens = (Dimens) composer.consume(LocalDimens.local);
-            CompositionLocalKey densityLocal = DensityKeys.localDensity;
+            Dimensions dimens = (Dimensions) composer.consume(LocalDimens.local);
+            sm7 densityLocal = DensityKeys.localDensity;
             Density density = (Density) composer.consume(densityLocal);
-            CompositionLocalKey contextLocal = ContextLocals.localContext;
+            sm7 contextLocal = ContextLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
 
             Configuration configuration = (Configuration) composer.consume(ContextLocals.localConfiguration);
 
             boolean contextChanged = composer.changedInstance(context);
             Object disposeRemembered = composer.rememberedValue();
-            Marker marker = Empty.marker;
+            kp7 marker = Empty.marker;
 
             if (contextChanged || disposeRemembered == marker) {
                 disposeRemembered = new LyricsLambda(context, 2);
@@ -352,7 +361,7 @@ public abstract class LyricsUiKt {
 
             boolean isLandscape = configuration.orientation == 2;
 
-            PreferenceKey positionKey = StateKeys.lyricsTextPositionKey;
+            Preferences.Key positionKey = StateKeys.lyricsTextPositionKey;
             Context positionContext = (Context) composer.consume(contextLocal);
             Object positionFlow = composer.rememberedValue();
 
@@ -360,7 +369,7 @@ public abstract class LyricsUiKt {
             // the store of the context seen then. The holder created next also captures that first
             // context.
             if (positionFlow == marker) {
-                Flow data = ((DataHolder) ((HostHolder) PreferenceUtils.dataStore(positionContext)).store).getData();
+                Flow data = DataStores.forContext(positionContext).getData();
                 positionFlow = ComposableLambda2.distinct(new DataSourceFunction(data, positionKey, 5));
                 composer.updateRememberedValue(positionFlow);
             }
@@ -370,16 +379,16 @@ public abstract class LyricsUiKt {
 
             Object positionHolder = composer.rememberedValue();
             if (positionHolder == marker) {
-                positionHolder = new LeftStateHolder(savedOption, positionContext, positionKey);
+                positionHolder = new PreferenceState(savedOption, positionContext, positionKey);
                 composer.updateRememberedValue(positionHolder);
             }
-            LeftStateHolder leftStateHolder = (LeftStateHolder) positionHolder;
+            PreferenceState leftStateHolder = (PreferenceState) positionHolder;
 
-            PreferenceKey animationKey = StateKeys.lyricsAnimationStyleKey;
+            Preferences.Key animationKey = StateKeys.lyricsAnimationStyleKey;
             Context animationContext = (Context) composer.consume(contextLocal);
             Object animationFlow = composer.rememberedValue();
             if (animationFlow == marker) {
-                Flow data = ((DataHolder) ((HostHolder) PreferenceUtils.dataStore(animationContext)).store).getData();
+                Flow data = DataStores.forContext(animationContext).getData();
                 animationFlow = ComposableLambda2.distinct(new DataSourceFunction(data, animationKey, 6));
                 composer.updateRememberedValue(animationFlow);
             }
@@ -388,17 +397,17 @@ public abstract class LyricsUiKt {
             StateHolder animationState = LazyFactory.collectAsState((Flow) animationFlow, ProviderType.APPLE, null, composer, 48, 2);
             Object animationHolder = composer.rememberedValue();
             if (animationHolder == marker) {
-                animationHolder = new AppleStateHolder(animationState, animationContext, animationKey);
+                animationHolder = new PreferenceState(animationState, animationContext, animationKey);
                 composer.updateRememberedValue(animationHolder);
             }
-            AppleStateHolder appleStateHolder = (AppleStateHolder) animationHolder;
+            PreferenceState appleStateHolder = (PreferenceState) animationHolder;
 
             // Values used when a preference is unset: text size 26, line spacing 1.3, mode 0, and
             // system font off.
-            PreferenceState textSize = PreferenceUtils.rememberPreference(StateKeys.lyricsTextSizeKey, 26.0F, composer, 48);
-            PreferenceState lineSpacing = PreferenceUtils.rememberPreference(StateKeys.lyricsLineSpacingKey, 1.3F, composer, 48);
-            PreferenceState modeSetting = PreferenceUtils.rememberPreference(StateKeys.lyricsModeKey, 0, composer, 48);
-            PreferenceState systemFont = PreferenceUtils.rememberPreference(StateKeys.useSystemFontKey, Boolean.FALSE, composer, 48);
+            ug1 textSize = xg1.f(StateKeys.lyricsTextSizeKey, 26.0F, composer, 48);
+            ug1 lineSpacing = xg1.f(StateKeys.lyricsLineSpacingKey, 1.3F, composer, 48);
+            ug1 modeSetting = xg1.f(StateKeys.lyricsModeKey, 0, composer, 48);
+            ug1 systemFont = xg1.f(StateKeys.useSystemFontKey, Boolean.FALSE, composer, 48);
 
             boolean fontEnabled = (Boolean) composer.consume(Settings.localEnabled);
 
@@ -428,16 +437,16 @@ public abstract class LyricsUiKt {
             Dp zeroSpacing = new Dp(0.0F);
             Dp lineGap = extraSpacing.compareTo(zeroSpacing) >= 0 ? extraSpacing : zeroSpacing;
 
-            PreferenceKey showProgressKey = StateKeys.lyricsShowProgressKey;
+            Preferences.Key showProgressKey = StateKeys.lyricsShowProgressKey;
             Boolean enabledByDefault = Boolean.TRUE;
             // All seven toggles default to true.
-            PreferenceState showProgress = PreferenceUtils.rememberPreference(showProgressKey, enabledByDefault, composer, 48);
-            PreferenceState showLoading = PreferenceUtils.rememberPreference(StateKeys.lyricsShowLoadingKey, enabledByDefault, composer, 48);
-            PreferenceState showHeader = PreferenceUtils.rememberPreference(StateKeys.lyricsShowHeaderKey, enabledByDefault, composer, 48);
-            PreferenceState showControls = PreferenceUtils.rememberPreference(StateKeys.lyricsShowControlsKey, enabledByDefault, composer, 48);
-            PreferenceState interactiveProgress = PreferenceUtils.rememberPreference(StateKeys.lyricsInteractiveProgressKey, enabledByDefault, composer, 48);
-            PreferenceState glow = PreferenceUtils.rememberPreference(StateKeys.lyricsGlowKey, enabledByDefault, composer, 48);
-            PreferenceState blur = PreferenceUtils.rememberPreference(StateKeys.lyricsBlurKey, enabledByDefault, composer, 48);
+            ug1 showProgress = xg1.f(showProgressKey, enabledByDefault, composer, 48);
+            ug1 showLoading = xg1.f(StateKeys.lyricsShowLoadingKey, enabledByDefault, composer, 48);
+            ug1 showHeader = xg1.f(StateKeys.lyricsShowHeaderKey, enabledByDefault, composer, 48);
+            ug1 showControls = xg1.f(StateKeys.lyricsShowControlsKey, enabledByDefault, composer, 48);
+            ug1 interactiveProgress = xg1.f(StateKeys.lyricsInteractiveProgressKey, enabledByDefault, composer, 48);
+            ug1 glow = xg1.f(StateKeys.lyricsGlowKey, enabledByDefault, composer, 48);
+            ug1 blur = xg1.f(StateKeys.lyricsBlurKey, enabledByDefault, composer, 48);
 
             boolean interactiveEnabled = (Boolean) interactiveProgress.state.getValue();
             boolean glowEnabled = (Boolean) glow.state.getValue();
@@ -466,17 +475,17 @@ public abstract class LyricsUiKt {
                 scopeRemembered = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeRemembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeRemembered;
 
             StateHolder mediaState = LazyFactory.collectStateAsState(connection.currentMedia, composer);
-            ReadableState songState = LazyFactory.collectAsState(connection.currentLyrics, null, null, composer, 48, 2);
+            dm7 songState = LazyFactory.collectAsState(connection.currentLyrics, null, null, composer, 48, 2);
 
-            boolean songChanged = composer.changed((SongInfo) songState.getValue());
+            boolean songChanged = composer.changed((LyricsEntity) songState.getValue());
             Object lyricsRemembered = composer.rememberedValue();
             // The lyrics are trimmed. The result is null when there is no song or the song has no
-            // lyrics. It is recomputed only when the SongInfo changes.
+            // lyrics. It is recomputed only when the LyricsEntity changes.
             if (songChanged || lyricsRemembered == marker) {
-                SongInfo songInfo = (SongInfo) songState.getValue();
+                LyricsEntity songInfo = (LyricsEntity) songState.getValue();
                 String input;
                 String trimmed;
                 if (songInfo != null && (input = songInfo.lyrics) != null) {
@@ -490,11 +499,11 @@ public abstract class LyricsUiKt {
 
             String lyricsText = (String) lyricsRemembered;
 
-            PreferenceKey backgroundKey = StateKeys.lyricsBackgroundStyleKey;
+            Preferences.Key backgroundKey = StateKeys.lyricsBackgroundStyleKey;
             Context backgroundContext = (Context) composer.consume(contextLocal);
             Object backgroundFlow = composer.rememberedValue();
             if (backgroundFlow == marker) {
-                Flow data = ((DataHolder) ((HostHolder) PreferenceUtils.dataStore(backgroundContext)).store).getData();
+                Flow data = DataStores.forContext(backgroundContext).getData();
                 backgroundFlow = ComposableLambda2.distinct(new DataSourceFunction(data, backgroundKey, 7));
                 composer.updateRememberedValue(backgroundFlow);
             }
@@ -504,16 +513,16 @@ public abstract class LyricsUiKt {
             StateHolder backgroundState = LazyFactory.collectAsState(backgroundStyleFlow, defaultStyle, null, composer, 48, 2);
             Object backgroundHolder = composer.rememberedValue();
             if (backgroundHolder == marker) {
-                backgroundHolder = new BackgroundStyleHolder(backgroundState, backgroundContext, backgroundKey);
+                backgroundHolder = new PreferenceState(backgroundState, backgroundContext, backgroundKey);
                 composer.updateRememberedValue(backgroundHolder);
             }
-            BackgroundStyleHolder backgroundStyleHolder = (BackgroundStyleHolder) backgroundHolder;
+            PreferenceState backgroundStyleHolder = (PreferenceState) backgroundHolder;
 
-            PreferenceKey darkModeKey = StateKeys.darkModeKey;
+            Preferences.Key darkModeKey = StateKeys.darkModeKey;
             Context darkModeContext = (Context) composer.consume(contextLocal);
             Object darkModeFlow = composer.rememberedValue();
             if (darkModeFlow == marker) {
-                Flow data = ((DataHolder) ((HostHolder) PreferenceUtils.dataStore(darkModeContext)).store).getData();
+                Flow data = DataStores.forContext(darkModeContext).getData();
                 darkModeFlow = ComposableLambda2.distinct(new DataSourceFunction(data, darkModeKey, 8));
                 composer.updateRememberedValue(darkModeFlow);
             }
@@ -523,11 +532,11 @@ public abstract class LyricsUiKt {
             StateHolder darkModeState = LazyFactory.collectAsState(darkModeSettingFlow, autoMode, null, composer, 48, 2);
             Object darkModeHolder = composer.rememberedValue();
             if (darkModeHolder == marker) {
-                darkModeHolder = new ModeStateHolder(darkModeState, darkModeContext, darkModeKey);
+                darkModeHolder = new PreferenceState(darkModeState, darkModeContext, darkModeKey);
                 composer.updateRememberedValue(darkModeHolder);
             }
 
-            ModeStateHolder isDarkTheme = (ModeStateHolder) darkModeHolder;
+            PreferenceState isDarkTheme = (PreferenceState) darkModeHolder;
 
             boolean systemDark = Layouts.isSystemInDarkTheme(composer);
             boolean darkChanged = composer.changedInt(((Mode) isDarkTheme.current()).ordinal()) | composer.changedBoolean(systemDark);
@@ -547,10 +556,10 @@ public abstract class LyricsUiKt {
             }
             boolean useDarkTheme = (Boolean) darkRemembered;
 
-            LyricsData mainLyricsData = (LyricsData) mediaState.getValue();
+            MediaInfo mainLyricsData = (MediaInfo) mediaState.getValue();
             // null when no media is current. Parsing is keyed on this id together with the lyrics
             // text.
-            Integer mediaId = mainLyricsData != null ? Integer.valueOf(mainLyricsData.id) : null;
+            String mediaId = mainLyricsData != null ? mainLyricsData.id : null;
 
             boolean textChanged = composer.changed(lyricsText);
             boolean parseChanged = composer.changed(mediaId) | textChanged;
@@ -589,7 +598,7 @@ public abstract class LyricsUiKt {
                             }
                         } else {
                             List header = Lists.listOf(LyricsEntry.header);
-                            LyricsData currentMedia = (LyricsData) mediaState.getValue();
+                            MediaInfo currentMedia = (MediaInfo) mediaState.getValue();
                             parsed = ListUtils.plus(header, LyricsUtils.parseRichSync(lyricsText));
                             parsedRemembered = parsed;
                         }
@@ -687,20 +696,20 @@ public abstract class LyricsUiKt {
             Object currentLineRemembered = composer.rememberedValue();
             if (currentLineRemembered == marker) {
                 // -1 means no line is current yet.
-                currentLineRemembered = new IntState(-1);
+                currentLineRemembered = new us5(-1);
                 composer.updateRememberedValue(currentLineRemembered);
             }
-            IntState currentLine = (IntState) currentLineRemembered;
+            us5 currentLine = (us5) currentLineRemembered;
 
             // The empty input arrays never force a reset. These values are kept through saved
             // state when the screen is recreated.
             Object[] savedLineInputs = new Object[0];
             Object savedLineInit = composer.rememberedValue();
             if (savedLineInit == marker) {
-                savedLineInit = new DefaultValueProvider(27);
+                savedLineInit = new InitialFlagProvider(27);
                 composer.updateRememberedValue(savedLineInit);
             }
-            IntState savedLineIndex = (IntState) Remember.rememberSaveable(savedLineInputs, (ComposableLambda) savedLineInit, composer, 48);
+            us5 savedLineIndex = (us5) Remember.rememberSaveable(savedLineInputs, (ar2) savedLineInit, composer, 48);
 
             Object lastUpdateRemembered = composer.rememberedValue();
             if (lastUpdateRemembered == marker) {
@@ -712,18 +721,18 @@ public abstract class LyricsUiKt {
             Object[] scrollTargetInputs = new Object[0];
             Object scrollTargetInit = composer.rememberedValue();
             if (scrollTargetInit == marker) {
-                scrollTargetInit = new DefaultValueProvider(28);
+                scrollTargetInit = new InitialFlagProvider(28);
                 composer.updateRememberedValue(scrollTargetInit);
             }
-            IntState scrollTargetIndex = (IntState) Remember.rememberSaveable(scrollTargetInputs, (ComposableLambda) scrollTargetInit, composer, 48);
+            us5 scrollTargetIndex = (us5) Remember.rememberSaveable(scrollTargetInputs, (ar2) scrollTargetInit, composer, 48);
 
             Object[] interactionInputs = new Object[0];
             Object interactionInit = composer.rememberedValue();
             if (interactionInit == marker) {
-                interactionInit = new DefaultValueProvider(29);
+                interactionInit = new InitialFlagProvider(29);
                 composer.updateRememberedValue(interactionInit);
             }
-            MutableLongState interactionTime = (MutableLongState) Remember.rememberSaveable(interactionInputs, (ComposableLambda) interactionInit, composer, 48);
+            MutableLongState interactionTime = (MutableLongState) Remember.rememberSaveable(interactionInputs, (ar2) interactionInit, composer, 48);
 
             Object userScrollingRemembered = composer.rememberedValue();
             if (userScrollingRemembered == marker) {
@@ -738,23 +747,23 @@ public abstract class LyricsUiKt {
                 lifecycleInit = new InitialFlagProvider(0);
                 composer.updateRememberedValue(lifecycleInit);
             }
-            StateHolder lifecycleActive = (StateHolder) Remember.rememberSaveable(lifecycleInputs, (ComposableLambda) lifecycleInit, composer, 48);
+            StateHolder lifecycleActive = (StateHolder) Remember.rememberSaveable(lifecycleInputs, (ar2) lifecycleInit, composer, 48);
 
             Object[] autoScrollInputs = new Object[0];
             Object autoScrollInit = composer.rememberedValue();
             if (autoScrollInit == marker) {
-                autoScrollInit = new DefaultValueProvider(23);
+                autoScrollInit = new InitialFlagProvider(23);
                 composer.updateRememberedValue(autoScrollInit);
             }
-            StateHolder autoScrollEnabled = (StateHolder) Remember.rememberSaveable(autoScrollInputs, (ComposableLambda) autoScrollInit, composer, 48);
+            StateHolder autoScrollEnabled = (StateHolder) Remember.rememberSaveable(autoScrollInputs, (ar2) autoScrollInit, composer, 48);
 
             Object[] initialScrollInputs = new Object[0];
             Object initialScrollInit = composer.rememberedValue();
             if (initialScrollInit == marker) {
-                initialScrollInit = new DefaultValueProvider(24);
+                initialScrollInit = new InitialFlagProvider(24);
                 composer.updateRememberedValue(initialScrollInit);
             }
-            StateHolder initialScrollDone = (StateHolder) Remember.rememberSaveable(initialScrollInputs, (ComposableLambda) initialScrollInit, composer, 48);
+            StateHolder initialScrollDone = (StateHolder) Remember.rememberSaveable(initialScrollInputs, (ar2) initialScrollInit, composer, 48);
 
             Object menuVisibleRemembered = composer.rememberedValue();
             if (menuVisibleRemembered == marker) {
@@ -780,10 +789,10 @@ public abstract class LyricsUiKt {
             Object[] selectionModeInputs = new Object[0];
             Object selectionModeInit = composer.rememberedValue();
             if (selectionModeInit == marker) {
-                selectionModeInit = new DefaultValueProvider(25);
+                selectionModeInit = new InitialFlagProvider(25);
                 composer.updateRememberedValue(selectionModeInit);
             }
-            StateHolder selectionMode = (StateHolder) Remember.rememberSaveable(selectionModeInputs, (ComposableLambda) selectionModeInit, composer, 48);
+            StateHolder selectionMode = (StateHolder) Remember.rememberSaveable(selectionModeInputs, (ar2) selectionModeInit, composer, 48);
 
             Object selectionRemembered = composer.rememberedValue();
             if (selectionRemembered == marker) {
@@ -799,7 +808,7 @@ public abstract class LyricsUiKt {
             }
             StateHolder isLanguageMenuVisible = (StateHolder) triggerRemembered;
 
-            Range listState = RangeUtils.rememberRange(composer);
+            Range listState = Range.remember(composer);
 
             boolean selectionActive = (Boolean) selectionMode.getValue();
             boolean selectionChanged = composer.changed(selectionMode);
@@ -809,7 +818,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(backRemembered);
             }
             // Back is intercepted only while selection mode is on.
-            BackHandlers.backHandler(selectionActive, (ComposableLambda) backRemembered, composer, 0, 0);
+            BackHandlers.backHandler(selectionActive, (ar2) backRemembered, composer, 0, 0);
 
             Boolean menuFlag = (Boolean) isLanguageMenuVisible.getValue();
             // getClass throws NullPointerException if the menu state holds null.
@@ -822,7 +831,7 @@ public abstract class LyricsUiKt {
             }
             Effects.launchedEffect((ContentFunction) triggerEffect, composer, menuFlag);
 
-            Owner owner = (Owner) composer.consume(LocalOwners.localOwner);
+            Activity owner = (Activity) composer.consume(LocalOwners.localOwner);
             // The observer is registered again when the owner, the list state or either lifecycle
             // flag changes. The effect itself is keyed on the owner.
             boolean observerChanged = composer.changed(listState) | composer.changed(lifecycleActive) | composer.changed(initialScrollDone) | composer.changedInstance(owner);
@@ -844,10 +853,10 @@ public abstract class LyricsUiKt {
             Object[] pausedInputs = new Object[0];
             Object pausedInit = composer.rememberedValue();
             if (pausedInit == marker) {
-                pausedInit = new DefaultValueProvider(26);
+                pausedInit = new InitialFlagProvider(26);
                 composer.updateRememberedValue(pausedInit);
             }
-            StateHolder autoScrollPaused = (StateHolder) Remember.rememberSaveable(pausedInputs, (ComposableLambda) pausedInit, composer, 48);
+            StateHolder autoScrollPaused = (StateHolder) Remember.rememberSaveable(pausedInputs, (ar2) pausedInit, composer, 48);
 
             Boolean initialDone = (Boolean) initialScrollDone.getValue();
             initialDone.getClass();
@@ -893,7 +902,7 @@ public abstract class LyricsUiKt {
             Effects.launchedEffectThreeKeys(lineIndex, latestInteraction, active, (ContentFunction) scrollEffect, composer);
 
             Alignment contentAlignment = Theme.contentAlignment;
-            resultModifier = BackgroundFillModifier.instance;
+            resultModifier = jz4.b;
 
             // The lyrics body fills the screen with 12 of bottom padding.
             Surface.container(ModifierOps.paddingDefault(SizeModifiers.fillMaxSize(resultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), contentAlignment, false,
@@ -948,25 +957,25 @@ public abstract class LyricsUiKt {
     }
 
     // When reversed, each stop position is mirrored and the stops are re-sorted
-    public static final Brush gradientBrush(boolean reversed, GradientStop... gradientStopArr) {
+    public static final Brush gradientBrush(boolean reversed, Pair... gradientStopArr) {
         // For example, stops at 0.2 and 0.9 become 0.8 and 0.1. Positions outside 0 to 1 are
         // clamped into that range.
         Collection collection;
         if (reversed) {
             ArrayList arrayList = new ArrayList<>(gradientStopArr.length);
-            for (GradientStop gradientStop : gradientStopArr) {
-                float floatValue = ((Number) gradientStop.first).floatValue();
-                long colorValue = ((Color) gradientStop.second).value;
+            for (Pair gradientStop : gradientStopArr) {
+                float floatValue = ((Number) gradientStop.getFirst()).floatValue();
+                long colorValue = ((Color) gradientStop.getSecond()).value;
                 Float position = MathUtils.coerceIn(1.0f - floatValue, 0.0f, 1.0f);
                 Color stopColor = new Color(colorValue);
-                arrayList.add(new GradientStop(position, stopColor));
+                arrayList.add(new Pair(position, stopColor));
             }
             collection = ListUtils.sortedWith(arrayList, new ComparatorFunction(14));
         } else {
             collection = CollectionUtils.toList(gradientStopArr);
         }
 
-        GradientStop[] gradientStopArr2 = (GradientStop[]) collection.toArray(new GradientStop[0]);
+        Pair[] gradientStopArr2 = (Pair[]) collection.toArray(new Pair[0]);
         return BrushFactory.verticalGradient(Arrays.copyOf(gradientStopArr2, gradientStopArr2.length));
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Range helpers handed on to kotlin's. */
 public final class MathUtils {
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** coerceIn(value, min, max). */
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -23,6 +23,11 @@ public final class PreferenceState implements StateHolder{
         return new StateAction(this, 15);
     }
 
+    /** The stored value, as getValue. */
+    public final Object current(){
+        return getValue();
+    }
+
     @Override
     public final Object getValue(){
         return (Enum) state.getValue();

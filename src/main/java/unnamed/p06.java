@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import moe.koiverse.archivetune.App;
 import moe.koiverse.archivetune.playback.MusicService;
 import moe.koiverse.archivetune.playback.queues.Queue;
 
@@ -12,6 +15,8 @@ public final class p06 implements Player.Listener {
     public final MusicService service;
     public final Player player;
     public final MutableStateFlow<MediaInfo> currentMedia;
+    /** The stored lyrics (a LyricsEntity, or null) of the current media, from the library database. */
+    public final Flow<Object> currentLyrics;
     /** The service and the player under the names the decompiled screens read. */
     public final MusicService d;
     public final Player f;
@@ -22,6 +27,8 @@ public final class p06 implements Player.Listener {
         this.d = service;
         this.f = player;
         this.currentMedia = StateFlowKt.MutableStateFlow(MediaInfo.of(player.getCurrentMediaItem()));
+        this.currentLyrics = FlowKt.flatMapLatest(currentMedia, (media, continuation) -> media == null
+                ? FlowKt.flowOf((Object) null) : App.instance.database.getLyricsFlow(((MediaInfo) media).id));
         player.addListener(this);
     }
 

@@ -10,10 +10,13 @@ import androidx.datastore.preferences.core.Preferences;
 public final class ug1 implements StateHolder {
     public final Preferences.Key a;
     public final dm7 c;
+    /** c under the name the lyrics screen reads. */
+    public final dm7 state;
     public final Context context;
 
     public ug1(dm7 state, Context context, Preferences.Key key) {
         this.c = state;
+        this.state = state;
         this.context = context;
         this.a = key;
     }

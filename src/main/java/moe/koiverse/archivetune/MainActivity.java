@@ -46,6 +46,8 @@ import unnamed.ar2;
 import unnamed.c22;
 import unnamed.d25;
 import unnamed.EqUi;
+import unnamed.LyricsUiKt;
+import unnamed.jz4;
 import unnamed.vq4;
 import unnamed.bb0;
 import unnamed.c11;
@@ -113,6 +115,11 @@ public class MainActivity extends Activity {
         });
         navController.composable("tempo_pitch", (composer, changed) -> {
             EqUi.TempoPitchDialog(navController::popBackStack, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // No route in the code names the lyrics screen (the player shows it); this joins it. No seek is dragged here.
+        navController.composable("lyrics", (composer, changed) -> {
+            LyricsUiKt.LyricsContent(() -> null, jz4.b, (ht2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         d25 database = new d25(App.instance.database);
@@ -256,6 +263,12 @@ public class MainActivity extends Activity {
         } else if (node.text != null) {
             TextView text = new TextView(this);
             text.setText(node.text);
+            if (node.color != 0L) {
+                text.setTextColor(ColorValues.toArgb(node.color));
+            }
+            if (node.fontSize > 0f) {
+                text.setTextSize(node.fontSize);
+            }
             view = text;
         } else if (node.measurePolicy == vu6.ROW || node.measurePolicy == vu6.COLUMN) {
             LinearLayout layout = new LinearLayout(this);

@@ -1,6 +1,7 @@
 package moe.koiverse.archivetune.db;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 
 /** A row of table lyrics. */
 public class LyricsEntity {
@@ -10,6 +11,10 @@ public class LyricsEntity {
     public LyricsEntity(String id, String lyrics) {
         this.id = id;
         this.lyrics = lyrics;
+    }
+
+    public static LyricsEntity from(Cursor c) {
+        return new LyricsEntity(c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("lyrics")));
     }
 
     public ContentValues values() {

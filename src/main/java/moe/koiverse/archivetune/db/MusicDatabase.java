@@ -499,6 +499,15 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
         delete("lyrics", "id = ?", lyrics.id);
     }
 
+    /** The stored lyrics of a song (a LyricsEntity), or null. */
+    @Override
+    public DataFlow getLyricsFlow(String id) {
+        return new QueryFlow(changes, () -> {
+            List<LyricsEntity> rows = query(LyricsEntity::from, "SELECT * FROM lyrics WHERE id = ?", id);
+            return rows.isEmpty() ? null : rows.get(0);
+        });
+    }
+
     @Override
     public void deleteLyricsById(String id) {
         delete("lyrics", "id = ?", id);
@@ -619,7 +628,6 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
     @Override public DataFlow queryRecent(long since, int window, int threshold, Long now) { throw notYet(); }
     @Override public Object fetchPlaybackInfo(String id, Continuation fetcher) { throw notYet(); }
     @Override public Object fetchByKeys(List keys, Continuation fetcher) { throw notYet(); }
-    @Override public DataFlow getLyricsFlow(String id) { throw notYet(); }
     @Override public void clearQueue() { throw notYet(); }
     @Override public DataFlow getFollowedFlow() { throw notYet(); }
     @Override public void insertPlaylistWithSongs(PlaylistEntity playlist, List songs) { throw notYet(); }

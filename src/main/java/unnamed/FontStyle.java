@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lyrics screen's background style: DEFAULT keeps the theme's. */
+public enum FontStyle {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lyrics lines' animation style. */
+public enum ProviderType {
+    APPLE
+}

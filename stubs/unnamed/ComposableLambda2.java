@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names the lyrics screen uses. */
+public final class ComposableLambda2 {
+    public static c11 rememberComposableLambda(int key, Object block, Composer composer) {
+        return qg8.R(key, block, (ht2) composer);
+    }
+
+    public static Flow distinct(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}

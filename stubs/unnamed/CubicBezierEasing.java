@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for the toolkit's CubicBezierEasing: its control points (animations jump to their target here). */
+public final class CubicBezierEasing {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public CubicBezierEasing(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for the toolkit's Density: pixels per dp and the font scale. */
+public final class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** TextUnit (sp) to pixels. */
+    public float toPx(long textUnit) {
+        DensityConverter.checkArithmetic(textUnit);
+        return TextUnits.value(textUnit) * fontScale * density;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Stands in for the toolkit's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope) and graphicsLayer. */
+public final class Effects {
+    /** LaunchedEffect(key): starts block, again (cancelling the last run) when the key changes. */
+    public static void launchedEffect(ContentFunction block, Composer composer, Object key) {
+        restart(composer.changed(key), block, composer);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, ContentFunction block, Composer composer) {
+        restart(composer.changed(key1) | composer.changed(key2), block, composer);
+    }
+
+    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, ContentFunction block, Composer composer) {
+        restart(composer.changed(key1) | composer.changed(key2) | composer.changed(key3), block, composer);
+    }
+
+    private static void restart(boolean changed, ContentFunction block, Composer composer) {
+        Object job = composer.rememberedValue();
+        if (changed || job == u41.a) {
+            if (job instanceof Job) {
+                ((Job) job).cancel(null);
+            }
+            composer.updateRememberedValue(EffectRunner.launch(block::invoke));
+        }
+    }
+
+    /**
+     * DisposableEffect(key): effect(key, null) runs when the key changes and gives the dispose action
+     * (an ar2), which runs before the next one.
+     */
+    public static void disposableEffect(Object key, Function2 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object dispose = composer.rememberedValue();
+        if (changed || dispose == u41.a) {
+            if (dispose instanceof ar2) {
+                ((ar2) dispose).d();
+            }
+            composer.updateRememberedValue(effect.invoke(key, null));
+        }
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectRunner.scope();
+    }
+
+    /** graphicsLayer(block): the block rides on the modifier chain. */
+    public static mz4 graphicsLayer(mz4 modifier, Function2 block) {
+        return modifier.then(new ModifierItem("graphicsLayer", block));
+    }
+}

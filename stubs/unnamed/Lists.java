@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's list helpers, and the toolkit's graphicsLayer(block), under the name the lyrics screen uses. */
+public final class Lists {
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static mz4 composed(mz4 modifier, ScrollState block) {
+        return modifier.then(new ModifierItem("graphicsLayer", block));
+    }
+}

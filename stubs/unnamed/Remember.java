@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The toolkit's rememberSaveable (fm2.Y) under the name the lyrics screen uses. */
+public final class Remember {
+    public static Object rememberSaveable(Object[] inputs, ar2 init, Composer composer, int changed) {
+        return fm2.Y(inputs, init, (ht2) composer, changed);
+    }
+}

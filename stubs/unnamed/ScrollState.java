@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a toolkit graphics-layer block as the lyrics line names it: it sets up the line's layer. */
+public interface ScrollState extends Callback {
+}
