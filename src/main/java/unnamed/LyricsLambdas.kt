@@ -108,11 +108,9 @@ class TriggerEffect(val context: Context, val menuVisible: StateHolder, continua
     }
 }
 
-/** Lines or display flags changed: a new line set starts with no line current until the load effect places it. */
+/** Lines or display flags changed: the glow and blur it would set up are drawn by no renderer here, so it ends at once. */
 class LyricsFlagsEffect(val flags: BooleanFlags, val lines: List<*>, continuation: Any?, id: Int) : LyricsEffect() {
-    override suspend fun run() {
-        if (lines.isEmpty()) return
-    }
+    override suspend fun run() = kotlin.Unit
 }
 
 /** Keeps the screen on while the lyrics show (a disposable effect: gives back its dispose action). */
