@@ -1,8 +1,19 @@
 package unnamed;
 
-/** Stands in for the toolkit's rememberComposableLambda under another name the decompiled files use. */
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names some decompiled files use. */
 public final class ComposableLambda2 {
     public static ComposableContent remember(int key, Object block, CompositionHolder composer) {
         return qg8.R(key, block, (ht2) composer);
+    }
+
+    public static c11 rememberComposableLambda(int key, Object block, Composer composer) {
+        return qg8.R(key, block, (ht2) composer);
+    }
+
+    public static Flow distinct(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -18,7 +18,7 @@ class FlingVelocityTrackerTest {
         override suspend fun onScrollStopped(velocity: FlingVelocity) {
             flings += velocity
         }
-    }, object : Density {})
+    }, Density(1f, 1f))
 
     @Test
     fun queuedPansScrollOnceAndReportTheirVelocity() = runBlocking {
