@@ -15,7 +15,7 @@ internal suspend fun resolveMediaItems(
     startIndex: Int,
     startPositionMs: Long,
     mediaItems: List<MediaItem>,
-    builder: Builder
+    builder: LibrarySource
 ): MediaSession.MediaItemsWithStartPosition {
     // This empty result keeps the requested start index and position, and is returned whenever
     // nothing resolves.

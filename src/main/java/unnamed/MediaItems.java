@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 
@@ -8,10 +9,13 @@ public final class MediaItems {
     private MediaItems() {
     }
 
+    /** A playable item: the song's id, title, artists and thumbnail (Song.toMediaItem). */
     public static MediaItem fromSong(Song song) {
         return new MediaItem.Builder()
                 .setMediaId(song.song.id)
-                .setMediaMetadata(new MediaMetadata.Builder().setTitle(song.song.title).build())
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle(song.song.title).setArtist(song.song.artistName)
+                        .setArtworkUri(song.song.thumbnailUrl == null ? null : Uri.parse(song.song.thumbnailUrl))
+                        .setIsPlayable(true).setIsBrowsable(false).setMediaType(MediaMetadata.MEDIA_TYPE_MUSIC).build())
                 .build();
     }
 }

@@ -2,15 +2,25 @@ package moe.koiverse.archivetune.innertube
 
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import moe.koiverse.archivetune.innertube.models.SongItem
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint
 import moe.koiverse.archivetune.innertube.pages.NextResult
 
 /**
- * Stands in for the music server's client: it answers a watch request from the pages the app or a
+ * Stands in for the music server's client: it answers a watch request or a search from the pages the app or a
  * test gave it, keyed by the endpoint's playlist (or video) id and the page token; it reaches no network.
  */
 object YouTube {
     private val pages = ConcurrentHashMap<String, NextResult>()
+    private val searches = ConcurrentHashMap<String, List<SongItem>>()
+
+    /** Gives the songs that a search for query answers. */
+    fun giveSearch(query: String, songs: List<SongItem>) {
+        searches[query] = songs
+    }
+
+    fun search(query: String): Result<List<SongItem>> =
+        searches[query]?.let { Result.success(it) } ?: Result.failure(IOException("no search page for $query"))
 
     fun givePage(endpoint: WatchEndpoint, continuation: String?, page: NextResult) {
         pages[key(endpoint, continuation)] = page

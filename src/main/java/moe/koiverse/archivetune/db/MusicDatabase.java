@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Callback;
@@ -20,6 +21,8 @@ import unnamed.ContinuationBase;
 import unnamed.DataFlow;
 import unnamed.MusicDao;
 import unnamed.RawQuery;
+import unnamed.Song;
+import unnamed.SongSortType;
 import unnamed.TrackMetadata;
 import unnamed.WorkSpecUpdater;
 
@@ -571,6 +574,101 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
                 + " ON playlist_song_map.songId = event.songId JOIN playlist ON playlist.id = playlist_song_map.playlistId"
                 + " WHERE event.timestamp BETWEEN ? AND ? GROUP BY playlist.id ORDER BY SUM(event.playTime) DESC LIMIT ? OFFSET ?",
                 from, to, limit, offset);
+    }
+
+    // The media library's queries: typed flows of one row (null when missing) or of a list.
+
+    /** The queries, as the media library reaches them (database.dao). */
+    public MusicDatabase getDao() {
+        return this;
+    }
+
+    public Flow<Song> song(String id) {
+        return typed(() -> first(songs(SONGS + " WHERE id = ?", id)));
+    }
+
+    public Flow<Artist> artist(String id) {
+        return typed(() -> {
+            ArtistEntity artist = first(query(ArtistEntity::from, ARTISTS + " WHERE id = ?", id));
+            return artist == null ? null : new Artist(artist, artist.songCount);
+        });
+    }
+
+    public Flow<Album> album(String id) {
+        return albumWithSongs(id);
+    }
+
+    public Flow<Album> albumWithSongs(String id) {
+        return typed(() -> {
+            AlbumEntity album = first(query(AlbumEntity::from, "SELECT * FROM album WHERE id = ?", id));
+            return album == null ? null : new Album(album,
+                    query(ArtistEntity::from, "SELECT artist.* FROM album_artist_map JOIN artist ON artist.id = artistId"
+                            + " WHERE albumId = ? ORDER BY position", id),
+                    songs(SONGS + " JOIN song_album_map ON song_album_map.songId = song.id"
+                            + " WHERE song_album_map.albumId = ? ORDER BY song_album_map.position", id));
+        });
+    }
+
+    public Flow<Playlist> playlist(String id) {
+        return playlistWithSongs(id);
+    }
+
+    public Flow<Playlist> playlistWithSongs(String id) {
+        return typed(() -> {
+            PlaylistEntity playlist = first(query(PlaylistEntity::from, PLAYLISTS + " WHERE id = ?", id));
+            if (playlist == null) {
+                return null;
+            }
+            List<Song> songs = songs(SONGS + " JOIN playlist_song_map ON playlist_song_map.songId = song.id"
+                    + " WHERE playlist_song_map.playlistId = ? ORDER BY playlist_song_map.position", id);
+            List<String> thumbnails = new ArrayList<>();
+            for (Song song : songs) {
+                if (song.song.thumbnailUrl != null && thumbnails.size() < 4) {
+                    thumbnails.add(song.song.thumbnailUrl);
+                }
+            }
+            return new Playlist(playlist, playlist.songCount, thumbnails, songs);
+        });
+    }
+
+    public Flow<List<Song>> allSongs() {
+        return typed(() -> songs(SONGS + " ORDER BY rowid"));
+    }
+
+    public Flow<List<Song>> artistSongs(String artistId) {
+        return typed(() -> songs(SONGS + " JOIN song_artist_map ON song_artist_map.songId = song.id"
+                + " WHERE song_artist_map.artistId = ? ORDER BY song.rowid", artistId));
+    }
+
+    /** The songs the download utility may hold: the schema keeps no download mark, so the caller filters by its downloads. */
+    public Flow<List<Song>> downloadedSongs() {
+        return typed(() -> songs(SONGS + " ORDER BY rowid"));
+    }
+
+    /** Up to limit songs whose title contains the query. */
+    public Flow<List<Song>> searchSongs(int limit, String query) {
+        return typed(() -> songs(SONGS + " WHERE title LIKE '%' || ? || '%' ORDER BY rowid LIMIT CAST(? AS INTEGER)", query, limit));
+    }
+
+    /**
+     * The liked songs by creation date (the one order asked for); the third flag's meaning isn't shown by its one
+     * caller (false).
+     */
+    public Flow<List<Song>> likedSongs(SongSortType sortType, boolean descending, boolean flag) {
+        return typed(() -> songs(SONGS + " WHERE liked = 1 ORDER BY dateAdded" + (descending ? " DESC" : "")));
+    }
+
+    private List<Song> songs(String sql, Object... args) {
+        return query(c -> new Song(SongEntity.from(c)), sql, args);
+    }
+
+    private static <T> T first(List<T> rows) {
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> Flow<T> typed(kotlin.jvm.functions.Function0<T> read) {
+        return (Flow<T>) (Flow<?>) new QueryFlow(changes, read::invoke);
     }
 
     // Queries no job of the app reads yet.

@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaSession
 import java.io.File
 import java.io.FileOutputStream
 import java.io.ObjectOutputStream
@@ -27,7 +29,12 @@ import moe.koiverse.archivetune.models.PersistPlayerState
 import moe.koiverse.archivetune.models.PersistQueue
 import moe.koiverse.archivetune.playback.queues.Queue
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
+import moe.koiverse.archivetune.App
 import unnamed.InitialStatusCollector
+import unnamed.LibraryItemLoader
+import unnamed.LibrarySource
+import unnamed.c22
+import unnamed.resolveMediaItems
 import unnamed.AppLog
 import unnamed.MediaInfo
 import unnamed.PersistStateCoroutine
@@ -55,6 +62,8 @@ class MusicService : Service() {
     lateinit var restoreJob: kotlinx.coroutines.Job
 
     val dataStore get() = PreferenceStore.of(this)
+    /** What the media library browses and resolves: the app's database. */
+    lateinit var library: LibrarySource
     /** The equalizer on the player's output, what it offers (J0) and the player's volume (y0). */
     var equalizer: Equalizer? = null
     @JvmField val J0 = MutableStateFlow<ja2?>(null)
@@ -69,6 +78,7 @@ class MusicService : Service() {
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
+        library = LibrarySource(this, App.instance.database, c22())
         @Suppress("UNCHECKED_CAST")
         restoreJob = scope.launch(Dispatchers.IO, block = PersistStateCoroutine(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
         val eq = Equalizer(0, 0)
@@ -111,6 +121,17 @@ class MusicService : Service() {
     fun addLoadedPage() {
         player.addMediaItems(loadedPage)
         loadedPage = emptyList()
+    }
+
+    /** The library session's item request: a folder or a playable song for a browse id. */
+    suspend fun onGetItem(mediaId: String): LibraryResult<MediaItem> = LibraryItemLoader(mediaId, library).invoke(scope)
+
+    /** The library session's play request: the controller's items resolve to playable ones, which the player takes. */
+    suspend fun onSetMediaItems(mediaItems: List<MediaItem>, startIndex: Int, startPositionMs: Long): MediaSession.MediaItemsWithStartPosition {
+        val resolved = resolveMediaItems(startIndex, startPositionMs, mediaItems, library)
+        player.setMediaItems(resolved.mediaItems, resolved.startIndex, resolved.startPositionMs)
+        player.prepare()
+        return resolved
     }
 
     /** Gives the equalizer the saved settings: on or off, and a system preset or the band levels. */
