@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stands in for material3's MaterialTheme: provides the colour scheme, shapes and typography to its content. */
 public final class Strings {
+    /** A flag local that is off where nothing provides it. */
+    public static final sm7 local = new sm7(new ProviderFactory4(24));
     public static final sm7 localColorScheme = new sm7(() -> null);
     public static final sm7 localShapes = new sm7(() -> null);
     public static final sm7 localTypography = new sm7(() -> null);

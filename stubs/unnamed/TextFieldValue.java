@@ -13,6 +13,11 @@ public final class TextFieldValue {
         this.selection = selection;
     }
 
+    /** The constructor with defaults: bit 1 leaves the text empty, bit 2 the selection at 0. */
+    public TextFieldValue(String text, int defaults, long selection) {
+        this((defaults & 1) != 0 ? "" : text, (defaults & 2) != 0 ? 0L : selection);
+    }
+
     /** The toolkit's AnnotatedString, of which the callers read the plain text. */
     public static final class AnnotatedString {
         public final String text;

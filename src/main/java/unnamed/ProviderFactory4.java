@@ -1,14 +1,10 @@
 package unnamed;
 
 import com.atilika.kuromoji.ipadic.Tokenizer;
-import com.my.kizzy.gateway.entities.presence.Metadata;
 
 import java.util.UUID;
 
 import moe.koiverse.archivetune.MainActivity;
-import moe.koiverse.archivetune.innertube.models.Menu;
-import moe.koiverse.archivetune.innertube.models.MenuButtonSerializer;
-import moe.koiverse.archivetune.innertube.models.MenuItemSerializer;
 
 public final class ProviderFactory4 implements ar2 {
 
@@ -20,7 +16,7 @@ public final class ProviderFactory4 implements ar2 {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object d() {
 		// Reading MainActivity.R makes sure that class is initialized first.
 		int activityValue;
 		switch (this.providerIndex) {
@@ -56,39 +52,39 @@ public final class ProviderFactory4 implements ar2 {
 				return LazyFactory.of(Boolean.valueOf(false));
 			}
 			case 10: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of("home");
 			}
 			case 11: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of(null);
 			}
 			case 12: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of(Boolean.valueOf(false));
 			}
 			case 13: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of(Boolean.valueOf(false));
 			}
 			case 14: {
-				activityValue = MainActivity.R;
-				return LazyFactory.of(new Dimensions(null, 7, 0L));
+				activityValue = MainActivity.stable;
+				return LazyFactory.of(new TextFieldValue(null, 7, 0L));
 			}
 			case 15: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of(Boolean.valueOf(false));
 			}
 			case 16: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of(Integer.valueOf(0xFFFFFFFF));
 			}
 			case 17: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				return LazyFactory.of(new sx0(ColorValues.Unspecified));
 			}
 			case 18: {
-				activityValue = MainActivity.R;
+				activityValue = MainActivity.stable;
 				// Returns kotlin.Unit.INSTANCE itself, not a LazyFactory value.
 				return kotlin.Unit.INSTANCE;
 			}
@@ -114,24 +110,8 @@ public final class ProviderFactory4 implements ar2 {
 				// The result is a plain Boolean, not wrapped in LazyFactory.
 				return Boolean.valueOf(false);
 			}
-			case 25: {
-				return new Style(Defaults.of(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        -1, 65535), new rg8(), new PlatformStyle(), StyleSettings.DEFAULT);
-			}
-			case 26: {
-				Menu.MenuRenderer.Companion companion = Menu.MenuRenderer.Companion;
-				// Indices 26 to 28 return a new Provider on each call.
-				return new Provider(MenuItemSerializer.INSTANCE, 0);
-			}
-			case 27: {
-				Menu.MenuRenderer.Companion companion = Menu.MenuRenderer.Companion;
-				return new Provider(MenuButtonSerializer.INSTANCE, 0);
-			}
-			case 28: {
-				Metadata.Companion companion = Metadata.Companion;
-				return new Provider(Layouts.wrap(ro7.a), 0);
-			}
+			// Cases 25 to 28 (a theme style default, the server's menu list serializers and a presence metadata
+			// serializer) are not brought in: their collaborators are not in the app.
 			default: {
 				// Any index not listed, including negatives, gets a fresh random UUID that differs
 				// on each call.
