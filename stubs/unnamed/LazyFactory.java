@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The toolkit's state factories (ss2) under the name the lyrics screen uses. */
+/** The toolkit's state factories (ss2) under the name some decompiled files use: of = mutableStateOf. */
 public final class LazyFactory {
     public static SnapshotState mutableStateOf(Object value) {
         return ss2.a0(value);
@@ -15,5 +15,9 @@ public final class LazyFactory {
 
     public static SnapshotState collectStateAsState(StateFlow flow, Composer composer) {
         return ss2.o(flow, flow.getValue(), null, composer, 0, 0);
+    }
+
+    public static SnapshotState of(Object value) {
+        return ss2.a0(value);
     }
 }
