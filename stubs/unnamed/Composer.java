@@ -263,4 +263,39 @@ public class Composer {
     public final void addBackHandler(ar2 onBack) {
         backHandlers.add(onBack);
     }
+    /** startRestartGroup: a group the toolkit could run again alone; here the whole tree runs again. */
+    public final void startRestartGroup(int key) {
+        b0(key);
+    }
+
+    /** endRestartGroup: no scope, as no group runs again on its own here. */
+    public final UpdateScope endRestartGroup() {
+        p(false);
+        return null;
+    }
+
+    public final void startDefaults() {
+        b0(-127);
+    }
+
+    /** getDefaultsInvalid: defaults are computed again on every pass. */
+    public final boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public final void endDefaults() {
+        p(false);
+    }
+
+    public final void startReusableNode() {
+        f0();
+    }
+
+    public final void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public final uv5 currentCompositionLocalMap() {
+        return l();
+    }
 }

@@ -15,5 +15,7 @@ public final class LayoutNode {
     public mz4 modifier = jz4.b;
     public String text;
     public boolean selected;
+    /** The drawable a person sees (an icon), or 0. */
+    public int icon;
     public final List<LayoutNode> children = new ArrayList<>();
 }

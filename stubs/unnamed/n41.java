@@ -23,6 +23,7 @@ public final class n41 {
     public static final Callback h = node -> {
         ((LayoutNode) node).text = null;
         ((LayoutNode) node).selected = false;
+        ((LayoutNode) node).icon = 0;
         return kotlin.Unit.INSTANCE;
     };
 }

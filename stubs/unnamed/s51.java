@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's node factory: makes one layout node. */
-public final class s51 implements ar2 {
+public final class s51 implements NodeFactory {
     @Override
     public Object d() {
         return new LayoutNode();

@@ -14,4 +14,10 @@ public final class ComposeHelpers {
     public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         return new Regex(matcher.pattern().pattern()).find(input, from);
     }
+
+    /** Sets the node's composite key hash, then runs the update step (the toolkit's outlined pair). */
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Slot setter, ComposerImpl sameComposer, IconTint update) {
+        Composers.set(setter, composer, hash);
+        Composers.applyUpdate(sameComposer, update);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ImportExportContent implements ContentFunction {
     public final int mode;
-    public final Range content;
+    public final ar2 content;
     public final Modifier modifier;
     public final long color;
     public final long contentColor;
@@ -18,7 +18,7 @@ public final class ImportExportContent implements ContentFunction {
     public final int total;
 
     public ImportExportContent(
-            final Range content,
+            final ar2 content,
             final Modifier modifier,
             final long color,
             final long contentColor,

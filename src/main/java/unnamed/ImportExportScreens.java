@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import moe.koiverse.archivetune.R;
 
 /**
@@ -80,7 +82,7 @@ public abstract class ImportExportScreens {
             // Remembered slots are read in call order. The reads below must keep their order and
             // never become conditional, or later reads get another call's stored value.
             Object obj = composer.rememberedValue();
-            Marker markerN = Empty.INSTANCE;
+            kp7 markerN = u41.a;
             // This one instance is both observed for the pressed state and handed to the surface,
             // so the two must stay the same object.
             final MutableInteractionSource mutableInteractionSource =
@@ -171,16 +173,16 @@ public abstract class ImportExportScreens {
         int theChanged = (composer.changedInstance(onBackup) ? 4 : 2) | changed
                 | (composer.changedInstance(onRestore) ? 32 : 16);
         if (composer.shouldExecute(theChanged & 1, (theChanged & 0x13) != 18)) {
-            Palette base = Palette.INSTANCE;
+            mz4 base = jz4.b;
             float weightValue = 1.0F;
             Modifier modifier2 = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowColumnDefaults.defaultPolicy(
+            vu6 rowMeasurePolicy = RowColumnDefaults.defaultPolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentRule(1)),
-                    Theme.rowAlignment,
+                    Alignments.rowAlignment,
                     composer,
                     6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            uv5 compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = Layouts.materialize(composer, modifier2);
 
             ComposeUiNode.Companion.getClass();
@@ -218,8 +220,8 @@ public abstract class ImportExportScreens {
                     weight,
                     backupIcon,
                     backupLabel,
-                    ((TextStyleSpec) composer.consume(themeLocal)).colors.primaryContainer,
-                    ((TextStyleSpec) composer.consume(themeLocal)).colors.onPrimaryContainer,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.primaryContainer,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onPrimaryContainer,
                     onBackup,
                     composer,
                     0x40 | theChanged << 15 & 0x70000);
@@ -234,8 +236,8 @@ public abstract class ImportExportScreens {
                     new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
                     Resources.painterResource(R.drawable.restore, 0, composer),
                     Resources2.stringResource(R.string.action_restore, composer),
-                    ((TextStyleSpec) composer.consume(themeLocal)).colors.secondaryContainer,
-                    ((TextStyleSpec) composer.consume(themeLocal)).colors.onSecondaryContainer,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.secondaryContainer,
+                    ((ThemeHolder) composer.consume(themeLocal)).colors.onSecondaryContainer,
                     onRestore,
                     composer,
                     0x40 | theChanged << 12 & 0x70000);
@@ -262,7 +264,7 @@ public abstract class ImportExportScreens {
      * the passed value.
      */
     public static final void FilePickerSection(
-            ImportChooser importChooser,
+            ya5 importChooser,
             final ViewModelHolder viewModelHolder,
             ImportExportState importExportState,
             ComposerImpl composer,
@@ -309,7 +311,7 @@ public abstract class ImportExportScreens {
             // saveable states, name and coroutine scope. Inserting or reordering one shifts every
             // later slot.
             Object obj = composer.rememberedValue();
-            Marker markerN = Empty.INSTANCE;
+            kp7 markerN = u41.a;
             if (obj == markerN) {
                 obj = MutableStates.mutableStateOf("");
                 composer.updateRememberedValue(obj);
@@ -461,10 +463,10 @@ public abstract class ImportExportScreens {
             );
 
             Modifier modifier2 = Backgrounds.background(
-                    Sizes.fillMaxSize(Palette.INSTANCE, 1.0F),
+                    Sizes.fillMaxSize(jz4.b, 1.0F),
                     (Brush) viewModelHolder.backgroundBrush,
                     null);
-            long valueOf = ((TextStyleSpec) composer.consume(Strings.localTheme)).colors.surface;
+            long valueOf = ((ThemeHolder) composer.consume(Strings.localTheme)).colors.surface;
             InsetsSpec insetsSpec = new InsetsSpec();
             // The bottom content receives the launchers in the order 1, 2, 4, 3. The two import
             // launchers differ only in the mode passed to ImportCallback, so swapping them swaps
@@ -473,7 +475,7 @@ public abstract class ImportExportScreens {
                     modifier2,
                     ComposableLambdas.composableLambda(
                             -287589684,
-                            new ScreenContent(viewModelHolder, importChooser, 3),
+                            new TopBarBlock(viewModelHolder, importChooser, 3),
                             composer),
                     null,
                     null,
@@ -582,7 +584,7 @@ public abstract class ImportExportScreens {
         // skipping.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object obj = composer.rememberedValue();
-            Marker markerN = Empty.INSTANCE;
+            kp7 markerN = u41.a;
             MutableInteractionSource mutableInteractionSource =
                     (MutableInteractionSource) (obj == markerN ? MutableInteractionSources.create(composer) : obj);
             boolean bL = ((Boolean) InteractionUtils.collectIsPressedAsState(mutableInteractionSource, composer, 6).getValue()).booleanValue();
@@ -594,7 +596,7 @@ public abstract class ImportExportScreens {
                     composer,
                     3120, 20
             );
-            Modifier modifier = Sizes.fillMaxWidth(Palette.INSTANCE, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(jz4.b, 1.0F);
             boolean z = composer.changed(scale);
             Object obj2 = composer.rememberedValue();
             if (z || obj2 == markerN) {
@@ -602,7 +604,7 @@ public abstract class ImportExportScreens {
                 composer.updateRememberedValue(obj2);
             }
             Modifier modifier2 = Modifiers.graphicsLayer(modifier, (Callback) obj2);
-            BorderSpec borderStrokeBorder = Spacers.border(((TextStyleSpec) composer.consume(Strings.localTheme)).colors.cardContainer, composer);
+            BorderSpec borderStrokeBorder = Spacers.border(((ThemeHolder) composer.consume(Strings.localTheme)).colors.cardContainer, composer);
             RoundedShape roundedShape = Spacers.roundedShape(0.0F, 62);
             ComposableContent composableLambda2Content = HeroContents.CONTENT;
 
@@ -633,7 +635,7 @@ public abstract class ImportExportScreens {
         // Skips only when both icon and color read unchanged: 2 | 16 = 18.
         int theChanged = (composer.changedInstance(icon) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(theChanged & 1, (theChanged & 0x13) != 18)) {
-            Modifier modifier = Sizes.size(Palette.INSTANCE, iconBoxSize);
+            Modifier modifier = Sizes.size(jz4.b, iconBoxSize);
             CornerShape shape = Dimens.dp(14.0F);
             Surfaces.surface(modifier, shape, Colors.copy(color, 0.1F), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-749628342,
@@ -696,7 +698,7 @@ public abstract class ImportExportScreens {
                 | (composer.changedInstance(composableLambda) ? 2048 : 1024);
         if (composer.shouldExecute(theChanged & 1, (theChanged & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            Marker markerN = Empty.INSTANCE;
+            kp7 markerN = u41.a;
             final MutableInteractionSource mutableInteractionSource =
                     (MutableInteractionSource) (remembered == markerN ? MutableInteractionSources.create(composer) : remembered);
             boolean bL = ((Boolean) InteractionUtils.collectIsPressedAsState(mutableInteractionSource, composer, 6).getValue()).booleanValue();
@@ -707,7 +709,7 @@ public abstract class ImportExportScreens {
                     composer,
                     3120, 20
             );
-            Palette base = Palette.INSTANCE;
+            mz4 base = jz4.b;
             Modifier modifierPadding = Cards.padding(Sizes.fillMaxWidth(base, 1.0F), 6.0F, 2.0F);
             boolean changedScale = composer.changed(scale);
             Object obj2 = composer.rememberedValue();
@@ -727,9 +729,9 @@ public abstract class ImportExportScreens {
                     28);
 
             // outer box
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Theme.boxAlignment, false);
+            vu6 boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            uv5 compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = Layouts.materialize(composer, modifierClickable);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructorLambda = ImportExportStyles.bodyStyle;
@@ -755,11 +757,11 @@ public abstract class ImportExportScreens {
 
             // icon, texts and arrow row
             Modifier rowModifier = Cards.padding(base, 14.0F, 14.0F);
-            VerticalAlignment rowAlignment = Theme.iconRowAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowColumnDefaults.defaultPolicy(
+            VerticalAlignment rowAlignment = Alignments.iconRowAlignment;
+            vu6 rowMeasurePolicy = RowColumnDefaults.defaultPolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentRule(1)), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            uv5 rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -777,10 +779,10 @@ public abstract class ImportExportScreens {
             // title and subtitle column
             Weight weight = new Weight(1.0F, true);
             // Inside the row, the column takes the width left over after the icon and the arrow.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(2.0F, true, new AlignmentRule(1)), Theme.columnAlignment, composer, 6);
+            vu6 columnMeasurePolicy = ColumnPolicies.columnPolicy(
+                    new SpacedArrangement(2.0F, true, new AlignmentRule(1)), Alignments.columnAlignment, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            uv5 columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Layouts.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -833,11 +835,11 @@ public abstract class ImportExportScreens {
         int theChanged = changed | (composer.changedInstance(onImport) ? 4 : 2)
                 | (composer.changedInstance(onCancel) ? 32 : 16);
         if (composer.shouldExecute(theChanged & 1, (theChanged & 0x13) != 18)) {
-            ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Theme.columnAlignment, composer, 6);
+            vu6 column = ColumnPolicies.columnPolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Palette base = Palette.INSTANCE;
+            uv5 compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            mz4 base = jz4.b;
             Modifier materialized = Layouts.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructorLambda = ImportExportStyles.bodyStyle;
@@ -855,15 +857,15 @@ public abstract class ImportExportScreens {
             Composers.set(ImportExportStyles.labelStyle, composer, materialized);
             String label = Resources2.stringResource(R.string.import_playlist, composer);
             LocalKey themeLocal = Strings.localTheme;
-            TextShape shape = ((TextStyleSpec) composer.consume(themeLocal)).typography.titleSmall;
+            TextShape shape = ((ThemeHolder) composer.consume(themeLocal)).typography.titleSmall;
             TextWeight headerWeight = TextWeight.HEADER;
-            long valueOf = ((TextStyleSpec) composer.consume(themeLocal)).colors.primary;
+            long valueOf = ((ThemeHolder) composer.consume(themeLocal)).colors.primary;
             TextLabels.text(label, Cards.padding(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), valueOf,
                     0L, headerWeight, null, 0L, null,
                     0L, 0, false, 0, 0, shape, composer,
                     1572912, 0, 131000);
             Modifier fillMaxWidth = Sizes.fillMaxWidth(base, 1.0F);
-            BorderSpec borderStrokeBorder = Spacers.border(((TextStyleSpec) composer.consume(themeLocal)).colors.cardContainer, composer);
+            BorderSpec borderStrokeBorder = Spacers.border(((ThemeHolder) composer.consume(themeLocal)).colors.cardContainer, composer);
             RoundedShape roundedShape = Spacers.roundedShape(0.0F, 62);
             ComposableContent composableLambda2Content = ComposableLambdas.composableLambda(
                     1696724406,
@@ -886,10 +888,10 @@ public abstract class ImportExportScreens {
     public static final void DividerSection(final int changed, ComposerImpl composer) {
         composer.startRestartGroup(2133206326);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier padding = Cards.padding(Palette.INSTANCE, 78.0F, 0.0F, 20.0F, 0.0F, 10);
+            Modifier padding = Cards.padding(jz4.b, 78.0F, 0.0F, 20.0F, 0.0F, 10);
             // The divider colour is outlineVariant at 35% alpha.
             Spacers.divider(0.5F, 54, 0, Colors.copy(
-                    ((TextStyleSpec) composer.consume(Strings.localTheme)).colors.outlineVariant,
+                    ((ThemeHolder) composer.consume(Strings.localTheme)).colors.outlineVariant,
                     0.35F), composer, padding);
         } else {
             composer.skipToGroupEnd();

@@ -9,12 +9,12 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.importJob(
-    context: ImportContext,
+    context: StringListHolder,
     setImporting: (Any?) -> Unit,
     onProgress: (Any?) -> Unit,
     refresh: () -> Unit,
     onItemImported: (Any?) -> Unit,
-    repository: ImportRepository,
+    repository: MusicDao,
     options: ImportOptions,
     overwrite: Boolean,
     successMessage: MessageText,

@@ -568,6 +568,12 @@ public interface MusicDao {
 
     void insertPlaylistSongMap(PlaylistSongMap map);
 
+    /**
+     * Stores the track's song (over the stored one's title and length when overwrite is set) and adds
+     * it to the playlist at position, storing the playlist first if it is new.
+     */
+    void addToPlaylist(PlaylistEntity playlist, int position, TrackMetadata track, boolean overwrite);
+
     DataFlow getSongByTitle(String query);
 
     void updateFormat(FormatEntity format);

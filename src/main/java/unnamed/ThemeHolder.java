@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The theme the main screen hands to its parts; the parts here draw no colours. */
+/** The theme the main screen hands to its parts: the colours and type styles the screens read. */
 public final class ThemeHolder {
+    public final ColorScheme colors = new ColorScheme();
+    public final Typography typography = new Typography();
 }

@@ -10,15 +10,24 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import moe.koiverse.archivetune.playback.MusicService;
+import unnamed.Brush;
+import unnamed.Callback;
+import unnamed.ComposerImpl;
 import unnamed.Dimensions;
+import unnamed.ImportExportScreens;
+import unnamed.Locals;
+import unnamed.ManagedActivityResultLauncher;
 import unnamed.LayoutNode;
 import unnamed.MainScreenContent;
 import unnamed.ModifierItem;
@@ -28,6 +37,9 @@ import unnamed.PlatformContext;
 import unnamed.Recomposer;
 import unnamed.ThemeHolder;
 import unnamed.TopBarScrollBehavior;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStores;
 import unnamed.VisibilityState;
 import unnamed.ar2;
 import unnamed.bb0;
@@ -43,7 +55,7 @@ import unnamed.xa0;
 import unnamed.zb0;
 
 /** The launcher activity: every job starts here. It composes the main screen and shows it as views. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements ViewModelStoreOwner {
     public static int stable;
 
     /** The connection to the music service's player, while the service is bound. */
@@ -66,6 +78,7 @@ public class MainActivity extends Activity {
     private NavigationController navController;
     private Recomposer recomposer;
     private FrameLayout root;
+    private final Map<String, Object> viewModels = new HashMap<>();
 
     /** The main screen's states that the activity hands in: the message banner and the shared item. */
     public final t85 messageState = ss2.a0(null);
@@ -81,6 +94,11 @@ public class MainActivity extends Activity {
                 new NavItem("settings/player", getString(R.string.player)),
                 new NavItem("settings/backup_restore", getString(R.string.backup_restore)));
         navController = new NavigationController(this, items.get(0).route);
+        ViewModelHolder settingsTheme = new ViewModelHolder(new Brush(0xFFFEF7FFL));
+        navController.composable("settings/backup_restore", (composer, changed) -> {
+            ImportExportScreens.FilePickerSection(navController, settingsTheme, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         boolean expanded = getResources().getConfiguration().screenWidthDp >= 600;
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         vw4 menuState = new vw4();
@@ -96,8 +114,14 @@ public class MainActivity extends Activity {
                 expanded, ss2.a0(false), ss2.a0(false), scope, true, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
         recomposer = new Recomposer((composer, changed) -> {
-            ((ht2) composer).provide(xa0.a, menuState, (c, ch) -> {
-                ((ht2) c).provide(bb0.a, pageState, screen);
+            ((ht2) composer).provide(Locals.LocalContext, this, (owner, o) -> {
+                ((ht2) owner).provide(ViewModelStores.LOCAL, this, (menu, m) -> {
+                    ((ht2) menu).provide(xa0.a, menuState, (c, ch) -> {
+                        ((ht2) c).provide(bb0.a, pageState, screen);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
@@ -115,6 +139,18 @@ public class MainActivity extends Activity {
         return navController;
     }
 
+    @Override
+    public Map<String, Object> getViewModelStore() {
+        return viewModels;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ManagedActivityResultLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public p06 getPlayback() {
         return playerConnection;
     }
@@ -129,7 +165,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    /** Shows the node tree as views: text as text views, rows and columns as linear layouts, clicks as listeners. */
+    /** Shows the node tree as views: text as text views, icons as image views, rows and columns as linear layouts, clicks as listeners. */
     private void render() {
         root.removeAllViews();
         root.addView(view(recomposer.root));
@@ -141,6 +177,10 @@ public class MainActivity extends Activity {
             TextView text = new TextView(this);
             text.setText(node.text);
             view = text;
+        } else if (node.icon != 0) {
+            ImageView icon = new ImageView(this);
+            icon.setImageResource(node.icon);
+            view = icon;
         } else if (node.measurePolicy == vu6.ROW || node.measurePolicy == vu6.COLUMN) {
             LinearLayout layout = new LinearLayout(this);
             layout.setOrientation(node.measurePolicy == vu6.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -153,6 +193,8 @@ public class MainActivity extends Activity {
             if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("clickable")) {
                 ar2 onClick = (ar2) ((ModifierItem) element).values[0];
                 v.setOnClickListener(clicked -> onClick.d());
+            } else if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("graphicsLayer")) {
+                ((Callback) ((ModifierItem) element).values[0]).invoke(v);
             }
             return v;
         });

@@ -410,6 +410,19 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
         insert("playlist_song_map", map.values(), SQLiteDatabase.CONFLICT_ABORT);
     }
 
+    @Override
+    public void addToPlaylist(PlaylistEntity playlist, int position, TrackMetadata track, boolean overwrite) {
+        transaction(() -> {
+            insertSong(playlist);
+            MusicDao.submitWithDefaults(this, track);
+            if (overwrite) {
+                getWritableDatabase().execSQL("UPDATE song SET title = ?, duration = ? WHERE id = ?",
+                        new Object[] {track.title, track.duration, track.id});
+            }
+            insertPlaylistSongMap(new PlaylistSongMap(0, playlist.id, track.id, position, null));
+        });
+    }
+
     /** insertPlaylistSongMap under the name the batch insert calls. */
     public void send(PlaylistSongMap map) {
         insertPlaylistSongMap(map);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** An action tile's content: its icon over its label, in the content colour. */
+public final class ContentBlock implements ContentFunction {
+    private final long contentColor;
+    private final String label;
+    private final ImagePainter icon;
+
+    public ContentBlock(long contentColor, String label, ImagePainter icon, int variant) {
+        this.contentColor = contentColor;
+        this.label = label;
+        this.icon = icon;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        UiNodes.emit((ht2) c, vu6.COLUMN, Cards.padding(jz4.b, 16.0F, 18.0F), inner -> {
+            IconViews.icon(icon, null, Sizes.size(jz4.b, 26.0F), contentColor, c, 0, 0);
+            TextLabels.text(label, null, contentColor, 0L, TextWeight.TITLE, null, 0L, null, 0L, 0, false, 1, 0,
+                    ThemeAccess.typography(c).titleSmall, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

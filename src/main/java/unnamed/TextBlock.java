@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The caption's content: its text, padded. */
+public final class TextBlock implements ContentFunction {
+    private final String text;
+
+    public TextBlock(String text, int variant, byte marker) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextLabels.text(text, Cards.padding(jz4.b, 8.0F, 3.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                ThemeAccess.typography((ComposerImpl) composer).bodySmall, (ComposerImpl) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The tinted icon's content (the icon in its colour), or, made with the caller's flags, TintedIcon run again. */
+public final class TintBlock implements ContentFunction {
+    private final ImagePainter icon;
+    private final long color;
+    private final int changed;
+    private final boolean content;
+
+    public TintBlock(ImagePainter icon, long color, int changed) {
+        this.icon = icon;
+        this.color = color;
+        this.changed = changed;
+        this.content = false;
+    }
+
+    public TintBlock(ImagePainter icon, long color, int variant, byte marker) {
+        this.icon = icon;
+        this.color = color;
+        this.changed = 0;
+        this.content = true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (content) {
+            IconViews.icon(icon, null, Sizes.size(jz4.b, 22.0F), color, (ComposerImpl) composer, 0, 0);
+        } else {
+            ImportExportScreens.TintedIcon(icon, color, (ComposerImpl) composer, Resources.updateChangedFlags(this.changed | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

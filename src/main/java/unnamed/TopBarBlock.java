@@ -1,0 +1,28 @@
+package unnamed;
+
+import moe.koiverse.archivetune.R;
+
+/** The screen's top bar: back (up the navigation host) and the title. */
+public final class TopBarBlock implements ContentFunction {
+    private final ViewModelHolder holder;
+    private final ya5 navController;
+
+    public TopBarBlock(ViewModelHolder holder, ya5 navController, int variant) {
+        this.holder = holder;
+        this.navController = navController;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        UiNodes.emit((ht2) c, vu6.ROW, jz4.b, inner -> {
+            UiNodes.text((ht2) c, UiNodes.clickable(jz4.b, () -> {
+                navController.d();
+                return kotlin.Unit.INSTANCE;
+            }), Resources2.stringResource(R.string.back, c));
+            UiNodes.text((ht2) c, jz4.b, Resources2.stringResource(R.string.backup_restore, c));
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the toolkit's animate*AsState: the value jumps to its target. */
+public final class Animations {
+    public static State animateScale(float target, SpringSpec spec, String label, ComposerImpl composer, int changed, int mask) {
+        return new SnapshotState(target);
+    }
+
+    public static State animateElevation(float target, SpringSpec spec, String label, ComposerImpl composer, int changed, int mask) {
+        return new SnapshotState(new DpValue(target));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the toolkit's rememberComposableLambda (qg8.R). */
+public final class ComposableLambdas {
+    public static c11 composableLambda(int key, Object block, ComposerImpl composer) {
+        return qg8.R(key, block, (ht2) composer);
+    }
+}

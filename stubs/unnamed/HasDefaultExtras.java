@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the lifecycle library's HasDefaultViewModelProviderFactory. */
+public interface HasDefaultExtras {
+    ViewModelCreationExtras getDefaultExtras();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for the toolkit's Icon: a node with the drawable a person sees. */
+public final class IconViews {
+    public static void icon(ImagePainter painter, String description, Modifier modifier, long tint, ComposerImpl composer,
+            int changed, int mask) {
+        UiNodes.emit((ht2) composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE).icon = painter.id;
+    }
+}

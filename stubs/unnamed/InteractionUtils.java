@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the toolkit's collectIsPressedAsState. */
+public final class InteractionUtils {
+    public static State collectIsPressedAsState(MutableInteractionSource source, ComposerImpl composer, int changed) {
+        return source.pressed;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the toolkit's interaction source: whether the element is pressed. */
+public final class MutableInteractionSource {
+    public final SnapshotState pressed = new SnapshotState(false);
+}

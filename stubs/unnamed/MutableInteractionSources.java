@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for remember { MutableInteractionSource() }: stores the new source in the slot just read. */
+public final class MutableInteractionSources {
+    public static MutableInteractionSource create(ComposerImpl composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

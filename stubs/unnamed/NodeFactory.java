@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the toolkit's layout-node constructor; BODY is n41.b. */
+public interface NodeFactory extends ar2 {
+    NodeFactory BODY = n41.b;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for the toolkit's Scaffold: the top bar over the content, in one column. */
+public final class Scaffolds {
+    public static void scaffold(Modifier modifier, ComposableContent topBar, Object bottomBar, Object snackbarHost,
+            Object fab, int fabPosition, long containerColor, long contentColor, InsetsSpec insets,
+            ComposableContent content, ComposerImpl composer, int changed, int mask) {
+        UiNodes.emit((ht2) composer, vu6.COLUMN, Modifiers.chain(modifier, "background", containerColor), c -> {
+            topBar.invoke(c, 0);
+            return ((qr2) content).j(insets, c, 0);
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for the toolkit's CardDefaults.cardColors, cardElevation and HorizontalDivider. */
+public final class Spacers {
+    public static BorderSpec border(long containerColor, ComposerImpl composer) {
+        return new BorderSpec(containerColor);
+    }
+
+    /** Mask bit 1 defaults the elevation to 0. */
+    public static RoundedShape roundedShape(float elevation, int mask) {
+        return new RoundedShape((mask & 1) != 0 ? 0F : elevation);
+    }
+
+    public static void divider(float thickness, int changed, int mask, long color, ComposerImpl composer, Modifier modifier) {
+        UiNodes.emit((ht2) composer, vu6.BOX, Modifiers.chain(modifier, "divider", thickness, color), c -> kotlin.Unit.INSTANCE);
+    }
+}

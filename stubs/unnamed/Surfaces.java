@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for the toolkit's Surface: a box of content, clickable when given a handler. */
+public final class Surfaces {
+    /** Mask bit 4 defaults enabled to true. */
+    public static void clickableSurface(Action onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, BorderSpec border,
+            MutableInteractionSource source, ComposableContent content, ComposerImpl composer, int changed, int mask) {
+        Modifier clickable = (mask & 4) != 0 || enabled ? (Modifier) UiNodes.clickable(modifier, onClick) : modifier;
+        surface(clickable, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, 0);
+    }
+
+    /** Mask bit 1 defaults the modifier. */
+    public static void surface(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderSpec border, ComposableContent content, ComposerImpl composer, int changed, int mask) {
+        mz4 chain = (mask & 1) != 0 || modifier == null ? jz4.b : modifier;
+        UiNodes.emit((ht2) composer, vu6.BOX, Modifiers.chain(chain, "background", color), c -> content.invoke(c, 0));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for the lifecycle library's LocalViewModelStoreOwner; MainActivity provides it. */
+public final class ViewModelStores {
+    public static final LocalKey LOCAL = new LocalKey(() -> null);
+
+    public static ViewModelStoreOwner current(ComposerImpl composer) {
+        return (ViewModelStoreOwner) composer.consume(LOCAL);
+    }
+}
