@@ -263,6 +263,7 @@ public class Composer {
     public final void addBackHandler(ar2 onBack) {
         backHandlers.add(onBack);
     }
+
     /** startRestartGroup: a group the toolkit could run again alone; here the whole tree runs again. */
     public final void startRestartGroup(int key) {
         b0(key);
