@@ -123,7 +123,7 @@ public class Composer {
     }
 
     /** endRestartGroup: the stand-in recomposes the whole tree, so no function keeps its own restart scope. */
-    public final ScopeUpdate endRestartGroup() {
+    public final UpdateScope endRestartGroup() {
         p(false);
         return null;
     }
@@ -317,5 +317,17 @@ public class Composer {
     /** Registers a back handler for this pass. */
     public final void addBackHandler(ar2 onBack) {
         backHandlers.add(onBack);
+    }
+
+    public final void startReusableNode() {
+        f0();
+    }
+
+    public final void end(boolean isNode) {
+        p(isNode);
+    }
+
+    public final uv5 currentCompositionLocalMap() {
+        return l();
     }
 }

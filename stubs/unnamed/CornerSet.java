@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stands in for material3's Shapes: extra small, small, medium, large and extra large corners. */
 public final class CornerSet {
-    public final Dimens extraSmall;
-    public final Dimens small;
-    public final Dimens medium;
-    public final Dimens large;
-    public final Dimens extraLarge;
+    public final CornerShape extraSmall;
+    public final CornerShape small;
+    public final CornerShape medium;
+    public final CornerShape large;
+    public final CornerShape extraLarge;
 
-    public CornerSet(Dimens extraSmall, Dimens small, Dimens medium, Dimens large, Dimens extraLarge) {
+    public CornerSet(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large, CornerShape extraLarge) {
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

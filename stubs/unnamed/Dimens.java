@@ -1,14 +1,8 @@
 package unnamed;
 
-/** Stands in for the toolkit's RoundedCornerShape(size: Dp). */
+/** Stands in for the toolkit's RoundedCornerShape(dp). */
 public final class Dimens {
-    public final float cornerDp;
-
-    private Dimens(float cornerDp) {
-        this.cornerDp = cornerDp;
-    }
-
-    public static Dimens dp(float size) {
-        return new Dimens(size);
+    public static CornerShape dp(float radius) {
+        return new CornerShape(radius);
     }
 }

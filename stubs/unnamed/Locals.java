@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stands in for the toolkit's LocalContext. */
+/** Stands in for the toolkit's LocalContext: MainActivity provides it; nothing composes without it. */
 public final class Locals {
-    public static final sm7 context = new sm7(() -> {
+    public static final LocalKey LocalContext = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    public static final sm7 LocalContext = context;
+    public static final sm7 context = LocalContext;
 }

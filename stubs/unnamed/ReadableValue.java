@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The UI toolkit's State under another name the decompiled files use. */
-public interface ReadableValue extends dm7 {
+public interface ReadableValue extends State {
 }

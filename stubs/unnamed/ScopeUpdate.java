@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for the toolkit's restart scope: the block that recomposes one function. */
-public final class ScopeUpdate {
-    public pr2 block;
+public class ScopeUpdate {
+    public kotlin.jvm.functions.Function2<Object, Object, Object> block;
 }

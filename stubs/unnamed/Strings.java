@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stands in for material3's MaterialTheme: provides the colour scheme, shapes and typography to its content. */
+/**
+ * Stands in for material3's MaterialTheme: provides the colour scheme, shapes and typography to its
+ * content; localTheme is the theme local the backup screen reads.
+ */
 public final class Strings {
     public static final sm7 localColorScheme = new sm7(() -> null);
     public static final sm7 localShapes = new sm7(() -> null);
     public static final sm7 localTypography = new sm7(() -> null);
+    public static final LocalKey localTheme = new LocalKey(ThemeHolder::new);
 
     public static void applyTheme(ColorSchemeData colorScheme, CornerSet shapes, rg8 typography, pr2 content, Composer composer, int changed) {
         composer.provide(localColorScheme, colorScheme, (c, ch) -> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The UI toolkit's MutableState under another name; getCurrent and toProvider are its component1 and component2. */
-public interface WritableValue extends ReadableValue, t85 {
+public interface WritableValue extends ReadableValue, MutableState {
     default Object getCurrent() {
         return getValue();
     }

@@ -27,6 +27,7 @@ public final class n41 {
         ((LayoutNode) node).enabled = true;
         ((LayoutNode) node).onChange = null;
         ((LayoutNode) node).onChangeFinished = null;
+        ((LayoutNode) node).icon = 0;
         return kotlin.Unit.INSTANCE;
     };
 }

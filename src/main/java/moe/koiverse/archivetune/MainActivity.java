@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -19,16 +20,23 @@ import android.widget.TextView;
 import com.my.kizzy.gateway.DiscordWebSocket;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import moe.koiverse.archivetune.playback.MusicService;
+import unnamed.Brush;
+import unnamed.Callback;
 import unnamed.ColorSchemeData;
 import unnamed.ColorSchemeKt;
 import unnamed.ColorValues;
+import unnamed.ComposerImpl;
 import unnamed.Dimensions;
+import unnamed.ImportExportScreens;
 import unnamed.Layouts;
 import unnamed.Locals;
+import unnamed.ManagedActivityResultLauncher;
 import unnamed.Mode;
 import unnamed.PreferenceState;
 import unnamed.StateKeys;
@@ -43,6 +51,9 @@ import unnamed.PresenceScreen;
 import unnamed.Recomposer;
 import unnamed.ThemeHolder;
 import unnamed.TopBarScrollBehavior;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStores;
 import unnamed.VisibilityState;
 import unnamed.ar2;
 import unnamed.c22;
@@ -65,7 +76,7 @@ import unnamed.xa0;
 import unnamed.zb0;
 
 /** The launcher activity: every job starts here. It composes the main screen and shows it as views. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements ViewModelStoreOwner {
     public static int stable;
 
     /** The connection to the music service's player, while the service is bound. */
@@ -92,6 +103,7 @@ public class MainActivity extends Activity {
     private NavigationController navController;
     private Recomposer recomposer;
     private FrameLayout root;
+    private final Map<String, Object> viewModels = new HashMap<>();
 
     /** The main screen's states that the activity hands in: the message banner and the shared item. */
     public final t85 messageState = ss2.a0(null);
@@ -126,6 +138,11 @@ public class MainActivity extends Activity {
         });
         d25 database = new d25(App.instance.database);
         c22 downloads = new c22();
+        ViewModelHolder settingsTheme = new ViewModelHolder(new Brush(0xFFFEF7FFL));
+        navController.composable("settings/backup_restore", (composer, changed) -> {
+            ImportExportScreens.FilePickerSection(navController, settingsTheme, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         boolean expanded = getResources().getConfiguration().screenWidthDp >= 600;
         CoroutineScope scope = CoroutineScopeKt.MainScope();
         vw4 menuState = new vw4();
@@ -158,8 +175,11 @@ public class MainActivity extends Activity {
             return kotlin.Unit.INSTANCE;
         });
         recomposer = new Recomposer((composer, changed) -> {
-            ((ht2) composer).provide(Locals.context, this, (c, ch) -> {
-                theme((ht2) c, themed);
+            ((ht2) composer).provide(Locals.LocalContext, this, (c, ch) -> {
+                ((ht2) c).provide(ViewModelStores.LOCAL, this, (owner, o) -> {
+                    theme((ht2) owner, themed);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
@@ -193,6 +213,18 @@ public class MainActivity extends Activity {
         return navController;
     }
 
+    @Override
+    public Map<String, Object> getViewModelStore() {
+        return viewModels;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ManagedActivityResultLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     public p06 getPlayback() {
         return playerConnection;
     }
@@ -207,7 +239,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    /** Shows the node tree as views: text as text views, rows and columns as linear layouts, clicks as listeners. */
+    /** Shows the node tree as views: text as text views, icons as image views, rows and columns as linear layouts, clicks as listeners. */
     private void render() {
         root.removeAllViews();
         root.addView(view(recomposer.root));
@@ -267,6 +299,10 @@ public class MainActivity extends Activity {
             TextView text = new TextView(this);
             text.setText(node.text);
             view = text;
+        } else if (node.icon != 0) {
+            ImageView icon = new ImageView(this);
+            icon.setImageResource(node.icon);
+            view = icon;
         } else if (node.measurePolicy == vu6.ROW || node.measurePolicy == vu6.COLUMN) {
             LinearLayout layout = new LinearLayout(this);
             layout.setOrientation(node.measurePolicy == vu6.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -280,6 +316,8 @@ public class MainActivity extends Activity {
             if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("clickable")) {
                 ar2 onClick = (ar2) ((ModifierItem) element).values[0];
                 v.setOnClickListener(clicked -> onClick.d());
+            } else if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("graphicsLayer")) {
+                ((Callback) ((ModifierItem) element).values[0]).invoke(v);
             }
             return v;
         });
