@@ -21,7 +21,7 @@ public final class ChannelFactoryScope {
         if (expanded) {
             ht2 c = (ht2) composer;
             c.addBackHandler(onDismissRequest);
-            UiNodes.column(c, new ModifierItem("menu"), items -> content.j(MENU_SCOPE, items, 0));
+            UiNodes.column(c, new ModifierItem("menu"), items -> ((qr2) content).j(MENU_SCOPE, items, 0));
         }
     }
 

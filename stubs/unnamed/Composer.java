@@ -123,7 +123,7 @@ public class Composer {
     }
 
     /** endRestartGroup: the stand-in recomposes the whole tree, so no function keeps its own restart scope. */
-    public final ScopeUpdate endRestartGroup() {
+    public final UpdateScope endRestartGroup() {
         p(false);
         return null;
     }
@@ -347,4 +347,5 @@ public class Composer {
     public final void addBackHandler(ar2 onBack) {
         backHandlers.add(onBack);
     }
+
 }

@@ -31,5 +31,7 @@ public final class LayoutNode {
     public ar2 onChangeFinished;
     /** A text field's undo history. */
     public ChunkedTextBuffer undo;
+    /** The drawable a person sees (an icon), or 0. */
+    public int icon;
     public final List<LayoutNode> children = new ArrayList<>();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
-/** Stands in for the toolkit's isSystemInDarkTheme: the night bit of the current configuration. */
+/** Stands in for the toolkit's isSystemInDarkTheme and Composer.materialize. */
 public final class Layouts {
     /** materializeModifier: the chain as given (the stand-in has no composed modifiers to expand). */
     public static mz4 materializeModifier(Composer composer, mz4 modifier) {
@@ -15,9 +15,15 @@ public final class Layouts {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
+    /** The night bit of the current configuration. */
     public static boolean isSystemInDarkTheme(Composer composer) {
         Context context = (Context) composer.consume(Locals.context);
         int uiMode = context.getResources().getConfiguration().uiMode;
         return (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** The stand-in has no composed modifiers, so the chain is used as it is. */
+    public static Modifier materialize(ComposerImpl composer, mz4 modifier) {
+        return (Modifier) modifier;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for the toolkit's LocalContext. */
+/** Stands in for the toolkit's LocalContext: MainActivity provides it; nothing composes without it. */
 public final class Locals {
-    public static final sm7 context = new sm7(() -> {
+    public static final LocalKey LocalContext = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    public static final sm7 LocalContext = context;
+    public static final sm7 context = LocalContext;
     /** The layout-node factory and setters (n41) under the names LyricsUiKt reads. */
     public static final s51 nodeFactory = n41.b;
     public static final pr2 setMeasurePolicy = n41.f;

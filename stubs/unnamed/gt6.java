@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for the toolkit's RoundedCornerShape. */
-public final class gt6 {
-    public final float radius;
-
+/** The toolkit's RoundedCornerShape (CornerShape) under another name the decompiled files use. */
+public final class gt6 extends CornerShape {
     public gt6(float radius) {
-        this.radius = radius;
+        super(radius);
     }
 }

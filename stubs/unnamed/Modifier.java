@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The toolkit's Modifier (mz4, TextStyleSpec) under the name the decompiled screens use: the chain elements implement it. */
+public interface Modifier extends TextStyleSpec {
+}
