@@ -112,11 +112,11 @@ public final class k26 implements pr2 {
                 return kotlin.Unit.INSTANCE;
             }), inner, 0, 6);
             effect(inner, R.string.eq_bass_boost, "bass", bassBoostEnabled, setBassBoostEnabled, bassBoostSlider,
-                    setBassBoostStrength, value -> (Integer) value / 10 + "%");
+                    setBassBoostStrength, value -> (Integer) value / 10 + "%", 0);
             effect(inner, R.string.eq_virtualizer, "surround", virtualizerEnabled, setVirtualizerEnabled,
-                    virtualizerSlider, setVirtualizerStrength, value -> (Integer) value / 10 + "%");
+                    virtualizerSlider, setVirtualizerStrength, value -> (Integer) value / 10 + "%", 1);
             effect(inner, R.string.eq_loudness, "volume", loudnessEnabled, setLoudnessEnabled, loudnessSlider,
-                    setLoudnessGain, value -> EqUi.formatDecibels((Integer) value / 100f));
+                    setLoudnessGain, value -> EqUi.formatDecibels((Integer) value / 100f), 2);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
@@ -147,12 +147,14 @@ public final class k26 implements pr2 {
     }
 
     private void effect(ht2 composer, int titleId, String icon, boolean on, lr2 setOn, us5 slider, lr2 setStrength,
-            lr2 label) {
+            lr2 label, int id) {
         composer.b0(titleId);
         EqUi.EqSectionCard(l72.string(composer, titleId), null, null, new c11(titleId, (qr2) (scope, cc, ch) -> {
+            // The card's slider hands over no finish of its own: each change is the finished value,
+            // so the strength is stored and the preset becomes manual.
             EqUi.EqEffectCard(on, setOn, slider.j(), value -> {
                 slider.k((Integer) value);
-                return setStrength.invoke(value);
+                return new ManualTriggerAction((tg1) setPreset, (tg1) setStrength, slider, id).d();
             }, new ng3(icon), label, null, () -> {
                 slider.k(0);
                 return setStrength.invoke(0);

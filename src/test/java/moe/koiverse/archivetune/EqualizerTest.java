@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.DataStores;
+import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
 import unnamed.z76;
 
@@ -89,6 +90,15 @@ public class EqualizerTest {
         idle();
         assertEquals(eq.getBandLevelRange()[1], eq.getBandLevel((short) 1));
         assertEquals(1, views(TextView.class, "Manual").size());
+    }
+
+    @Test
+    public void movingBassBoostStoresItsStrengthAndMakesThePresetManual() {
+        open("equalizer");
+        views(SeekBar.class, null).get(service.getEqualizer().getNumberOfBands()).setProgress(400);
+        idle();
+        assertEquals(400, (int) PreferenceStore.get(service.getDataStore(), z76.E0, 0));
+        assertEquals("manual", PreferenceStore.get(service.getDataStore(), z76.J0, ""));
     }
 
     @Test
