@@ -5,7 +5,6 @@ import java.util.List;
 /** Draws the navigation items as a rail or bar: each one selected when its route is current, a tap navigates. */
 final class NavItems {
     static void show(ht2 composer, List items, NavigationController navController) {
-        String current = navController.currentRoute();
         for (Object entry : items) {
             NavItem item = (NavItem) entry;
             composer.b0(item.route.hashCode());
@@ -15,7 +14,8 @@ final class NavItems {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            UiNodes.text(composer, modifier, item.title).selected = item.route.equals(current);
+            UiNodes.text(composer, modifier, item.title).selected =
+                    (Boolean) new SettingHandler(navController.currentEntry, 6).invoke(item);
             composer.p(false);
         }
     }

@@ -14,10 +14,13 @@ import java.util.Map;
 public final class NavigationController extends ya5 {
     private final Map<String, pr2> screens = new HashMap<>();
     private final t85 backStack;
+    /** The current back-stack entry, as the bottom bar's selection reads it. */
+    public final SnapshotState currentEntry;
 
     public NavigationController(Context context, String startRoute) {
         super(context);
         backStack = ss2.a0(Collections.singletonList(startRoute));
+        currentEntry = new SnapshotState(new NavEntry(new NavNode(startRoute, null)));
         new RouteNavigationAction(this, 13).d();
     }
 
@@ -65,6 +68,7 @@ public final class NavigationController extends ya5 {
 
     private void moveTo(List<String> stack) {
         backStack.setValue(Collections.unmodifiableList(stack));
+        currentEntry.setValue(new NavEntry(new NavNode(stack.get(stack.size() - 1), null)));
         new RouteNavigationAction(this, 13).d();
     }
 

@@ -64,7 +64,7 @@ public final class SettingHandler implements UnaryFunction {
 				break;
 			}
 			case 6: {
-				Screen setting = (Screen) t;
+				NavItem setting = (NavItem) t;
 				int stability = MainActivity.stability;
 				// Stays false when there is no entry or the entry has no destination.
 				result = false;

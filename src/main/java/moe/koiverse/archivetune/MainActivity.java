@@ -64,6 +64,7 @@ import unnamed.zb0;
 
 /** The launcher activity: every job starts here. It composes the main screen and shows it as views. */
 public class MainActivity extends Activity {
+    public static final int stability = 0;
     public static int stable;
 
     /** The connection to the music service's player, while the service is bound. */

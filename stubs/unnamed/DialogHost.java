@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stands in for the toolkit's dialog window wrapper: shown or not, its properties (enabled =
+ * dismiss on back press) and the handler that runs the caller's onDismissRequest.
+ */
+public final class DialogHost {
+    public final Properties properties;
+    public final Handler handler;
+    public boolean showing;
+
+    public DialogHost(hx1 properties, ar2 onDismissRequest) {
+        this.properties = new Properties((properties.defaults & 1) != 0);
+        this.handler = new Handler(onDismissRequest);
+    }
+
+    public void show() {
+        showing = true;
+    }
+
+    public void dismiss() {
+        showing = false;
+    }
+
+    public static final class Properties {
+        public final boolean enabled;
+
+        Properties(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    public static final class Handler {
+        private final ar2 onDismissRequest;
+
+        Handler(ar2 onDismissRequest) {
+            this.onDismissRequest = onDismissRequest;
+        }
+
+        public void dismiss() {
+            onDismissRequest.d();
+        }
+    }
+}
