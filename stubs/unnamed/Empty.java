@@ -3,4 +3,5 @@ package unnamed;
 /** The composer's empty-slot marker (u41.a) under another name. */
 public final class Empty {
     public static final kp7 VALUE = u41.a;
+    public static final kp7 a = u41.a;
 }

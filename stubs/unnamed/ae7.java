@@ -12,6 +12,16 @@ public final class ae7 {
         return modifier.then(new ModifierItem("fillMaxWidth", fraction));
     }
 
+    /** size. */
+    public static mz4 n(mz4 modifier, float size) {
+        return modifier.then(new ModifierItem("size", size));
+    }
+
+    /** width. */
+    public static mz4 r(mz4 modifier, float width) {
+        return modifier.then(new ModifierItem("width", width));
+    }
+
     /** height. */
     public static mz4 h(mz4 modifier, float height) {
         return modifier.then(new ModifierItem("height", height));

@@ -4,6 +4,11 @@ import kotlinx.coroutines.Job;
 
 /** Stands in for the toolkit's LaunchedEffect and rememberCoroutineScope. */
 public final class ej1 {
+    /** Modifier.alpha. */
+    public static mz4 r(mz4 modifier, float alpha) {
+        return modifier.then(new ModifierItem("alpha", alpha));
+    }
+
     /** LaunchedEffect(key): starts block, again (cancelling the last) when key changes. */
     public static void h(pr2 block, ht2 composer, Object key) {
         restart(composer.f(key), block, composer);

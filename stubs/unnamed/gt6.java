@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's RoundedCornerShape. */
-public final class gt6 {
+public final class gt6 implements g87 {
     public final float radius;
 
     public gt6(float radius) {

@@ -3,6 +3,7 @@ package unnamed;
 /** Stands in for the toolkit's Arrangement constants. */
 public final class hu {
     public static final hu a = new hu("start");
+    public static final hu e = new hu("top");
 
     public final String name;
 

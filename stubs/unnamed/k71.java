@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands in for the toolkit's padding modifiers. */
 public final class k71 {
+    /** padding(horizontal, vertical). */
+    public static mz4 J(mz4 modifier, float horizontal, float vertical) {
+        return modifier.then(new ModifierItem("padding", horizontal, vertical, horizontal, vertical));
+    }
+
     /** padding(start, top, end, bottom); bit i of defaults leaves side i at 0. */
     public static mz4 M(mz4 modifier, float start, float top, float end, float bottom, int defaults) {
         float[] sides = {start, top, end, bottom};

@@ -3,6 +3,12 @@ package unnamed;
 /** Stands in for the toolkit's theme values: a is the colour scheme (colours as packed longs). */
 public final class pt4 {
     public final Scheme a = new Scheme();
+    /** The typography: j titleMedium, l bodyMedium. */
+    public final Typography b = new Typography();
+
+    public static final class Typography {
+        public final x08 j = new x08(null), l = new x08(null);
+    }
 
     /** The colour scheme's fields the screens read, under their obfuscated names (a primary, c primaryContainer, ...). */
     public static final class Scheme {

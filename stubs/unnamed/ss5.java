@@ -8,6 +8,12 @@ import com.materialkolor.palettes.TonalPalette;
  * rebuilt from its tone-50 system colour (system_accent1..3_500, system_neutral1..2_500).
  */
 public final class ss5 {
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): a disabled one takes no click. */
+    public static mz4 m(mz4 modifier, ContentSlot interactionSource, ContentColor indication, boolean enabled,
+            Object role, ar2 onClick, int defaults) {
+        return (defaults & 4) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
+    }
+
     public static ColorPalette s(Context context) {
         return new ColorPalette(
                 palette(context, android.R.color.system_accent1_500),

@@ -22,6 +22,11 @@ public final class st4 {
     }
 
     /** roundToInt (kotlin.math): NaN throws, the rest round half up and clamp to the int range. */
+    /** Modifier.clip(shape). */
+    public static mz4 r(mz4 modifier, g87 shape) {
+        return modifier.then(new ModifierItem("clip", shape));
+    }
+
     public static int I(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

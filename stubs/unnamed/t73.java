@@ -5,4 +5,8 @@ public final class t73 {
     public static final t80 g = new t80("top-center");
     public static final t80 t = new t80("bottom-center");
     public static final t80 v = new t80("top");
+    public static final t80 w = new t80("center-vertically");
+    public static final t80 y = new t80("start");
+    public static final t80 o = new t80("center");
+    public static final t80 f = new t80("center-end");
 }

@@ -10,7 +10,7 @@ public final class ComposeContentLambda implements ContentFunction {
 
     public final Object content;
     public final boolean useAnimation;
-    public final xr2 placeholder;
+    public final kotlin.Function placeholder;
     public final Object leadingIcon;
     public final boolean enabled;
     public final Object trailingIcon;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements ContentFunction {
      * colors. invoke reads the same slots, so moving an assignment means changing the matching
      * cast.
      */
-    public ComposeContentLambda(ContentSlot slot, boolean useAnimation, boolean enabled, ar2 onClick, ContentFunction leadingIcon, Style shape, ContentFunction trailingIcon, String text, ContentFunction supportingText, ContentFunction label) {
+    public ComposeContentLambda(ContentSlot slot, boolean useAnimation, boolean enabled, ar2 onClick, ContentFunction leadingIcon, g87 shape, ContentFunction trailingIcon, String text, ContentFunction supportingText, ContentFunction label) {
         this.branch = 0;
         this.content = slot;
         this.useAnimation = useAnimation;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements ContentFunction {
     /**
      * Branch 1 only forwards every captured value to target.c.
      */
-    public ComposeContentLambda(hk7 target, boolean useAnimation, lr2 callback, Modifier2 modifier, boolean enabled, lk7 trailingIcon, oe0 supportingText, te0 label, oq5 colors, c11 text, int flags) {
+    public ComposeContentLambda(hk7 target, boolean useAnimation, lr2 callback, mz4 modifier, boolean enabled, lk7 trailingIcon, oe0 supportingText, te0 label, oq5 colors, c11 text, int flags) {
         this.branch = 1;
         this.content = target;
         this.useAnimation = useAnimation;
@@ -73,9 +73,9 @@ public final class ComposeContentLambda implements ContentFunction {
                 // The row is emitted only when composer.S accepts the low flag bit and the test
                 // that the two low bits are not 2. Otherwise V() skips the whole body.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    s80 verticalAlignment = Theme.w;
-                    Palette base = Palette.b;
-                    Modifier2 fillWidth = ae7.f(base, 1.0F);
+                    t80 verticalAlignment = t73.w;
+                    jz4 base = jz4.b;
+                    mz4 fillWidth = ae7.f(base, 1.0F);
                     ContentColor indication;
                     // Both paths open and close a keyed group, so the group structure matches
                     // either way. indication stays null unless useAnimation is set.
@@ -107,11 +107,11 @@ public final class ComposeContentLambda implements ContentFunction {
                     }
                     // The second argument to ej1.r is 1.0 when enabled and 0.5 when disabled.
                     // Padding is 16 by 14.
-                    Modifier2 rowModifier = k71.J(ej1.r(ss5.m(fillWidth, slot, indication, clickable, null, onClick, 24), enabled ? 1.0F : 0.5F), 16.0F, 14.0F);
+                    mz4 rowModifier = k71.J(ej1.r(ss5.m(fillWidth, slot, indication, clickable, null, onClick, 24), enabled ? 1.0F : 0.5F), 16.0F, 14.0F);
                     vu6 rowPolicy = uu6.a(hu.a, verticalAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     uv5 locals = composer.l();
-                    Modifier2 materialized = h85.C(composer, rowModifier);
+                    mz4 materialized = h85.C(composer, rowModifier);
                     o41.e.getClass();
                     s51 constructor = n41.b;
                     // Each layout node uses the same sequence. f0 opens it; k(constructor) runs
@@ -123,26 +123,26 @@ public final class ComposeContentLambda implements ContentFunction {
                     } else {
                         composer.o0();
                     }
-                    om setPolicy = n41.f;
+                    pr2 setPolicy = n41.f;
                     ct2.J(setPolicy, composer, rowPolicy);
-                    om setLocals = n41.e;
+                    pr2 setLocals = n41.e;
                     ct2.J(setLocals, composer, locals);
                     Integer boxedKey = compositeKey;
-                    om setKey = n41.g;
+                    pr2 setKey = n41.g;
                     ct2.J(setKey, composer, boxedKey);
-                    rg keyUpdater = n41.h;
+                    Callback keyUpdater = n41.h;
                     ct2.G(composer, keyUpdater);
-                    om setModifier = n41.d;
+                    pr2 setModifier = n41.d;
                     ct2.J(setModifier, composer, materialized);
                     if (leading != null) {
                         composer.b0(230216522);
                         // The leading slot sits in a 40-unit box clipped to shape, with a
                         // 0.12-alpha background color from the theme. A 14-unit spacer follows it.
-                        Modifier2 iconModifier = ln8.f(st4.r(ae7.n(new dp8(), 40.0F), shape), sx0.c(((pt4) composer.j(rt4.b)).a.a, 0.12F), ln8.Q);
-                        zt4 iconPolicy = tb0.d(Theme.o, false);
+                        mz4 iconModifier = ln8.f(st4.r(ae7.n(new dp8(), 40.0F), shape), sx0.c(((pt4) composer.j(rt4.b)).a.a, 0.12F), ln8.Q);
+                        zt4 iconPolicy = tb0.d(t73.o, false);
                         int iconKey = Long.hashCode(composer.T);
                         uv5 iconLocals = composer.l();
-                        Modifier2 iconMaterialized = h85.C(composer, iconModifier);
+                        mz4 iconMaterialized = h85.C(composer, iconModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -170,11 +170,11 @@ public final class ComposeContentLambda implements ContentFunction {
                         rd3.a("invalid weight; must be greater than zero");
                     }
                     u04 weightModifier = new u04(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    r80 horizontalAlignment = Theme.y;
+                    t80 horizontalAlignment = t73.y;
                     zy0 columnPolicy = xy0.a(hu.e, horizontalAlignment, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     uv5 columnLocals = composer.l();
-                    Modifier2 columnMaterialized = h85.C(composer, weightModifier);
+                    mz4 columnMaterialized = h85.C(composer, weightModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -217,10 +217,10 @@ public final class ComposeContentLambda implements ContentFunction {
                         composer.b0(231415819);
                         km2.o(composer, ae7.r(base, 12.0F));
                         dp8 trailingModifier = new dp8();
-                        zt4 trailingPolicy = tb0.d(Theme.f, false);
+                        zt4 trailingPolicy = tb0.d(t73.f, false);
                         int trailingKey = Long.hashCode(composer.T);
                         uv5 trailingLocals = composer.l();
-                        Modifier2 trailingMaterialized = h85.C(composer, trailingModifier);
+                        mz4 trailingMaterialized = h85.C(composer, trailingModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -248,7 +248,7 @@ public final class ComposeContentLambda implements ContentFunction {
             default: {
                 hk7 target = (hk7) this.content;
                 lr2 callback = (lr2) this.placeholder;
-                Modifier2 modifier = (Modifier2) this.leadingIcon;
+                mz4 modifier = (mz4) this.leadingIcon;
                 lk7 trailing = (lk7) this.trailingIcon;
                 oe0 supporting = (oe0) this.supportingText;
                 te0 title = (te0) this.label;

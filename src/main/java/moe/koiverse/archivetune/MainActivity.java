@@ -37,6 +37,7 @@ import unnamed.MainScreenContent;
 import unnamed.ModifierItem;
 import unnamed.NavItem;
 import unnamed.NavigationController;
+import unnamed.PlayerSettings;
 import unnamed.PlatformContext;
 import unnamed.Recomposer;
 import unnamed.ThemeHolder;
@@ -110,6 +111,10 @@ public class MainActivity extends Activity {
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
             EqUi.EqScreen(navController::popBackStack, () -> kotlin.Unit.INSTANCE, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        navController.composable("settings/player", (composer, changed) -> {
+            PlayerSettings.screen(navController, (ht2) composer);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("tempo_pitch", (composer, changed) -> {

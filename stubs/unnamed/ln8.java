@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for the toolkit's background modifier and RectangleShape. */
+public final class ln8 {
+    public static final g87 Q = new g87() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    public static mz4 f(mz4 modifier, long color, g87 shape) {
+        return modifier.then(new ModifierItem("background", color, shape));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a switch parameter type the stand-in does not read. */
+public interface te0 {
+}
