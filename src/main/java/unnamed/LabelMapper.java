@@ -19,7 +19,6 @@ public final class LabelMapper implements Callback {
         switch (i) {
             case 0: {
                 ((Integer) input).getClass();
-                Token token = Tokens.DEFAULT;
                 return -1;
             }
             case 1: {
@@ -109,7 +108,7 @@ public final class LabelMapper implements Callback {
                 return new TimeValue(value);
             }
             case 20:
-                ((SortOrder) input).getClass();
+                ((UpdateSortOrder) input).getClass();
                 // Labels follow the ordinal order, so reordering the SortOrder constants changes
                 // which label each one gets. Ordinals above 2 reach Failure.fail.
                 switch (((Enum) input).ordinal()) {
@@ -172,7 +171,6 @@ public final class LabelMapper implements Callback {
                 }
             case 26: {
                 PointerRegistry registry = (PointerRegistry) input;
-                float size = ListEntry.DEFAULT_SIZE;
                 return unit;
             }
             case 27:
