@@ -5,11 +5,16 @@ package unnamed;
  * dismiss on back press) and the handler that runs the caller's onDismissRequest.
  */
 public final class DialogHost {
-    public final Properties properties;
-    public final Handler handler;
+    public Properties properties;
+    public Handler handler;
     public boolean showing;
 
     public DialogHost(hx1 properties, ar2 onDismissRequest) {
+        update(properties, onDismissRequest);
+    }
+
+    /** The caller's latest properties and onDismissRequest, taken on each composition. */
+    public void update(hx1 properties, ar2 onDismissRequest) {
         this.properties = new Properties((properties.defaults & 1) != 0);
         this.handler = new Handler(onDismissRequest);
     }

@@ -10,6 +10,7 @@ public final class x46 {
             new DialogShowAction((DialogHost) holder, 0).invoke(null);
         }
         DialogHost dialog = (DialogHost) holder;
+        dialog.update(properties, onDismissRequest);
         DialogShowAction onBack = new DialogShowAction(dialog, 1);
         composer.addBackHandler(() -> onBack.invoke(null));
         if (dialog.showing) {
