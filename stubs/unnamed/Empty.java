@@ -4,4 +4,5 @@ package unnamed;
 public final class Empty {
     public static final kp7 VALUE = u41.a;
     public static final kp7 marker = u41.a;
+    public static final kp7 a = u41.a;
 }

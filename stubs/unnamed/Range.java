@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Stands in for the toolkit's LazyListState: the index of the first item shown; scrolls jump there. */
+/** Stands in for the toolkit's LazyListState: the first item shown and its scroll offset; scrolls jump there. */
 public final class Range {
     public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public Range() {
+    }
+
+    /** The state its saver restores from [index, offset]. */
+    public Range(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
 
     public void scrollToItem(int index) {
         firstVisibleItemIndex = Math.max(0, index);

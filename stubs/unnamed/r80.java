@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stands in for the toolkit's BiasAlignment.Horizontal: a bias from -1 (start) to 1 (end). */
-public final class r80 {
+/** Stands in for the toolkit's BiasAlignment.Horizontal: a bias from -1 (start) to 1 (end); an Alignment (t80). */
+public final class r80 extends t80 {
     public final float a;
 
     public r80(float bias) {
+        super(bias == -1f ? "start" : bias == 1f ? "end" : "horizontal " + bias);
         this.a = bias;
     }
 

@@ -7,4 +7,7 @@ public final class t73 {
     public static final t80 v = new t80("top");
     /** Alignment.Start. */
     public static final r80 y = new r80(-1f);
+    public static final t80 w = new t80("center-vertically");
+    public static final t80 o = new t80("center");
+    public static final t80 f = new t80("center-end");
 }

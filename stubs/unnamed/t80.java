@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's Alignment. */
-public final class t80 {
+public class t80 {
     public final String name;
 
     t80(String name) {

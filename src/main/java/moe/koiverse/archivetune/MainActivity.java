@@ -47,6 +47,7 @@ import unnamed.MainScreenContent;
 import unnamed.ModifierItem;
 import unnamed.NavItem;
 import unnamed.NavigationController;
+import unnamed.PlayerSettings;
 import unnamed.PlatformContext;
 import unnamed.PresenceScreen;
 import unnamed.Recomposer;
@@ -80,6 +81,7 @@ import unnamed.zb0;
 
 /** The launcher activity: every job starts here. It composes the main screen and shows it as views. */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
+    public static final int stability = 0;
     public static int stable;
 
     /** The connection to the music service's player, while the service is bound. */
@@ -129,6 +131,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
             EqUi.EqScreen(navController::popBackStack, () -> kotlin.Unit.INSTANCE, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        navController.composable("settings/player", (composer, changed) -> {
+            PlayerSettings.screen(navController, (ht2) composer);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("tempo_pitch", (composer, changed) -> {

@@ -2,11 +2,14 @@ package unnamed;
 
 /** A decompiled bag of unrelated static helpers; each member does its own job. */
 public final class oy0 {
-    private oy0() {
-    }
-
     /** The outlined step of a data class's hash over a Float field: adds its hash, then multiplies. */
     public static int c(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The toolkit's compiled outline of a node's key setup: set the composite key hash, then apply the update block. */
+    public static void w(int keyHash, ht2 composer, pr2 setKey, ht2 applier, Callback update) {
+        ct2.J(setKey, composer, keyHash);
+        ct2.G(applier, update);
     }
 }
