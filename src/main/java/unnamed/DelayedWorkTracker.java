@@ -8,7 +8,7 @@ import java.util.HashMap;
 public final class DelayedWorkTracker {
     public static final int DEFAULT_LEVEL = 0;
     public final TaskScheduler mRunnableScheduler;
-    public final DrawTransform mClock;
+    public final androidx.work.Clock mClock;
     public final WorkTimer mWorkTimer;
     public final HashMap mNotAllowedWork;
 
@@ -16,7 +16,7 @@ public final class DelayedWorkTracker {
         LogTagger.tagWithPrefix("DelayedWorkTracker");
     }
 
-    public DelayedWorkTracker(TaskScheduler runnableScheduler, DrawTransform clock, WorkTimer workTimer) {
+    public DelayedWorkTracker(TaskScheduler runnableScheduler, androidx.work.Clock clock, WorkTimer workTimer) {
         this.mRunnableScheduler = runnableScheduler;
         this.mClock = clock;
         this.mWorkTimer = workTimer;

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public interface ProviderFactory2 {
 
-   Provider createForContext(Context context, DensityProvider provider);
+   androidx.window.layout.WindowMetrics createForContext(Context context, DensityProvider provider);
 
-   Provider createForActivity(Activity activity, DensityProvider provider);
+   androidx.window.layout.WindowMetrics createForActivity(Activity activity, DensityProvider provider);
 }
