@@ -1,20 +1,22 @@
 package unnamed;
 
+import io.ktor.http.HttpStatusCode;
+
 /**
  * kind records which constructor ran: 0 for the no-argument one and 1 for the one taking a status.
  * getStatus returns the same field either way.
  */
 public final class HttpStatusCodeContent
-extends ro5 {
+extends io.ktor.http.content.OutgoingContent.NoContent {
     public final int kind;
     public final HttpStatusCode status;
 
     public HttpStatusCodeContent() {
         super();
         this.kind = 0;
-        HttpStatusCode unusedStatus = HttpStatusCode.f;
-        // The no-argument form always reports HttpStatusCode.E.
-        this.status = HttpStatusCode.E;
+        HttpStatusCode.Companion unusedStatus = HttpStatusCode.Companion;
+        // The no-argument form always reports InternalServerError.
+        this.status = HttpStatusCode.Companion.getInternalServerError();
     }
 
     @Override
