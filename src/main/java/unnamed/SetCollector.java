@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import java.util.Set;
 
 public final class SetCollector extends ChangeOperation {
@@ -16,11 +18,11 @@ public final class SetCollector extends ChangeOperation {
 		// Nothing is recorded while there is no pending set.
 		if (values != null) {
 			TrackedSet collection = new TrackedSet(values);
-			KeyedMap collections = data.setsByKey;
+			MutableScatterMap collections = data.setsByKey;
 			// The map is created on first use.
 			if (collections == null) {
-				long[] metadata = ScatterMaps.EMPTY_METADATA;
-				collections = new KeyedMap();
+				long[] metadata = ScatterMapKt.EmptyGroup;
+				collections = new MutableScatterMap();
 				data.setsByKey = collections;
 			}
 
