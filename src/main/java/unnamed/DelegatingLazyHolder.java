@@ -1,17 +1,29 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.ContentEncoder;
+import io.ktor.utils.io.ByteWriteChannel;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Forwards content type and status to the delegate. Headers come from a lazily built value, and
  * writing runs in the given context.
  */
 public final class DelegatingLazyHolder
-extends to5 {
+extends OutgoingContent.WriteChannelContent {
     public final CoroutineContext context;
-    public final to5 delegate;
-    public final b91 fallback;
+    public final OutgoingContent.WriteChannelContent delegate;
+    public final ContentEncoder fallback;
     public final Lazy lazyValue;
 
-    public DelegatingLazyHolder(to5 delegate, b91 fallback, CoroutineContext context) {
+    public DelegatingLazyHolder(OutgoingContent.WriteChannelContent delegate, ContentEncoder fallback, CoroutineContext context) {
         super();
         this.delegate = delegate;
         this.fallback = fallback;
@@ -33,13 +45,13 @@ extends to5 {
     }
 
     @Override
-    public final pa1 getContentType() {
+    public final ContentType getContentType() {
         return this.delegate.getContentType();
     }
 
     @Override
-    public final ux2 getHeaders() {
-        return (ux2)this.lazyValue.getValue();
+    public final Headers getHeaders() {
+        return (Headers)this.lazyValue.getValue();
     }
 
     @Override
@@ -48,7 +60,7 @@ extends to5 {
     }
 
     @Override
-    public final Object e(th0 channel, SuspendLambda continuation) {
+    public final Object writeTo(ByteWriteChannel channel, Continuation continuation) {
         WriteBlock block = new WriteBlock(this, channel, null, 8);
         Object result = oi3.withContext(this.context, block, continuation);
         // The suspension marker is passed through unchanged; otherwise the call completes with

@@ -12,6 +12,11 @@ public final class bp2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     /** The message banner of the main screen. */
     public static void l(rd5 message, mz4 modifier, ht2 composer, int changed) {
         composer.b0(message == null ? 0 : 1);
