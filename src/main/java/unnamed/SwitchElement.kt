@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.MutableInteractionSource as InteractionHandle
+import unnamed.ar2 as ValueCallback
+import unnamed.b27 as BooleanPreference
+import unnamed.ns6 as RoleValue
+import unnamed.pc3 as IndicationFactory
 
 private class SwitchElement(
   val checked: Boolean,
@@ -12,17 +17,17 @@ private class SwitchElement(
   val interactionSource: ValueCallback
 ): ModifierNodeElement<BooleanPreference>() {
   /**
-   * checked is kept in node.enabled, which is separate from the enabled argument passed to the
+   * checked is kept in node.Y, which is separate from the enabled argument passed to the
    * constructor.
    */
   override fun create() =
     BooleanPreference(color, shape, enabled, interactive, null, role, interactionSource)
-      .also { it.enabled = checked }
+      .also { it.Y = checked }
 
   override fun update(node: BooleanPreference) {
     // State is invalidated only when checked actually changes.
-    if (node.enabled != checked) {
-      node.enabled = checked
+    if (node.Y != checked) {
+      node.Y = checked
       node.invalidateState()
     }
     node.update(color, shape, enabled, interactive, null, role, interactionSource)

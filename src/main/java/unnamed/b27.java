@@ -15,7 +15,7 @@ extends tu0 {
         receiver.a(key, value);
     }
 
-    public b27(q75 source, pc3 indication, boolean enabled, boolean flag, String label, ns6 role, ar2 onClick) {
+    public b27(MutableInteractionSource source, pc3 indication, boolean enabled, boolean flag, String label, ns6 role, ar2 onClick) {
         super(source, indication, enabled, flag, label, role, onClick);
     }
 }
