@@ -2,6 +2,12 @@ package unnamed;
 
 /** Stands in for the toolkit's Scaffold: top bar, content, bottom bar in a column. */
 public final class mu2 {
+    /** The layer block of a graphics-layer node changed: its layer is set up and drawn again with it. */
+    public static void b0(l90 node, lr2 block) {
+        node.y = block;
+        node.invalidateDraw();
+    }
+
     public static void j(mz4 modifier, c11 topBar, c11 bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, c11 content, ht2 composer, int changed, int defaults) {
         UiNodes.emit(composer, vu6.COLUMN, modifier, c -> {
             topBar.invoke(c, 0);
