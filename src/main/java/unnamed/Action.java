@@ -8,4 +8,9 @@ public interface Action extends ar2 {
     default Object d() {
         return navigate();
     }
+
+    /** navigate(), under the spelling the long-press timer calls. */
+    default Object run() {
+        return navigate();
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Stands in for the toolkit's currentValueOf: a node reads a composition local from its layout node's locals. */
+public final class NodeLocals {
+    private NodeLocals() {
+    }
+
+    public static Object currentValueOf(Modifier.Node node, sm7 local) {
+        return node.locals == null ? local.defaultValue() : node.locals.get(local);
+    }
+}
