@@ -17,14 +17,19 @@ import java.util.OptionalInt;
 import java.util.OptionalLong;
 import java.util.Spliterator;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 import org.mozilla.javascript.NativeConsole;
 import org.mozilla.javascript.NativeSymbol;
 import org.mozilla.javascript.PolicySecurityController;
 import org.mozilla.javascript.SecureCaller;
+import org.mozilla.javascript.Symbol;
+import org.mozilla.javascript.SymbolKey;
 import org.mozilla.javascript.lc.type.TypeInfo;
 import org.mozilla.javascript.lc.type.impl.EnumTypeInfo;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
 /**
  * One Function whose behaviour is picked by kind. Each case casts its argument to a fixed type, so
@@ -58,9 +63,11 @@ public final class ValueMapper implements Function {
                     return sy0.f0(3.0);
                 }
             case 4:
-                return Comparators.a((Optional) value);
+                // Comparators.emptiesFirst's key: the value, or null when empty.
+                return ((Optional) value).orElse(null);
             case 5:
-                return Comparators.b((Optional) value);
+                // Comparators.emptiesLast's key.
+                return ((Optional) value).orElse(null);
             case 6:
                 {
                     wx6 item = (wx6) value;
@@ -70,10 +77,10 @@ public final class ValueMapper implements Function {
                 return ((mx2) value).toString();
             case 8:
                 {
-                    xf5 node = (xf5) value;
-                    // m08 nodes give J(). Other nodes give a newline when u("br") holds, and an
+                    Node node = (Node) value;
+                    // Text nodes give their whole text. Other nodes give a newline when named "br", and an
                     // empty string otherwise.
-                    return node instanceof m08 ? ((m08) node).J() : node.u("br") ? "\n" : "";
+                    return node instanceof TextNode ? ((TextNode) node).getWholeText() : node.nameIs("br") ? "\n" : "";
                 }
             case 9:
                 // This returns a read-only view, so later changes to the backing list still show
@@ -82,11 +89,16 @@ public final class ValueMapper implements Function {
             case 10:
                 return ((TypeInfo) value).asClass();
             case 11:
-                return NativeConsole.j((String) value);
+                {
+                    // NativeConsole's counter for a new label.
+                    String label = (String) value;
+                    return new AtomicInteger(0);
+                }
             case 12:
-                return NativeSymbol.s((String) value);
+                // NativeSymbol's registry entry for Symbol.for(name).
+                return new SymbolKey((String) value, Symbol.Kind.REGISTERED);
             case 13:
-                return ((xf5) value).A();
+                return ((Node) value).outerHtml();
             case 14:
                 {
                     ChronoUnit unit = (ChronoUnit) value;
@@ -94,9 +106,16 @@ public final class ValueMapper implements Function {
                     return new LinkedHashMap<>();
                 }
             case 15:
-                return PolicySecurityController.a((CodeSource) value);
+                {
+                    // PolicySecurityController's and SecureCaller's per-CodeSource loader map.
+                    CodeSource source = (CodeSource) value;
+                    return new WeakHashMap<>();
+                }
             case 16:
-                return SecureCaller.a((CodeSource) value);
+                {
+                    CodeSource source = (CodeSource) value;
+                    return new WeakHashMap<>();
+                }
             case 17:
                 return ((StatsAccumulator) value).snapshot();
             case 18:
@@ -105,15 +124,16 @@ public final class ValueMapper implements Function {
             case 19:
                 return OptionalDouble.of((Double) value);
             case 20:
-                return Streams.b((Spliterator.OfDouble) value);
+                // Streams.concat hands each spliterator on unchanged.
+                return (Spliterator.OfDouble) value;
             case 21:
-                return Streams.g((Spliterator.OfLong) value);
+                return (Spliterator.OfLong) value;
             case 22:
-                return Streams.h((Spliterator) value);
+                return (Spliterator) value;
             case 23:
                 return OptionalLong.of((Long) value);
             case 24:
-                return Streams.c((Spliterator.OfInt) value);
+                return (Spliterator.OfInt) value;
             case 25:
                 {
                     so7 holder = (so7) value;
@@ -125,7 +145,7 @@ public final class ValueMapper implements Function {
                 }
             case 26:
                 {
-                    xf5 node = (xf5) value;
+                    Node node = (Node) value;
                     return new WeakHashMap<>();
                 }
             case 27:

@@ -15,9 +15,16 @@ import java.util.Optional;
  */
 public final class wx6 {
     public final DynamicScheme scheme;
+    /** The variant index, whether the scheme is dark, and its primary palette. */
+    public final int c;
+    public final boolean d;
+    public final TonalPalette h;
 
     public wx6(List sourceColors, int variant, boolean isDark, RolePalette primary, RolePalette neutral,
                RolePalette neutralVariant, Optional error) {
+        c = variant;
+        d = isDark;
+        h = primary.palette;
         TonalPalette errorPalette = error.isPresent() ? ((RolePalette) error.get()).palette : null;
         scheme = new DynamicScheme(((HctColor) sourceColors.get(0)).hct, Variant.values()[variant], isDark, 0.0,
                 DynamicScheme.Platform.PHONE, ColorSpec.SpecVersion.SPEC_2025,
