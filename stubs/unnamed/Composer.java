@@ -128,6 +128,34 @@ public class Composer {
         return null;
     }
 
+    public final void beginRestartGroup(int key) {
+        b0(key);
+    }
+
+    public final UpdateScope finishRestartGroup() {
+        return endRestartGroup();
+    }
+
+    public final boolean shouldRun(int parametersChanged, boolean run) {
+        return S(parametersChanged, run);
+    }
+
+    public final void skipRest() {
+        V();
+    }
+
+    public final boolean hasChanged(Object value) {
+        return f(value);
+    }
+
+    public final boolean hasIntChanged(int value) {
+        return d(value);
+    }
+
+    public final boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
     public final void startReplaceableGroup(int key) {
         b0(key);
     }

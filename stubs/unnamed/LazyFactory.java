@@ -20,4 +20,14 @@ public final class LazyFactory {
     public static SnapshotState of(Object value) {
         return ss2.a0(value);
     }
+
+    /**
+     * LazyLayoutPinnableItem: the item's content in a group of its own key. Pinning is left out: nothing here
+     * pins an item, so the pinned list is only passed on.
+     */
+    public static void renderKeyed(Object key, int index, java.util.List<Object> pinned, c11 content, Composer composer, int changed) {
+        composer.b0(java.util.Objects.hashCode(key));
+        content.invoke(composer, changed >> 9 & 14);
+        composer.p(false);
+    }
 }

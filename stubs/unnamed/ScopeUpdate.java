@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stands in for the toolkit's restart scope: the block that recomposes one function. */
-public class ScopeUpdate {
-    public kotlin.jvm.functions.Function2<Object, Object, Object> block;
+/** The toolkit's restart scope ({@link RestartScope}) under another name the decompiled files use. */
+public class ScopeUpdate extends RestartScope {
 }

@@ -8,8 +8,8 @@ public final class jz4 implements Palette {
     public static final jz4 b = new jz4();
 
     @Override
-    public mz4 then(Modifier other) {
-        return other instanceof mz4 ? (mz4) other : new CombinedModifier(this, other);
+    public TextStyleSpec then(Modifier other) {
+        return other instanceof TextStyleSpec ? (TextStyleSpec) other : new CombinedModifier(this, other);
     }
 
     @Override

@@ -23,4 +23,9 @@ public final class Internals {
     private static <T extends Throwable> void rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** rememberComposableLambda (qg8.R). */
+    public static c11 lambdaOf(int key, Object block, ComposeContext composer) {
+        return qg8.R(key, block, (ht2) composer);
+    }
 }
