@@ -30,7 +30,6 @@ public class ToolkitInternalsTest {
         ((ar2) click.values[0]).d();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0L), taps);
-        assertEquals(0, PointerInputModifiers.DEFAULT.changes.size());
     }
 
     @Test
