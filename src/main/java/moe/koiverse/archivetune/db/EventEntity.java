@@ -1,6 +1,7 @@
 package moe.koiverse.archivetune.db;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 
 /** A row of table event. id 0 lets SQLite pick one. */
 public class EventEntity {
@@ -23,5 +24,9 @@ public class EventEntity {
         v.put("timestamp", timestamp);
         v.put("playTime", playTime);
         return v;
+    }
+
+    public static EventEntity from(Cursor c) {
+        return new EventEntity(Rows.number(c, "id"), Rows.text(c, "songId"), Rows.number(c, "timestamp"), Rows.number(c, "playTime"));
     }
 }

@@ -1,6 +1,7 @@
 package moe.koiverse.archivetune.db;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 
 /** A row of table format. */
 public class FormatEntity {
@@ -23,5 +24,9 @@ public class FormatEntity {
         v.put("mimeType", mimeType);
         v.put("bitrate", bitrate);
         return v;
+    }
+
+    public static FormatEntity from(Cursor c) {
+        return new FormatEntity(Rows.text(c, "id"), (int) Rows.number(c, "itag"), Rows.text(c, "mimeType"), (int) Rows.number(c, "bitrate"));
     }
 }

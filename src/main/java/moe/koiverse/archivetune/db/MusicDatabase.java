@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
@@ -28,6 +29,8 @@ import unnamed.WorkSpecUpdater;
 
 /** The library database: its schema on SQLite, and the queries of MusicDao. */
 public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
+    private static final String QUEUE = "CREATE TABLE queue (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+            + " songId TEXT NOT NULL REFERENCES song(id) ON DELETE CASCADE, position INTEGER)";
     private static final String[] SCHEMA = {
         "CREATE TABLE song (id TEXT NOT NULL PRIMARY KEY, title TEXT NOT NULL, duration INTEGER NOT NULL, thumbnailUrl TEXT,"
                 + " albumId TEXT, albumName TEXT, year INTEGER, liked INTEGER NOT NULL DEFAULT 0,"
@@ -59,6 +62,7 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
         "CREATE TABLE search_history (id INTEGER PRIMARY KEY AUTOINCREMENT, query TEXT NOT NULL UNIQUE)",
         "CREATE TABLE related_song_map (id INTEGER PRIMARY KEY AUTOINCREMENT, songId TEXT NOT NULL, relatedSongId TEXT NOT NULL)",
         "CREATE TABLE set_video_id (videoId TEXT NOT NULL PRIMARY KEY, setVideoId TEXT)",
+        QUEUE,
         "CREATE INDEX event_song ON event (songId)",
         "CREATE INDEX playlist_song ON playlist_song_map (playlistId, position)",
     };
@@ -68,6 +72,8 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
     private static final String ARTISTS = "SELECT artist.*, (SELECT COUNT(*) FROM song_artist_map WHERE artistId = artist.id)"
             + " AS songCount FROM artist";
     private static final String BOOKMARKED_ARTISTS = ARTISTS + " WHERE bookmarkedAt IS NOT NULL";
+    private static final String LIKED = SONGS + " WHERE liked = 1";
+    private static final String BOOKMARKED_ALBUMS = "SELECT * FROM album WHERE bookmarkedAt IS NOT NULL";
     private static final String PLAYLISTS = "SELECT playlist.*, (SELECT COUNT(*) FROM playlist_song_map"
             + " WHERE playlistId = playlist.id) AS songCount FROM playlist";
 
@@ -77,7 +83,7 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
     public final Store store = new Store();
 
     public MusicDatabase(Context context, String name) {
-        super(context, name, null, 1);
+        super(context, name, null, 2);
     }
 
     @Override
@@ -94,7 +100,9 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Version 1 is the only schema so far.
+        if (oldVersion < 2) {
+            db.execSQL(QUEUE);
+        }
     }
 
     private void changed() {
@@ -105,6 +113,11 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
         long row = getWritableDatabase().insertWithOnConflict(table, null, values, conflict);
         changed();
         return row;
+    }
+
+    private void update(String table, ContentValues values, String id) {
+        getWritableDatabase().update(table, values, "id = ?", new String[] {id});
+        changed();
     }
 
     private void delete(String table, String where, Object... args) {
@@ -252,7 +265,7 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
 
     @Override
     public void updateAlbum(AlbumEntity album) {
-        insert("album", album.values(), SQLiteDatabase.CONFLICT_REPLACE);
+        update("album", album.values(), album.id);
     }
 
     @Override
@@ -294,7 +307,7 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
 
     @Override
     public void updateArtist(ArtistEntity artist) {
-        insert("artist", artist.values(), SQLiteDatabase.CONFLICT_REPLACE);
+        update("artist", artist.values(), artist.id);
     }
 
     @Override
@@ -352,7 +365,7 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
 
     @Override
     public void updateSong(PlaylistEntity playlist) {
-        insert("playlist", playlist.values(), SQLiteDatabase.CONFLICT_REPLACE);
+        update("playlist", playlist.values(), playlist.id);
     }
 
     @Override
@@ -693,95 +706,575 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
         return (Flow<T>) (Flow<?>) new QueryFlow(changes, read::invoke);
     }
 
-    // Queries no job of the app reads yet.
+    // Song lists of one kind: by id, album, artist, relation, time; the liked songs by the SortOrder of observeByRange.
 
-    @Override public DataFlow getSuggestions(String query) { throw notYet(); }
-    @Override public Object fetchLyricsRecord(String id, Continuation fetcher) { throw notYet(); }
-    @Override public DataFlow getHistoryFlow() { throw notYet(); }
-    @Override public void insertAlbumWithLinks(AlbumEntity album, SongAlbumMap link, List songs) { throw notYet(); }
-    @Override public void clearHistory() { throw notYet(); }
-    @Override public List findMatchingIds(String query, List ids) { throw notYet(); }
-    @Override public DataFlow getArtistFlow(String query) { throw notYet(); }
-    @Override public DataFlow getTopSongsFlow() { throw notYet(); }
-    @Override public DataFlow getDownloadedFlow() { throw notYet(); }
-    @Override public DataFlow getSongsCount(int mode, String query) { throw notYet(); }
-    @Override public void updateSongMetadata(SongEntity song, TrackMetadata metadata) { throw notYet(); }
-    @Override public void updateArtistWithLink(ArtistEntity artist, SongArtistMap link) { throw notYet(); }
-    @Override public Object fetchByIds(List ids, Continuation fetcher) { throw notYet(); }
-    @Override public DataFlow getTopArtistsFlow() { throw notYet(); }
-    @Override public DataFlow getDefaultFlowIn(Collection ids) { throw notYet(); }
-    @Override public List getRelatedIds(String id) { throw notYet(); }
-    @Override public DataFlow queryPage(long since, int limit, int threshold, Long now) { throw notYet(); }
-    @Override public List getLyricsList(String id) { throw notYet(); }
-    @Override public void renameEntry(String id, String name) { throw notYet(); }
-    @Override public void insertAlbumSongLink(SongAlbumMap link) { throw notYet(); }
-    @Override public DataFlow getPopularFlow() { throw notYet(); }
-    @Override public void resetCounters() { throw notYet(); }
-    @Override public void clearCache() { throw notYet(); }
-    @Override public DataFlow getAllAlbumsFlow() { throw notYet(); }
-    @Override public DataFlow getMostPlayedFlow() { throw notYet(); }
-    @Override public DataFlow getWeeklyFlow() { throw notYet(); }
-    @Override public DataFlow getSongsFlow() { throw notYet(); }
-    @Override public Integer getSongDuration(String id) { throw notYet(); }
-    @Override public DataFlow getAlbumSongsFlow(String id) { throw notYet(); }
-    @Override public DataFlow getEventsSinceFlow(long since) { throw notYet(); }
-    @Override public DataFlow queryByTypeAndTime(int mode, long since, Long now) { throw notYet(); }
-    @Override public DataFlow getVideoFlow() { throw notYet(); }
-    @Override public DataFlow getRandomSongsFlow() { throw notYet(); }
-    @Override public DataFlow getAllFlow() { throw notYet(); }
-    @Override public DataFlow getDownloadsFlow() { throw notYet(); }
-    @Override public DataFlow getQueueFlow() { throw notYet(); }
-    @Override public void replaceQueue(List items) { throw notYet(); }
-    @Override public DataFlow getLocalSongs(int mode, String query) { throw notYet(); }
-    @Override public DataFlow getShuffledFlow() { throw notYet(); }
-    @Override public DataFlow getArtistSongsFlow(String id) { throw notYet(); }
-    @Override public DataFlow getStarredFlow() { throw notYet(); }
-    @Override public DataFlow queryRecent(long since, int window, int threshold, Long now) { throw notYet(); }
-    @Override public Object fetchPlaybackInfo(String id, Continuation fetcher) { throw notYet(); }
-    @Override public Object fetchByKeys(List keys, Continuation fetcher) { throw notYet(); }
-    @Override public void clearQueue() { throw notYet(); }
-    @Override public DataFlow getFollowedFlow() { throw notYet(); }
-    @Override public void insertPlaylistWithSongs(PlaylistEntity playlist, List songs) { throw notYet(); }
-    @Override public DataFlow getFormatFlow(String id) { throw notYet(); }
-    @Override public DataFlow getSongByTitle(String query) { throw notYet(); }
-    @Override public DataFlow getHomeFlow() { throw notYet(); }
-    @Override public void updatePlaylistSongMap(PlaylistSongMap map) { throw notYet(); }
-    @Override public DataFlow getSongsByKind(int mode, String query) { throw notYet(); }
-    @Override public void updateDuration(long id, long duration) { throw notYet(); }
-    @Override public DataFlow getTrendingFlowIn(Collection ids) { throw notYet(); }
-    @Override public DataFlow queryByKindAndTime(int mode, long since, Long now) { throw notYet(); }
-    @Override public DataFlow getNewReleasesFlowIn(Collection ids) { throw notYet(); }
-    @Override public DataFlow getArtistsByKind(int mode, String query) { throw notYet(); }
-    @Override public Object fetchArtwork(String id, Continuation fetcher) { throw notYet(); }
-    @Override public DataFlow getRecentAlbumsFlow() { throw notYet(); }
-    @Override public DataFlow getLocalFlowIn(Collection ids) { throw notYet(); }
-    @Override public Object runCleanup(Continuation continuation) { throw notYet(); }
-    @Override public void cleanupOrphans() { throw notYet(); }
-    @Override public DataFlow getUnsyncedSongsFlow() { throw notYet(); }
-    @Override public DataFlow getPinnedFlow() { throw notYet(); }
-    @Override public void replaceSongLinks(List removed, List added) { throw notYet(); }
-    @Override public void setPosition(Integer position, String id) { throw notYet(); }
-    @Override public Object fetchAllForIds(List ids, ContinuationBase continuation) { throw notYet(); }
-    @Override public List searchByQuery(String query) { throw notYet(); }
-    @Override public DataFlow getSongCountFor(String id) { throw notYet(); }
-    @Override public void refreshIndex() { throw notYet(); }
-    @Override public DataFlow getExplicitFlow() { throw notYet(); }
-    @Override public DataFlow getYearFlowIn(Collection ids) { throw notYet(); }
-    @Override public DataFlow getMostRecentFlow() { throw notYet(); }
-    @Override public DataFlow getSongsByDateFlowIn(Collection ids) { throw notYet(); }
-    @Override public DataFlow getSongsSinceFlow(long since) { throw notYet(); }
-    @Override public DataFlow getAlbumsByArtist(String query) { throw notYet(); }
-    @Override public DataFlow getSongsByIdsFlow(List ids) { throw notYet(); }
-    @Override public DataFlow getSearchHistoryFlow(String query) { throw notYet(); }
-    @Override public DataFlow getSongsPage() { throw notYet(); }
-    @Override public DataFlow getArtistAlbumsByIdFlow(String id) { throw notYet(); }
-    @Override public Object fetchSongDetails(String id, Continuation fetcher) { throw notYet(); }
-    @Override public Object fetchSearchResults(String query, ContinuationBase continuation) { throw notYet(); }
-    @Override public DataFlow getRelatedSongsFlow(String id) { throw notYet(); }
-    @Override public DataFlow getLikedSongsFlow() { throw notYet(); }
-    @Override public DataFlow getRecentlyAddedFlow() { throw notYet(); }
-    @Override public void updatePlaylistWithSongs(PlaylistEntity playlist, List songs) { throw notYet(); }
-    private static UnsupportedOperationException notYet() {
-        return new UnsupportedOperationException("No query of the library reads this yet");
+    @Override
+    public DataFlow getSongsByIdsFlow(List ids) {
+        return flow(SongEntity::from, SONGS + in(ids), ids.toArray());
+    }
+
+    @Override
+    public DataFlow getDefaultFlowIn(Collection ids) {
+        return flow(SongEntity::from, SONGS + in(ids) + " ORDER BY dateAdded", ids.toArray());
+    }
+
+    @Override
+    public DataFlow getLocalFlowIn(Collection ids) {
+        return flow(SongEntity::from, SONGS + in(ids), ids.toArray());
+    }
+
+    @Override
+    public DataFlow getYearFlowIn(Collection ids) {
+        return flow(SongEntity::from, SONGS + in(ids) + " ORDER BY year", ids.toArray());
+    }
+
+    @Override
+    public DataFlow getTrendingFlowIn(Collection ids) {
+        return flow(SongEntity::from, SONGS + in(ids) + " ORDER BY totalPlayTime", ids.toArray());
+    }
+
+    @Override
+    public DataFlow getNewReleasesFlowIn(Collection ids) {
+        return flow(SongEntity::from, SONGS + in(ids) + " ORDER BY duration", ids.toArray());
+    }
+
+    @Override
+    public DataFlow getSongsByDateFlowIn(Collection ids) {
+        return flow(SongEntity::from, SONGS + in(ids) + " ORDER BY dateModified", ids.toArray());
+    }
+
+    @Override
+    public DataFlow getAllFlow() {
+        return flow(SongEntity::from, LIKED + " ORDER BY dateAdded");
+    }
+
+    @Override
+    public DataFlow getHomeFlow() {
+        return flow(SongEntity::from, LIKED);
+    }
+
+    @Override
+    public DataFlow getMostPlayedFlow() {
+        return flow(SongEntity::from, LIKED + " ORDER BY year");
+    }
+
+    @Override
+    public DataFlow getRecentAlbumsFlow() {
+        return flow(SongEntity::from, LIKED + " ORDER BY totalPlayTime");
+    }
+
+    @Override
+    public DataFlow getTopArtistsFlow() {
+        return flow(SongEntity::from, LIKED + " ORDER BY duration");
+    }
+
+    @Override
+    public DataFlow getExplicitFlow() {
+        return flow(SongEntity::from, LIKED + " ORDER BY dateModified");
+    }
+
+    @Override
+    public DataFlow getStarredFlow() {
+        return flow(SongEntity::from, LIKED + " ORDER BY dateAdded DESC");
+    }
+
+    @Override
+    public DataFlow getAlbumSongsFlow(String id) {
+        return flow(SongEntity::from, SONGS + " JOIN song_album_map ON song_album_map.songId = song.id"
+                + " WHERE song_album_map.albumId = ? ORDER BY song_album_map.position", id);
+    }
+
+    @Override
+    public DataFlow getArtistSongsFlow(String id) {
+        return flow(SongEntity::from, SONGS + " JOIN song_artist_map ON song_artist_map.songId = song.id"
+                + " WHERE song_artist_map.artistId = ? ORDER BY song.rowid", id);
+    }
+
+    @Override
+    public DataFlow getRelatedSongsFlow(String id) {
+        return flow(SongEntity::from, SONGS + " JOIN related_song_map ON related_song_map.relatedSongId = song.id"
+                + " WHERE related_song_map.songId = ? ORDER BY related_song_map.id", id);
+    }
+
+    @Override
+    public List getRelatedIds(String id) {
+        return query(c -> c.getString(0), "SELECT relatedSongId FROM related_song_map WHERE songId = ? ORDER BY id", id);
+    }
+
+    /** The songs added since the time, newest first. */
+    @Override
+    public DataFlow getSongsSinceFlow(long since) {
+        return flow(SongEntity::from, SONGS + " WHERE dateAdded >= ? ORDER BY dateAdded DESC", since);
+    }
+
+    /** The songs played at all, most played first. */
+    @Override
+    public DataFlow getTopSongsFlow() {
+        return flow(SongEntity::from, SONGS + " WHERE totalPlayTime > 0 ORDER BY totalPlayTime DESC");
+    }
+
+    /** The songs played in the last seven days, most played in them first. */
+    @Override
+    public DataFlow getWeeklyFlow() {
+        return new QueryFlow(changes, () -> query(SongEntity::from, SONGS + " JOIN (SELECT songId, SUM(playTime) AS played"
+                + " FROM event WHERE timestamp >= ? GROUP BY songId) AS played ON played.songId = song.id ORDER BY played.played DESC",
+                System.currentTimeMillis() - 7 * 24 * 3600 * 1000L));
+    }
+
+    /** The songs in random order, drawn again on each read. */
+    @Override
+    public DataFlow getRandomSongsFlow() {
+        return flow(SongEntity::from, SONGS + " ORDER BY RANDOM()");
+    }
+
+    @Override
+    public DataFlow getShuffledFlow() {
+        return getRandomSongsFlow();
+    }
+
+    /** The songs the download utility may hold: the schema keeps no download mark, so the caller filters by its downloads. */
+    @Override
+    public DataFlow getDownloadsFlow() {
+        return flow(SongEntity::from, SONGS + " ORDER BY rowid");
+    }
+
+    /** The songs whose lyrics are not stored yet. */
+    @Override
+    public DataFlow getUnsyncedSongsFlow() {
+        return flow(SongEntity::from, SONGS + " WHERE id NOT IN (SELECT id FROM lyrics) ORDER BY rowid");
+    }
+
+    @Override
+    public Integer getSongDuration(String id) {
+        return first(query(c -> c.getInt(0), "SELECT duration FROM song WHERE id = ?", id));
+    }
+
+    // Albums: the bookmarked ones by the MediaType of observeByType; all or bookmarked by the Status of observeByStatus.
+
+    @Override
+    public DataFlow getLikedSongsFlow() {
+        return flow(AlbumEntity::from, BOOKMARKED_ALBUMS + " ORDER BY bookmarkedAt");
+    }
+
+    @Override
+    public DataFlow getPopularFlow() {
+        return flow(AlbumEntity::from, BOOKMARKED_ALBUMS + " ORDER BY title COLLATE NOCASE");
+    }
+
+    @Override
+    public DataFlow getMostRecentFlow() {
+        return flow(AlbumEntity::from, BOOKMARKED_ALBUMS + " ORDER BY year");
+    }
+
+    @Override
+    public DataFlow getSongsPage() {
+        return flow(AlbumEntity::from, BOOKMARKED_ALBUMS + " ORDER BY songCount");
+    }
+
+    @Override
+    public DataFlow getFollowedFlow() {
+        return flow(AlbumEntity::from, "SELECT * FROM album ORDER BY rowid");
+    }
+
+    @Override
+    public DataFlow getSongsFlow() {
+        return getLikedSongsFlow();
+    }
+
+    @Override
+    public DataFlow getVideoFlow() {
+        return flow(AlbumEntity::from, "SELECT * FROM album");
+    }
+
+    @Override
+    public DataFlow getRecentlyAddedFlow() {
+        return flow(AlbumEntity::from, BOOKMARKED_ALBUMS);
+    }
+
+    @Override
+    public DataFlow getDownloadedFlow() {
+        return flow(AlbumEntity::from, "SELECT * FROM album ORDER BY songCount");
+    }
+
+    @Override
+    public DataFlow getPinnedFlow() {
+        return getSongsPage();
+    }
+
+    @Override
+    public DataFlow getAllAlbumsFlow() {
+        return flow(AlbumEntity::from, "SELECT * FROM album ORDER BY (SELECT SUM(song.totalPlayTime) FROM song_album_map"
+                + " JOIN song ON song.id = song_album_map.songId WHERE song_album_map.albumId = album.id)");
+    }
+
+    @Override
+    public DataFlow getArtistAlbumsByIdFlow(String id) {
+        return flow(AlbumEntity::from, "SELECT album.* FROM album_artist_map JOIN album ON album.id = album_artist_map.albumId"
+                + " WHERE album_artist_map.artistId = ? ORDER BY album.rowid", id);
+    }
+
+    /** Stores the album, its songs (one already stored is left as it is) and the song's link to it. */
+    @Override
+    public void insertAlbumWithLinks(AlbumEntity album, SongAlbumMap link, List songs) {
+        transaction(() -> {
+            insertAlbum(album);
+            insertAll(songs);
+            insertSongAlbumMap(link);
+        });
+    }
+
+    @Override
+    public void insertAlbumSongLink(SongAlbumMap link) {
+        insertSongAlbumMap(link);
+    }
+
+    @Override
+    public DataFlow getSongCountFor(String id) {
+        return new QueryFlow(changes, () -> (int) DatabaseUtils.longForQuery(getReadableDatabase(),
+                "SELECT COUNT(*) FROM song_artist_map WHERE artistId = ?", new String[] {id}));
+    }
+
+    // Search: a query matches the text it is part of, any case; % and _ in it match themselves.
+
+    @Override
+    public DataFlow getSongByTitle(String query) {
+        return flow(SongEntity::from, SONGS + " WHERE title LIKE ? ESCAPE '\\'", like(query));
+    }
+
+    @Override
+    public DataFlow getArtistFlow(String query) {
+        return flow(ArtistEntity::from, ARTISTS + " WHERE name LIKE ? ESCAPE '\\'", like(query));
+    }
+
+    @Override
+    public DataFlow getAlbumsByArtist(String query) {
+        return flow(AlbumEntity::from, "SELECT * FROM album WHERE title LIKE ? ESCAPE '\\'", like(query));
+    }
+
+    /** Up to limit songs, by title. */
+    @Override
+    public DataFlow getLocalSongs(int limit, String query) {
+        return flow(SongEntity::from, SONGS + " WHERE title LIKE ? ESCAPE '\\' ORDER BY title LIMIT ?", like(query), limit);
+    }
+
+    /** Up to limit artists, by name. */
+    @Override
+    public DataFlow getArtistsByKind(int limit, String query) {
+        return flow(ArtistEntity::from, ARTISTS + " WHERE name LIKE ? ESCAPE '\\' ORDER BY name LIMIT ?", like(query), limit);
+    }
+
+    /** Up to limit albums, by title. */
+    @Override
+    public DataFlow getSongsByKind(int limit, String query) {
+        return flow(AlbumEntity::from, "SELECT * FROM album WHERE title LIKE ? ESCAPE '\\' ORDER BY title LIMIT ?", like(query), limit);
+    }
+
+    /** Up to limit playlists, by name. */
+    @Override
+    public DataFlow getSongsCount(int limit, String query) {
+        return flow(PlaylistEntity::from, PLAYLISTS + " WHERE name LIKE ? ESCAPE '\\' ORDER BY name LIMIT ?", like(query), limit);
+    }
+
+    /** The songs whose title or artist holds the query. */
+    @Override
+    public List searchByQuery(String query) {
+        return query(SongEntity::from, "SELECT * FROM (" + SONGS + ") WHERE title LIKE ? ESCAPE '\\' OR artistName LIKE ? ESCAPE '\\'",
+                like(query), like(query));
+    }
+
+    /** Those of ids whose song's title holds the query, in stored order. */
+    @Override
+    public List findMatchingIds(String query, List ids) {
+        List<Object> args = new ArrayList<>(ids);
+        args.add(like(query));
+        return query(c -> c.getString(0), "SELECT id FROM song" + in(ids) + " AND title LIKE ? ESCAPE '\\' ORDER BY rowid",
+                args.toArray());
+    }
+
+    /** The searches that start with the query, the latest first. */
+    @Override
+    public DataFlow getSuggestions(String query) {
+        return flow(SearchHistory::from, "SELECT * FROM search_history WHERE query LIKE ? ESCAPE '\\' ORDER BY id DESC",
+                escape(query) + "%");
+    }
+
+    /** The searches that hold the query, the latest first (a search made again moves up). */
+    @Override
+    public DataFlow getSearchHistoryFlow(String query) {
+        return flow(SearchHistory::from, "SELECT * FROM search_history WHERE query LIKE ? ESCAPE '\\' ORDER BY id DESC", like(query));
+    }
+
+    // Listening history and statistics.
+
+    /** The play events, newest first. */
+    @Override
+    public DataFlow getHistoryFlow() {
+        return flow(EventEntity::from, "SELECT * FROM event ORDER BY timestamp DESC, id DESC");
+    }
+
+    @Override
+    public DataFlow getEventsSinceFlow(long since) {
+        return flow(EventEntity::from, "SELECT * FROM event WHERE timestamp >= ? ORDER BY timestamp DESC, id DESC", since);
+    }
+
+    /** Deletes the play events; the songs keep their play time. */
+    @Override
+    public void clearHistory() {
+        delete("event", "1");
+    }
+
+    /** Sets an event's play time. */
+    @Override
+    public void updateDuration(long id, long playTime) {
+        getWritableDatabase().execSQL("UPDATE event SET playTime = ? WHERE id = ?", new Object[] {playTime, id});
+        changed();
+    }
+
+    /** Sets each song's play time back to 0 and deletes the monthly play counts. */
+    @Override
+    public void resetCounters() {
+        transaction(() -> {
+            getWritableDatabase().execSQL("UPDATE song SET totalPlayTime = 0");
+            delete("playCount", "1");
+        });
+    }
+
+    /** The most played songs of [since, now], up to limit. */
+    @Override
+    public DataFlow queryByTypeAndTime(int limit, long since, Long now) {
+        return topSongs(limit, since, now);
+    }
+
+    /** The most played playlists of [since, now], up to limit. */
+    @Override
+    public DataFlow queryByKindAndTime(int limit, long since, Long now) {
+        return topPlaylists(since, limit, 0, now);
+    }
+
+    /** The most played artists of [since, now], limit of them after offset. */
+    @Override
+    public DataFlow queryRecent(long since, int limit, int offset, Long now) {
+        return topArtists(since, limit, offset, now);
+    }
+
+    /** The most played albums of [since, now], limit of them after offset. */
+    @Override
+    public DataFlow queryPage(long since, int limit, int offset, Long now) {
+        return topAlbums(since, limit, offset, now);
+    }
+
+    // The saved queue: its songs in queue order.
+
+    @Override
+    public DataFlow getQueueFlow() {
+        return flow(SongEntity::from, SONGS + " JOIN queue ON queue.songId = song.id ORDER BY queue.position, queue.id");
+    }
+
+    /** Saves items (songs) as the queue in their order, storing the songs not stored yet. */
+    @Override
+    public void replaceQueue(List items) {
+        transaction(() -> {
+            delete("queue", "1");
+            for (int i = 0; i < items.size(); i++) {
+                SongEntity song = (SongEntity) items.get(i);
+                insert("song", song.values(), SQLiteDatabase.CONFLICT_IGNORE);
+                ContentValues v = new ContentValues();
+                v.put("songId", song.id);
+                v.put("position", i);
+                insert("queue", v, SQLiteDatabase.CONFLICT_ABORT);
+            }
+        });
+    }
+
+    @Override
+    public void clearQueue() {
+        delete("queue", "1");
+    }
+
+    /** Moves the song to position in the saved queue. */
+    @Override
+    public void setPosition(Integer position, String id) {
+        getWritableDatabase().execSQL("UPDATE queue SET position = ? WHERE songId = ?", new Object[] {position, id});
+        changed();
+    }
+
+    // Writes of several rows.
+
+    /** Sets the song's title, length, thumbnail, album and artists to the track's. */
+    @Override
+    public void updateSongMetadata(SongEntity song, TrackMetadata metadata) {
+        transaction(() -> {
+            ContentValues v = new ContentValues();
+            v.put("title", metadata.title);
+            v.put("duration", metadata.duration);
+            v.put("thumbnailUrl", metadata.thumbnailUrl);
+            v.put("albumId", metadata.album == null ? null : metadata.album.id);
+            v.put("albumName", metadata.album == null ? null : metadata.album.title);
+            v.put("dateModified", System.currentTimeMillis());
+            update("song", v, song.id);
+            delete("song_artist_map", "songId = ?", song.id);
+            for (int i = 0; i < metadata.artists.size(); i++) {
+                ArtistEntity artist = metadata.artists.get(i);
+                insertArtist(artist);
+                insertSongArtistMap(new SongArtistMap(song.id, artist.id, i));
+            }
+            if (metadata.album != null) {
+                insertAlbum(metadata.album);
+                insertSongAlbumMap(new SongAlbumMap(song.id, metadata.album.id, 0));
+            }
+        });
+    }
+
+    @Override
+    public void updateArtistWithLink(ArtistEntity artist, SongArtistMap link) {
+        transaction(() -> {
+            updateArtist(artist);
+            insertSongArtistMap(link);
+        });
+    }
+
+    @Override
+    public void replaceSongLinks(List removed, List added) {
+        transaction(() -> {
+            for (Object map : removed) {
+                deleteSongArtistMap((SongArtistMap) map);
+            }
+            for (Object map : added) {
+                insertSongArtistMap((SongArtistMap) map);
+            }
+        });
+    }
+
+    /** Stores the playlist and songs (one already stored is left as it is) as its entries in their order. */
+    @Override
+    public void insertPlaylistWithSongs(PlaylistEntity playlist, List songs) {
+        transaction(() -> {
+            insertSong(playlist);
+            addEntries(playlist.id, songs);
+        });
+    }
+
+    /** Saves the playlist and makes songs its entries in their order. */
+    @Override
+    public void updatePlaylistWithSongs(PlaylistEntity playlist, List songs) {
+        transaction(() -> {
+            updateSong(playlist);
+            delete("playlist_song_map", "playlistId = ?", playlist.id);
+            addEntries(playlist.id, songs);
+        });
+    }
+
+    private void addEntries(String playlistId, List songs) {
+        insertAll(songs);
+        for (int i = 0; i < songs.size(); i++) {
+            insertPlaylistSongMap(new PlaylistSongMap(0, playlistId, ((SongEntity) songs.get(i)).id, i, null));
+        }
+    }
+
+    @Override
+    public void updatePlaylistSongMap(PlaylistSongMap map) {
+        store.put(map);
+    }
+
+    @Override
+    public void renameEntry(String id, String name) {
+        getWritableDatabase().execSQL("UPDATE playlist SET name = ? WHERE id = ?", new Object[] {name, id});
+        changed();
+    }
+
+    // Formats, lyrics and upkeep.
+
+    @Override
+    public DataFlow getFormatFlow(String id) {
+        return new QueryFlow(changes, () -> first(query(FormatEntity::from, "SELECT * FROM format WHERE id = ?", id)));
+    }
+
+    @Override
+    public List getLyricsList(String id) {
+        return query(LyricsEntity::from, "SELECT * FROM lyrics WHERE id = ?", id);
+    }
+
+    /** Deletes the stored stream formats. */
+    @Override
+    public void clearCache() {
+        delete("format", "1");
+    }
+
+    /** Deletes the artists and albums that no song links and none bookmarked, and related songs whose song is gone. */
+    @Override
+    public void cleanupOrphans() {
+        transaction(() -> {
+            delete("artist", "bookmarkedAt IS NULL AND id NOT IN (SELECT artistId FROM song_artist_map)"
+                    + " AND id NOT IN (SELECT artistId FROM album_artist_map)");
+            delete("album", "bookmarkedAt IS NULL AND id NOT IN (SELECT albumId FROM song_album_map)"
+                    + " AND id NOT IN (SELECT albumId FROM song WHERE albumId IS NOT NULL)");
+            delete("related_song_map", "songId NOT IN (SELECT id FROM song) OR relatedSongId NOT IN (SELECT id FROM song)");
+        });
+    }
+
+    @Override
+    public void refreshIndex() {
+        getWritableDatabase().execSQL("REINDEX");
+    }
+
+    // The suspending reads: each reads the database only and gives its answer at once (the server is not asked).
+
+    @Override
+    public Object fetchSongDetails(String id, Continuation continuation) {
+        return getSongById(id);
+    }
+
+    @Override
+    public Object fetchLyricsRecord(String id, Continuation continuation) {
+        return first(getLyricsList(id));
+    }
+
+    @Override
+    public Object fetchArtwork(String id, Continuation continuation) {
+        return first(query(c -> c.getString(0), "SELECT thumbnailUrl FROM song WHERE id = ?", id));
+    }
+
+    @Override
+    public Object fetchPlaybackInfo(String id, Continuation continuation) {
+        return first(query(FormatEntity::from, "SELECT * FROM format WHERE id = ?", id));
+    }
+
+    @Override
+    public Object fetchByIds(List ids, Continuation continuation) {
+        return query(SongEntity::from, SONGS + in(ids), ids.toArray());
+    }
+
+    @Override
+    public Object fetchByKeys(List keys, Continuation continuation) {
+        return fetchByIds(keys, continuation);
+    }
+
+    @Override
+    public Object fetchAllForIds(List ids, ContinuationBase continuation) {
+        return fetchByIds(ids, continuation);
+    }
+
+    /** The songs whose title or artist holds the query, from the library. */
+    @Override
+    public Object fetchSearchResults(String query, ContinuationBase continuation) {
+        return searchByQuery(query);
+    }
+
+    @Override
+    public Object runCleanup(Continuation continuation) {
+        cleanupOrphans();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static String in(Collection<?> ids) {
+        return " WHERE id IN (" + String.join(", ", Collections.nCopies(ids.size(), "?")) + ")";
+    }
+
+    private static String escape(String query) {
+        return query.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
+    }
+
+    private static String like(String query) {
+        return "%" + escape(query) + "%";
     }
 }

@@ -1,6 +1,7 @@
 package moe.koiverse.archivetune.db;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 
 /** A row of table search_history. id 0 lets SQLite pick one. */
 public class SearchHistory {
@@ -17,5 +18,9 @@ public class SearchHistory {
         if (id != 0) v.put("id", id);
         v.put("query", query);
         return v;
+    }
+
+    public static SearchHistory from(Cursor c) {
+        return new SearchHistory(Rows.number(c, "id"), Rows.text(c, "query"));
     }
 }
