@@ -954,25 +954,25 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
     /** Up to limit songs, by title. */
     @Override
     public DataFlow getLocalSongs(int limit, String query) {
-        return flow(SongEntity::from, SONGS + " WHERE title LIKE ? ESCAPE '\\' ORDER BY title LIMIT ?", like(query), limit);
+        return flow(SongEntity::from, SONGS + " WHERE title LIKE ? ESCAPE '\\' ORDER BY title COLLATE NOCASE LIMIT ?", like(query), limit);
     }
 
     /** Up to limit artists, by name. */
     @Override
     public DataFlow getArtistsByKind(int limit, String query) {
-        return flow(ArtistEntity::from, ARTISTS + " WHERE name LIKE ? ESCAPE '\\' ORDER BY name LIMIT ?", like(query), limit);
+        return flow(ArtistEntity::from, ARTISTS + " WHERE name LIKE ? ESCAPE '\\' ORDER BY name COLLATE NOCASE LIMIT ?", like(query), limit);
     }
 
     /** Up to limit albums, by title. */
     @Override
     public DataFlow getSongsByKind(int limit, String query) {
-        return flow(AlbumEntity::from, "SELECT * FROM album WHERE title LIKE ? ESCAPE '\\' ORDER BY title LIMIT ?", like(query), limit);
+        return flow(AlbumEntity::from, "SELECT * FROM album WHERE title LIKE ? ESCAPE '\\' ORDER BY title COLLATE NOCASE LIMIT ?", like(query), limit);
     }
 
     /** Up to limit playlists, by name. */
     @Override
     public DataFlow getSongsCount(int limit, String query) {
-        return flow(PlaylistEntity::from, PLAYLISTS + " WHERE name LIKE ? ESCAPE '\\' ORDER BY name LIMIT ?", like(query), limit);
+        return flow(PlaylistEntity::from, PLAYLISTS + " WHERE name LIKE ? ESCAPE '\\' ORDER BY name COLLATE NOCASE LIMIT ?", like(query), limit);
     }
 
     /** The songs whose title or artist holds the query. */

@@ -26,6 +26,7 @@ import unnamed.Callback
 import unnamed.CollectorLauncher
 import unnamed.DataFlow
 import unnamed.ItemKind
+import unnamed.MusicDao
 import unnamed.MediaType
 import unnamed.SortOrder
 import unnamed.StatsViewModel
@@ -222,5 +223,78 @@ class LibraryTest {
                 Instant.ofEpochMilli(StatsViewModel.toTimestamp(model, 1)).toString()
             assertEquals(unit.name, window, period)
         }
+    }
+
+    @Test
+    fun searchMatchesPartsInAnyCaseWithWildcardsTakenLiterally() {
+        for ((id, title) in listOf("a" to "Love Song", "b" to "100% Pure", "c" to "1000 Pure", "d" to "glove_box", "e" to "gloveXbox"))
+            db.submitWithCallback(track(id, title), Callback { it })
+        assertEquals(listOf("a", "d", "e"), ids(db.getSongByTitle("LOVE")))
+        assertEquals(listOf("b"), ids(db.getSongByTitle("0%")))
+        assertEquals(listOf("d"), ids(db.getSongByTitle("e_b")))
+        assertEquals(listOf("d", "e"), ids(db.getLocalSongs(2, "love")))
+        assertEquals(listOf("c"), db.findMatchingIds("pure", listOf("c", "a")))
+
+        for (query in listOf("rock", "pop rock", "rock")) db.insertSearch(SearchHistory(0, query))
+        val queries = { flow: DataFlow -> rows(flow).map { (it as SearchHistory).query } }
+        assertEquals(listOf("rock", "pop rock"), queries(db.getSearchHistoryFlow("ROCK")))
+        assertEquals(listOf("rock"), queries(db.getSuggestions("ro")))
+    }
+
+    @Test
+    fun topListsGoByPlayTimeWithinTheirPeriodAndLimit() {
+        val now = System.currentTimeMillis()
+        val day = 24 * 3600 * 1000L
+        for ((id, total) in listOf("a" to 0L, "b" to 30L, "c" to 10L))
+            db.submitWithCallback(track(id, id), Callback { (it as SongEntity).apply { totalPlayTime = total } })
+        assertEquals(listOf("b", "c"), ids(db.getTopSongsFlow()))
+
+        db.insertEvent(EventEntity(0, "a", now - day, 100))
+        db.insertEvent(EventEntity(0, "c", now - 2 * day, 60))
+        db.insertEvent(EventEntity(0, "c", now - day, 60))
+        db.insertEvent(EventEntity(0, "b", now - 8 * day, 999))
+        assertEquals(listOf("c", "a"), ids(db.getWeeklyFlow()))
+        assertEquals(listOf("c"), ids(MusicDao.queryByTypeAndTimeWithDefaults(db, now - 7 * day, 1, null, 8)))
+        assertEquals(listOf("b"), ids(db.queryByTypeAndTime(6, 0, now - 7 * day)))
+    }
+
+    @Test
+    fun clearingTheHistoryKeepsTheSongsAndTheirPlayTime() {
+        db.submitWithCallback(track("s", "song"), Callback { (it as SongEntity).apply { totalPlayTime = 50 } })
+        db.insertEvent(EventEntity(0, "s", 1, 20))
+        db.insertEvent(EventEntity(0, "s", 3, 30))
+        assertEquals(listOf(3L, 1L), rows(db.getHistoryFlow()).map { (it as EventEntity).timestamp })
+        db.clearHistory()
+        assertEquals(listOf(emptyList<Any>(), emptyList()), listOf(rows(db.getHistoryFlow()), rows(db.getEventsSinceFlow(0))))
+        assertEquals(50L, db.getSongById("s").totalPlayTime)
+    }
+
+    @Test
+    fun replacingTheQueueKeepsOnlyTheNewSongsInTheirOrder() {
+        val (a, b) = listOf("a", "b").map { SongEntity(it, it, 100, null, null, null) }
+        db.replaceQueue(listOf(b, a, b))
+        assertEquals(listOf("b", "a", "b"), ids(db.getQueueFlow()))
+        db.replaceQueue(listOf(a))
+        assertEquals(listOf("a"), ids(db.getQueueFlow()))
+        db.clearQueue()
+        assertEquals(emptyList<Any>(), rows(db.getQueueFlow()))
+        assertEquals("b", db.getSongById("b").title)
+    }
+
+    @Test
+    fun cleanupDeletesOnlyWhatNothingHoldsOrBookmarks() {
+        db.submitWithCallback(track("s1", "one", ArtistEntity("a1", "Ann", null), album = AlbumEntity("al1", "Album", null, null, 1, 0)), Callback { it })
+        db.submitWithCallback(track("s2", "two"), Callback { it })
+        db.insertArtist(ArtistEntity("a2", "Gone", null))
+        db.insertArtist(ArtistEntity("a3", "Kept", null).apply { bookmarkedAt = 1 })
+        db.insertAlbum(AlbumEntity("al2", "Gone", null, null, 0, 0))
+        db.insertRelatedSongMap(RelatedSongMap(0, "s1", "s2"))
+        db.insertRelatedSongMap(RelatedSongMap(0, "s1", "gone"))
+        // An update keeps the artist's song links.
+        db.updateArtist(ArtistEntity("a1", "Anna", null))
+        db.cleanupOrphans()
+        assertEquals(listOf("a1", "a3"), ids(db.getArtistsFlow()))
+        assertEquals(listOf("al1"), ids(db.getFollowedFlow()))
+        assertEquals(listOf("s2"), db.getRelatedIds("s1"))
     }
 }
