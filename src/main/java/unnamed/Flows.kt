@@ -33,7 +33,10 @@ class KindFilteredFlow(val source: DataFlow, val descending: Boolean, val kind: 
         source.map { (it as List<*>).inDirection(descending) }.collect(collector)
 }
 
-/** The rows of a list flow sorted in code: names by the locale's collator, code 20 by song count. */
+/**
+ * The rows of a list flow sorted in code: names by the locale's collator, codes 17 (albums) and 20 (artists) by
+ * song count.
+ */
 class SortedFlow(val source: DataFlow, val code: Int) : DataFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val collator = Collator.getInstance()
@@ -48,7 +51,7 @@ class SortedFlow(val source: DataFlow, val code: Int) : DataFlow {
 
     private fun key(row: Any?): Any? = when (row) {
         is SongEntity -> if (code == 10 || code == 12 || code == 14) row.artistName else row.title
-        is AlbumEntity -> row.title
+        is AlbumEntity -> if (code == 17) row.songCount else row.title
         is ArtistEntity -> if (code == 20) row.songCount else row.name
         is PlaylistEntity -> row.name
         else -> row
