@@ -5,6 +5,11 @@ import android.content.res.Configuration;
 
 /** Stands in for the toolkit's isSystemInDarkTheme and Composer.materialize. */
 public final class Layouts {
+    /** kotlinx.serialization's nullable: the serializer that also writes and reads null. */
+    public static kotlinx.serialization.KSerializer wrap(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     /** materializeModifier: the chain as given (the stand-in has no composed modifiers to expand). */
     public static mz4 materializeModifier(Composer composer, mz4 modifier) {
         return modifier;

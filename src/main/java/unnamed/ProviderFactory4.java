@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.atilika.kuromoji.ipadic.Tokenizer;
+import com.my.kizzy.gateway.entities.presence.Metadata;
 
 import java.util.UUID;
 
 import moe.koiverse.archivetune.MainActivity;
+import moe.koiverse.archivetune.innertube.models.Menu;
+import moe.koiverse.archivetune.innertube.models.MenuButtonSerializer;
+import moe.koiverse.archivetune.innertube.models.MenuItemSerializer;
 
 public final class ProviderFactory4 implements ar2 {
 
@@ -110,8 +114,24 @@ public final class ProviderFactory4 implements ar2 {
 				// The result is a plain Boolean, not wrapped in LazyFactory.
 				return Boolean.valueOf(false);
 			}
-			// Cases 25 to 28 (a theme style default, the server's menu list serializers and a presence metadata
-			// serializer) are not brought in: their collaborators are not in the app.
+			case 25: {
+				return new Style(Defaults.of(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        -1, 65535), new rg8(), new PlatformStyle(), StyleSettings.DEFAULT);
+			}
+			case 26: {
+				Menu.MenuRenderer.Companion companion = Menu.MenuRenderer.Companion;
+				// Indices 26 to 28 return a new list serializer on each call.
+				return new ou(MenuItemSerializer.INSTANCE, 0);
+			}
+			case 27: {
+				Menu.MenuRenderer.Companion companion = Menu.MenuRenderer.Companion;
+				return new ou(MenuButtonSerializer.INSTANCE, 0);
+			}
+			case 28: {
+				Metadata.Companion companion = Metadata.Companion;
+				return new ou(Layouts.wrap(ro7.a), 0);
+			}
 			default: {
 				// Any index not listed, including negatives, gets a fresh random UUID that differs
 				// on each call.
