@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands in for the toolkit's Spacer. */
+/** A bag: the toolkit's Spacer (o), and kotlinx.coroutines' coroutineContext.job (H). */
 public final class km2 {
     public static void o(ht2 composer, mz4 modifier) {
         UiNodes.emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The job of the context. */
+    public static kotlinx.coroutines.Job H(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
     }
 }

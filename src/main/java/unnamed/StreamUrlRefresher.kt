@@ -77,7 +77,7 @@ class StreamUrlRefresher : bs7, pr2 {
 				bp2.Y(result)
 				// The job is read from the scope only on first entry and passed into the locked
 				// block.
-				km2.H((scope as gd1).k())
+				km2.H((scope as kotlinx.coroutines.CoroutineScope).coroutineContext)
 			} else {
 				null
 			}

@@ -5,6 +5,11 @@ import androidx.media3.common.Player;
 
 /** Stands in for media3's ExoPlayer: a player built by its Builder. It plays no sound (a device). */
 public interface ExoPlayer extends Player {
+    /** Whether silent stretches of the audio are skipped. */
+    void setSkipSilenceEnabled(boolean skipSilenceEnabled);
+
+    boolean getSkipSilenceEnabled();
+
     final class Builder {
         public Builder(Context context) {
         }

@@ -21,6 +21,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
+    private boolean skipSilence;
     // Position at positionClock; while playing the position advances with the clock.
     private long positionMs;
     private long positionClock;
@@ -141,6 +142,16 @@ final class ExoPlayerImpl implements ExoPlayer {
         long position = getCurrentPosition();
         parameters = playbackParameters;
         setPosition(position);
+    }
+
+    @Override
+    public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
+        skipSilence = skipSilenceEnabled;
+    }
+
+    @Override
+    public boolean getSkipSilenceEnabled() {
+        return skipSilence;
     }
 
     @Override

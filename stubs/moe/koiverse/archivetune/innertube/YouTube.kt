@@ -4,15 +4,24 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import moe.koiverse.archivetune.innertube.models.SongItem
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint
+import moe.koiverse.archivetune.innertube.pages.FeedPage
 import moe.koiverse.archivetune.innertube.pages.NextResult
 
 /**
- * Stands in for the music server's client: it answers a watch request or a search from the pages the app or a
+ * Stands in for the music server's client: it answers a watch request, the home feed or a search from the pages the app or a
  * test gave it, keyed by the endpoint's playlist (or video) id and the page token; it reaches no network.
  */
 object YouTube {
     private val pages = ConcurrentHashMap<String, NextResult>()
     private val searches = ConcurrentHashMap<String, List<SongItem>>()
+    @Volatile private var feedPage: FeedPage? = null
+
+    /** Gives the home feed that feed answers. */
+    fun giveFeed(page: FeedPage) {
+        feedPage = page
+    }
+
+    fun feed(): Result<FeedPage> = feedPage?.let { Result.success(it) } ?: Result.failure(IOException("no feed page"))
 
     /** Gives the songs that a search for query answers. */
     fun giveSearch(query: String, songs: List<SongItem>) {

@@ -21,8 +21,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moe.koiverse.archivetune.models.PersistPlayerState
@@ -36,7 +39,16 @@ import unnamed.LibrarySource
 import unnamed.c22
 import unnamed.resolveMediaItems
 import unnamed.AppLog
+import unnamed.HideExplicitKey
+import unnamed.HideVideoKey
 import unnamed.MediaInfo
+import unnamed.MusicServiceTask
+import unnamed.PageEntry
+import unnamed.PageResult
+import unnamed.StreamUrlRefresher
+import unnamed.ToggleKey
+import unnamed.get
+import unnamed.nq1
 import unnamed.PersistStateCoroutine
 import unnamed.PreferenceKeys
 import unnamed.PreferenceStore
@@ -58,6 +70,16 @@ class MusicService : Service() {
     var queueTitle: String? = null
     var hasNext = false
     private var loadedPage: List<MediaItem> = emptyList()
+    /** The server queue's page requests: those still awaited, the latest one, its media id and playlist, and each media id's requests. */
+    val pendingRequests = mutableMapOf<Long, nq1>()
+    var currentRequestId = 0L
+    var requestClosed = false
+    var currentMediaId: String? = null
+    var currentPlaylistId: String? = null
+    val pageEntries = mutableMapOf<String, MutableList<PageEntry>>()
+    /** Whether the playback option under ToggleKey is on. */
+    var toggleEnabled = false
+        private set
     /** The job that restores the saved queue at start. */
     lateinit var restoreJob: kotlinx.coroutines.Job
 
@@ -88,6 +110,8 @@ class MusicService : Service() {
             List(bands) { eq.getCenterFreq(it.toShort()) / 1000 },
             List(eq.numberOfPresets.toInt()) { eq.getPresetName(it.toShort()) })
         scope.launch { dataStore.data.collect { applyEqualizer(it) } }
+        val toggle = MusicServiceTask(this)
+        scope.launch { dataStore.data.map { it[ToggleKey] ?: false }.distinctUntilChanged().collect { toggle.invoke(it) } }
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
@@ -108,12 +132,41 @@ class MusicService : Service() {
             player.setMediaItems(status.items, status.mediaItemIndex, status.position)
             player.prepare()
             player.playWhenReady = true
+            val mediaId = status.items.getOrNull(status.mediaItemIndex)?.mediaId
+            if (queue is YouTubeQueue && mediaId != null) requestPage(mediaId) { queue.pageResult() }
         }
+    }
+
+    /** Asks, off the main thread, whether the queue has another page; StreamUrlRefresher merges the answer. */
+    private fun requestPage(mediaId: String, lookup: suspend () -> PageResult?) {
+        val requestId = currentRequestId + 1
+        currentRequestId = requestId
+        currentMediaId = mediaId
+        requestClosed = false
+        pageEntries.getOrPut(mediaId) { mutableListOf() }.add(PageEntry(requestId, null, false))
+        val answer = scope.async(Dispatchers.IO) { lookup() }
+        pendingRequests[requestId] = answer
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { StreamUrlRefresher(this@MusicService, requestId, mediaId, answer, it).invoke(this, it) }
+        }
+    }
+
+    /** When the queue has another page and the player is on its last item, loads that page and appends it. */
+    fun updatePages() {
+        if (!hasNext || player.currentMediaItemIndex < player.mediaItemCount - 1) return
+        scope.launch { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+    }
+
+    /** Turns the option under ToggleKey on or off. */
+    fun applyToggle(enabled: Boolean) {
+        toggleEnabled = enabled
     }
 
     /** Loads the current queue's next page; true when it brought items. */
     suspend fun loadNextPage(): Boolean {
-        loadedPage = currentQueue?.nextPage().orEmpty()
+        val queue = currentQueue ?: return false
+        @Suppress("UNCHECKED_CAST")
+        loadedPage = MusicServiceTask(queue, dataStore.get(HideExplicitKey, false), dataStore.get(HideVideoKey, false)).invoke(null) as List<MediaItem>
         return loadedPage.isNotEmpty()
     }
 
@@ -154,6 +207,7 @@ class MusicService : Service() {
         if (PreferenceStore.get(dataStore, PreferenceKeys.persistentQueue, true)) {
             saveQueue()
         }
+        requestClosed = true
         equalizer?.release()
         scope.cancel()
         player.release()
