@@ -5,4 +5,8 @@ public interface IntState extends MutableState {
     default Integer getIntValue() {
         return (Integer) getValue();
     }
+
+    default void setIntValue(int value) {
+        setValue(value);
+    }
 }

@@ -17,6 +17,15 @@ public final class LazyFactory {
         return ss2.o(flow, flow.getValue(), null, composer, 0, 0);
     }
 
+    public static SnapshotState mutableValueOf(Object value) {
+        return ss2.a0(value);
+    }
+
+    /** derivedStateOf: a state whose value is the calculation, made again at each read. */
+    public static dm7 derived(ar2 calculation) {
+        return calculation::d;
+    }
+
     public static SnapshotState of(Object value) {
         return ss2.a0(value);
     }

@@ -9,4 +9,16 @@ public final class ViewTreeHelper {
     public static void c(t85 state, boolean value) {
         state.setValue(value);
     }
+
+    private static final LayerFactory LAYERS = new LayerFactory();
+
+    /** requireGraphicsContext: the layer factory of the window the node is in (one window here). */
+    public static LayerFactory layerFactory(androidx.compose.ui.Modifier.Node node) {
+        return LAYERS;
+    }
+
+    /** requireDensity: the density provided where the node is, else the screen's. */
+    public static Density density(androidx.compose.ui.Modifier.Node node) {
+        return (Density) (node.locals != null ? node.locals.get(DensityKeys.localDensity) : DensityKeys.localDensity.defaultValue());
+    }
 }

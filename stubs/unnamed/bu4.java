@@ -19,4 +19,9 @@ public final class bu4 {
     public au4 C0(int width, int height, Map alignmentLines, lr2 placement) {
         return new au4(width, height, alignmentLines, placement);
     }
+
+    /** layout, the same call under the name other files use. */
+    public au4 layout(int width, int height, Map alignmentLines, lr2 placement) {
+        return C0(width, height, alignmentLines, placement);
+    }
 }

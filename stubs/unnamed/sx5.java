@@ -4,12 +4,17 @@ package unnamed;
 public class sx5 {
     public final int c;
     public final int d;
+    /** width and height: c and d under the names other files read. */
+    public final int width;
+    public final int height;
     public int x;
     public int y;
 
     public sx5(int width, int height) {
         this.c = width;
         this.d = height;
+        this.width = width;
+        this.height = height;
     }
 
     /** place: puts the placeable at (x, y) in its parent. */

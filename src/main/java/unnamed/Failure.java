@@ -18,4 +18,9 @@ public final class Failure {
     public static void noBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The same failure under the name ScrollingLayout calls. */
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

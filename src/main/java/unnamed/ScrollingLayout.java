@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.Job;
+
 /**
  * Horizontally scrolling modifier. It measures the child at unbounded width and clips it to its
  * own width. A second copy is drawn after the spacing when the window runs past the first.
  */
-public final class ScrollingLayout extends ModifierNode implements LayoutNodeModifier, FocusEventNode, DrawNode {
-    public final IntValue contentSize;
-    public final IntValue scrollMax;
-    public final MutableValue canScrollBack;
-    public final MutableValue scrollState;
+public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEventNode, DrawNode {
+    public final SnapshotState contentSize;
+    public final SnapshotState scrollMax;
+    public final MutableState canScrollBack;
+    public final MutableState scrollState;
     public int position;
-    public LaunchedJob job;
+    public Job job;
     public DrawLayer handle;
-    public final MutableValue measurement;
-    public final FloatAnimatable offsetAnimatable;
+    public final MutableState measurement;
+    public final Animatable offsetAnimatable;
     public float offset;
-    public final DerivedValue maxValue;
+    public final dm7 maxValue;
 
     public ScrollingLayout(int position, ScrollSpec scrollState, float offset) {
         this.position = position;
         this.offset = offset;
-        this.contentSize = new IntValue(0);
-        this.scrollMax = new IntValue(0);
+        this.contentSize = new SnapshotState(0);
+        this.scrollMax = new SnapshotState(0);
         this.canScrollBack = LazyFactory.mutableValueOf(Boolean.FALSE);
         this.scrollState = LazyFactory.mutableValueOf(scrollState);
         this.measurement = LazyFactory.mutableValueOf(new MeasurementState());
@@ -52,7 +56,7 @@ public final class ScrollingLayout extends ModifierNode implements LayoutNodeMod
     public final void onDetach() {
         // Cancel and clear the job, then release the layer. handle is nulled so a later attach
         // does not release it twice.
-        CancelableJob running = this.job;
+        Job running = this.job;
         if (running != null) {
             running.cancel(null);
         }
@@ -71,7 +75,7 @@ public final class ScrollingLayout extends ModifierNode implements LayoutNodeMod
     public final void relaunch() {
         // The running job is always cancelled. A new one is launched only while attached and is
         // given the cancelled job.
-        CancelableJob previous = this.job;
+        Job previous = this.job;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -81,17 +85,17 @@ public final class ScrollingLayout extends ModifierNode implements LayoutNodeMod
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int minIntrinsicWidth(bu4 scope, ut4 measurable, int i) {
         // Intrinsic widths query the child with unbounded height.
         return measurable.minIntrinsicWidth(Integer.MAX_VALUE);
     }
 
     @Override
-    public final MeasureOutput measure(MeasureContext context, ChildMeasurable measurable, long j) {
+    public final au4 measure(bu4 context, ut4 measurable, long j) {
         int height;
         // The child is measured with unbounded max width so it can be wider than this node.
-        PlacedChild placed = measurable.measure(ConstraintsUtil.copyConstraints(0, j, Integer.MAX_VALUE, 0, 0, 13));
-        IntValue max = this.scrollMax;
+        sx5 placed = measurable.measure(ConstraintsUtil.copyConstraints(0, j, Integer.MAX_VALUE, 0, 0, 13));
+        SnapshotState max = this.scrollMax;
         // scrollMax is this node's width, clamped to the constraints, and contentSize is the full
         // child width. For example, a 500 child under a 300 maximum gives 300 and 500.
         max.setIntValue(ConstraintsMath.constrainWidth(placed.width, j));
@@ -102,12 +106,12 @@ public final class ScrollingLayout extends ModifierNode implements LayoutNodeMod
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int minIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
         return measurable.minIntrinsicHeight(i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int maxIntrinsicWidth(bu4 scope, ut4 measurable, int i) {
         return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
     }
 
@@ -117,9 +121,9 @@ public final class ScrollingLayout extends ModifierNode implements LayoutNodeMod
         // The sign of offset and the layout direction choose which formula places the window
         // start.
         int direction = FloatCompare.compare(offset, 0.0f);
-        IntValue max = this.scrollMax;
-        FloatAnimatable animatable = this.offsetAnimatable;
-        IntValue content = this.contentSize;
+        SnapshotState max = this.scrollMax;
+        Animatable animatable = this.offsetAnimatable;
+        SnapshotState content = this.contentSize;
         float base;
         int shift;
         float start;
@@ -233,7 +237,7 @@ public final class ScrollingLayout extends ModifierNode implements LayoutNodeMod
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int i) {
+    public final int maxIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
         // Maximum intrinsic height is always 0.
         return 0;
     }

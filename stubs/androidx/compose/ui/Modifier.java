@@ -31,5 +31,40 @@ public interface Modifier {
         public void invalidateDraw() {
             drawInvalidated = true;
         }
+
+        private kotlinx.coroutines.CoroutineScope scope;
+
+        /** The scope of the node's work: on the main thread, cancelled when the node leaves the tree. */
+        public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+            if (scope == null) {
+                scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(unnamed.EffectRunner.scope().getCoroutineContext()
+                        .plus(kotlinx.coroutines.JobKt.Job(null)));
+            }
+            return scope;
+        }
+
+        /** Called once the node is in the tree; the toolkit's own does nothing. */
+        public void onAttach() {
+        }
+
+        /** Called as the node leaves the tree; the toolkit's own does nothing. */
+        public void onDetach() {
+        }
+
+        /** The node joins the tree. */
+        public final void attach() {
+            isAttached = true;
+            onAttach();
+        }
+
+        /** The node leaves the tree: its work is cancelled. */
+        public final void detach() {
+            onDetach();
+            isAttached = false;
+            if (scope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+                scope = null;
+            }
+        }
     }
 }

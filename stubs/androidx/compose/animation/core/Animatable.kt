@@ -12,6 +12,9 @@ open class Animatable<T, V : AnimationVector>(initialValue: T) {
     var targetValue: T = initialValue
         private set
 
+    /** value, under the name other files call. */
+    fun currentValue(): T = value
+
     suspend fun snapTo(targetValue: T) {
         this.targetValue = targetValue
         value = targetValue
