@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for the toolkit's Color.copy(alpha), on ARGB colours. */
+/** Stands in for the toolkit's Color.copy(alpha), on packed sRGB colours. */
 public final class Colors {
     public static long copy(long color, float alpha) {
-        return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+        return ColorValues.fromArgb(((long) Math.round(alpha * 255) << 24) | (ColorValues.toArgb(color) & 0xFFFFFFL));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for MaterialTheme.colorScheme and MaterialTheme.typography. */
 public final class ThemeAccess {
-    public static ColorScheme colorScheme(ComposerImpl composer) {
+    public static ColorSchemeData colorScheme(ComposerImpl composer) {
         return ((ThemeHolder) composer.consume(Strings.localTheme)).colors;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for material3's Typography; the theme passes it on unread. */
-public final class rg8 {
+/** material3's Typography ({@link Typography}) under the name the theme files use. */
+public final class rg8 extends Typography {
 }

@@ -172,7 +172,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 expanded, ss2.a0(false), ss2.a0(false), scope, true, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
         c11 themed = new c11(1, (pr2) (composer, changed) -> {
-            themeHolder.colorScheme = (ColorSchemeData) ((ht2) composer).consume(Strings.localColorScheme);
+            themeHolder.colors = themeHolder.colorScheme = (ColorSchemeData) ((ht2) composer).consume(Strings.localColorScheme);
             ((ht2) composer).provide(xa0.a, menuState, (c, ch) -> {
                 ((ht2) c).provide(vq4.b, connectionState.getValue(), (c3, ch3) -> {
                     ((ht2) c3).provide(vq4.a, database, (c4, ch4) -> {
@@ -191,7 +191,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         recomposer = new Recomposer((composer, changed) -> {
             ((ht2) composer).provide(Locals.LocalContext, this, (c, ch) -> {
                 ((ht2) c).provide(ViewModelStores.LOCAL, this, (owner, o) -> {
-                    theme((ht2) owner, themed);
+                    // The backup screen reads the theme the settings make through its own local.
+                    ((ht2) owner).provide(Strings.localTheme, themeHolder, (t, ch2) -> {
+                        theme((ht2) t, themed);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return kotlin.Unit.INSTANCE;
                 });
                 return kotlin.Unit.INSTANCE;
