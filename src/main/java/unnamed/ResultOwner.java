@@ -1,40 +1,16 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /** Its suspend a awaits the step; ResultContinuation resumes it and hands the value on in an Outcome. */
-public final class ResultOwner {
-    /** The suspending call this one awaits (a kotlin {@code suspend () -> Any?}). */
-    public final Function1<Continuation<Object>, Object> step;
-
+public final class ResultOwner extends StepOwner<Function1<Continuation<Object>, Object>> {
     public ResultOwner(Function1<Continuation<Object>, Object> step) {
-        this.step = step;
+        super(step);
     }
 
     public final Object a(Continuation completion) {
-        ResultContinuation frame;
-        if (completion instanceof ResultContinuation && (((ResultContinuation) completion).resumeLabel & Integer.MIN_VALUE) != 0) {
-            frame = (ResultContinuation) completion;
-            frame.resumeLabel -= Integer.MIN_VALUE;
-        } else {
-            frame = new ResultContinuation(this, completion);
-        }
-        Object result = frame.result;
-        if (frame.resumeLabel == 0) {
-            ResultKt.throwOnFailure(result);
-            frame.resumeLabel = 1;
-            result = step.invoke(frame);
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return result;
-            }
-        } else if (frame.resumeLabel == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return result;
+        return await(completion, ResultContinuation.class, c -> new ResultContinuation(this, c),
+                f -> f.resumeLabel, (f, label) -> f.resumeLabel = label, f -> f.result, step);
     }
 }
