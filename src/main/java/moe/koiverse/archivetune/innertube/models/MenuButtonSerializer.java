@@ -1,28 +1,6 @@
 package moe.koiverse.archivetune.innertube.models;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonElement;
-
-/** The serializer of one menu button of the music server's menu: the client reads none of its fields, so it keeps the JSON. */
-public final class MenuButtonSerializer implements KSerializer<JsonElement> {
+/** The serializer of one menu button of the music server's menu. */
+public final class MenuButtonSerializer extends JsonKeepingSerializer {
     public static final MenuButtonSerializer INSTANCE = new MenuButtonSerializer();
-    private static final KSerializer<JsonElement> JSON = JsonElement.Companion.serializer();
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return JSON.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, JsonElement value) {
-        JSON.serialize(encoder, value);
-    }
-
-    @Override
-    public JsonElement deserialize(Decoder decoder) {
-        return JSON.deserialize(decoder);
-    }
 }
