@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's MutableLongState. */
-public final class MutableLongState extends SnapshotState {
+public class MutableLongState extends SnapshotState {
     public MutableLongState(long value) {
         super(value);
     }

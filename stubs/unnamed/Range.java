@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's LazyListState: the first item shown and its scroll offset; scrolls jump there. */
-public final class Range {
+public class Range {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

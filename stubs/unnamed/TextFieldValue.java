@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the toolkit's TextFieldValue: a field's text (content.text) and its selection
  * (start and end packed in one long); two values are equal when both parts are.
  */
-public final class TextFieldValue {
+public class TextFieldValue {
     public final AnnotatedString content;
     public final long selection;
 

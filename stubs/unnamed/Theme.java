@@ -4,4 +4,7 @@ package unnamed;
 public final class Theme {
     public static final Alignment lineAlignment = new Alignment("centerStart");
     public static final Alignment contentAlignment = new Alignment("topCenter");
+
+    /** The HTTP client's hook of a request body's rendering (DispatchLambda names it here). */
+    public static final String RENDER_REQUEST = ClientHooks.RENDER_REQUEST;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for the toolkit's ExitTransition. */
+/** Stands in for the toolkit's ExitTransition: its animation spec (a tween or a spring). */
 public final class dd2 {
-    public final TweenSpec spec;
+    public final Object spec;
 
-    public dd2(TweenSpec spec) {
+    public dd2(Object spec) {
         this.spec = spec;
     }
 }

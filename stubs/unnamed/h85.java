@@ -5,6 +5,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** A decompiled bag of unrelated static helpers; each member does its own job. */
 public final class h85 {
+    /** Stands in for the toolkit's observer of a transition's total duration (the block a state re-observes). */
+    public static final Object c0 = new Object();
+
     /** The serializer that also writes and reads null (kotlinx.serialization's nullable). */
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

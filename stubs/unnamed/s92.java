@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for the toolkit's EnterTransition. */
 public final class s92 {
-    public final TweenSpec spec;
+    public final Object spec;
 
-    public s92(TweenSpec spec) {
+    public s92(Object spec) {
         this.spec = spec;
     }
 }

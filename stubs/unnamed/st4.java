@@ -30,4 +30,9 @@ public final class st4 {
     public static int I(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's Double.roundToLong. */
+    public static long roundToLong(double value) {
+        return Math.round(value);
+    }
 }

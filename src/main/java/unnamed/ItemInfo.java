@@ -1,12 +1,11 @@
 package unnamed;
 
-/** A library item's identity as the lists read it: value is its id, link its share link (null when it has none). */
-public final class ItemInfo {
+/** A library item's identity as the lists read it: value (also id) is its id, link its share link (null when it has none). */
+public final class ItemInfo extends ArtistInfo {
     public final String value;
-    public final String link;
 
     public ItemInfo(String value, String link) {
+        super(value, link, false);
         this.value = value;
-        this.link = link;
     }
 }

@@ -165,14 +165,9 @@ class DataSourceFunction(val data: Flow<Preferences>, val key: Preferences.Key<*
     }
 }
 
-/** The lyrics screen's remembered initial values: 0 and 23 true, 24 to 26 false, 27 and 28 an int 0, else a long 0. */
+/** The lyrics screen's remembered initial value (0): a true state. */
 class InitialFlagProvider(val id: Int) : ar2 {
-    override fun d(): Any = when (id) {
-        0, 23 -> ss2.a0(true)
-        24, 25, 26 -> ss2.a0(false)
-        27, 28 -> us5(0)
-        else -> MutableLongState(0L)
-    }
+    override fun d(): Any = ss2.a0(true)
 }
 
 /** Gradient stops by position (14). */

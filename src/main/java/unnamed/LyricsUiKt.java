@@ -706,7 +706,7 @@ public abstract class LyricsUiKt {
             Object[] savedLineInputs = new Object[0];
             Object savedLineInit = composer.rememberedValue();
             if (savedLineInit == marker) {
-                savedLineInit = new InitialFlagProvider(27);
+                savedLineInit = new DefaultValueProvider(27);
                 composer.updateRememberedValue(savedLineInit);
             }
             us5 savedLineIndex = (us5) Remember.rememberSaveable(savedLineInputs, (ar2) savedLineInit, composer, 48);
@@ -721,7 +721,7 @@ public abstract class LyricsUiKt {
             Object[] scrollTargetInputs = new Object[0];
             Object scrollTargetInit = composer.rememberedValue();
             if (scrollTargetInit == marker) {
-                scrollTargetInit = new InitialFlagProvider(28);
+                scrollTargetInit = new DefaultValueProvider(28);
                 composer.updateRememberedValue(scrollTargetInit);
             }
             us5 scrollTargetIndex = (us5) Remember.rememberSaveable(scrollTargetInputs, (ar2) scrollTargetInit, composer, 48);
@@ -729,7 +729,7 @@ public abstract class LyricsUiKt {
             Object[] interactionInputs = new Object[0];
             Object interactionInit = composer.rememberedValue();
             if (interactionInit == marker) {
-                interactionInit = new InitialFlagProvider(29);
+                interactionInit = new DefaultValueProvider(29);
                 composer.updateRememberedValue(interactionInit);
             }
             MutableLongState interactionTime = (MutableLongState) Remember.rememberSaveable(interactionInputs, (ar2) interactionInit, composer, 48);
@@ -752,7 +752,7 @@ public abstract class LyricsUiKt {
             Object[] autoScrollInputs = new Object[0];
             Object autoScrollInit = composer.rememberedValue();
             if (autoScrollInit == marker) {
-                autoScrollInit = new InitialFlagProvider(23);
+                autoScrollInit = new DefaultValueProvider(23);
                 composer.updateRememberedValue(autoScrollInit);
             }
             StateHolder autoScrollEnabled = (StateHolder) Remember.rememberSaveable(autoScrollInputs, (ar2) autoScrollInit, composer, 48);
@@ -760,7 +760,7 @@ public abstract class LyricsUiKt {
             Object[] initialScrollInputs = new Object[0];
             Object initialScrollInit = composer.rememberedValue();
             if (initialScrollInit == marker) {
-                initialScrollInit = new InitialFlagProvider(24);
+                initialScrollInit = new DefaultValueProvider(24);
                 composer.updateRememberedValue(initialScrollInit);
             }
             StateHolder initialScrollDone = (StateHolder) Remember.rememberSaveable(initialScrollInputs, (ar2) initialScrollInit, composer, 48);
@@ -789,7 +789,7 @@ public abstract class LyricsUiKt {
             Object[] selectionModeInputs = new Object[0];
             Object selectionModeInit = composer.rememberedValue();
             if (selectionModeInit == marker) {
-                selectionModeInit = new InitialFlagProvider(25);
+                selectionModeInit = new DefaultValueProvider(25);
                 composer.updateRememberedValue(selectionModeInit);
             }
             StateHolder selectionMode = (StateHolder) Remember.rememberSaveable(selectionModeInputs, (ar2) selectionModeInit, composer, 48);
@@ -853,7 +853,7 @@ public abstract class LyricsUiKt {
             Object[] pausedInputs = new Object[0];
             Object pausedInit = composer.rememberedValue();
             if (pausedInit == marker) {
-                pausedInit = new InitialFlagProvider(26);
+                pausedInit = new DefaultValueProvider(26);
                 composer.updateRememberedValue(pausedInit);
             }
             StateHolder autoScrollPaused = (StateHolder) Remember.rememberSaveable(pausedInputs, (ar2) pausedInit, composer, 48);

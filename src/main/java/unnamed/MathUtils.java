@@ -10,4 +10,9 @@ public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's Float.roundToInt: halves round up. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

@@ -16,4 +16,9 @@ public final class pi3 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Stands in for the toolkit's togetherWith: the enter and exit transitions as one content transform. */
+    public static Pair U(s92 enter, dd2 exit) {
+        return new Pair(enter, exit);
+    }
 }

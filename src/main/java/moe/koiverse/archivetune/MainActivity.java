@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import moe.koiverse.archivetune.playback.MusicService;
+import moe.koiverse.archivetune.ui.screens.HomeScreen;
 import unnamed.Brush;
 import unnamed.Callback;
 import unnamed.ColorSchemeData;
@@ -123,11 +124,12 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         super.onCreate(savedInstanceState);
         root = new FrameLayout(this);
         setContentView(root);
-        List<NavItem> items = Arrays.asList(
+        List<NavItem> items = Arrays.asList(new NavItem("home", getString(R.string.home)),
                 new NavItem("settings/appearance", getString(R.string.appearance)),
                 new NavItem("settings/player", getString(R.string.player)),
                 new NavItem("settings/backup_restore", getString(R.string.backup_restore)));
         navController = new NavigationController(this, items.get(0).route);
+        navController.composable("home", HomeScreen.route(this));
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
             EqUi.EqScreen(navController::popBackStack, () -> kotlin.Unit.INSTANCE, (ht2) composer, 0);

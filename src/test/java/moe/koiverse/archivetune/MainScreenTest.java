@@ -45,7 +45,7 @@ public class MainScreenTest {
     public void showsRailTopBarAndBottomBar() {
         assertEquals(1, texts("Music").size());
         // Rail, top bar, bottom bar: the current item is selected in the rail and the bar, and titles the top bar.
-        List<TextView> current = texts("Appearance");
+        List<TextView> current = texts("Home");
         assertEquals(3, current.size());
         assertFalse(current.get(1).hasOnClickListeners());
         assertTrue(current.get(0).isSelected() && current.get(2).isSelected());
@@ -64,7 +64,7 @@ public class MainScreenTest {
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertEquals("settings/appearance", activity.getNavController().currentRoute());
+        assertEquals("home", activity.getNavController().currentRoute());
         assertEquals(0, texts("Back").size());
     }
 

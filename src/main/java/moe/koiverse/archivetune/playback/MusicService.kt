@@ -233,7 +233,7 @@ class MusicService : Service() {
         }.onFailure { AppLog.instance.tag("MusicService").error(it, "Failed to write persistent file: $name") }
     }
 
-    companion object {
+    companion object : unnamed.er4() {
         /** Puts a saved queue into the player, on the main thread; the compiled call with its continuation. */
         @JvmStatic
         fun restoreQueue(service: MusicService, queue: PersistQueue, continuation: Continuation<Any?>): Any? =

@@ -15,8 +15,6 @@ import moe.koiverse.archivetune.db.PlaylistSongMap
 import moe.koiverse.archivetune.db.SongAlbumMap
 import moe.koiverse.archivetune.db.SongArtistMap
 import moe.koiverse.archivetune.db.SongEntity
-import moe.koiverse.archivetune.innertube.YouTube
-import moe.koiverse.archivetune.innertube.models.SongItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -89,9 +87,10 @@ class MediaLibraryTest {
 
     @Test
     fun playRequestsResolveBySearchPathOrBareId() {
-        YouTube.giveSearch("Song", listOf(SongItem("s1", "Song 1"), SongItem("web", "Web"), SongItem("web", "Web")))
-        assertEquals(listOf("s1", "s2", "s3", "web"), play("", "Song").mediaItems.map { it.mediaId })
-        assertEquals("Web", play("web").mediaItems.single().mediaMetadata.title)
+        serve().use {
+            assertEquals(listOf("s1", "s2", "s3", "s02"), play("", "Song").mediaItems.map { it.mediaId })
+        }
+        assertEquals("River Song", play("s02").mediaItems.single().mediaMetadata.title)
         assertEquals("other", play("other").mediaItems.single().mediaId)
 
         val playlist = play("playlist/pl/none")

@@ -7,14 +7,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import moe.koiverse.archivetune.MainActivity
-import moe.koiverse.archivetune.innertube.YouTube
-import moe.koiverse.archivetune.innertube.models.SongItem
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint
-import moe.koiverse.archivetune.innertube.pages.FeedPage
-import moe.koiverse.archivetune.innertube.pages.NextResult
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,20 +50,22 @@ class QueuePagingTest {
     }
 
     @Test
-    fun aServerQueueOnItsLastItemGetsItsNextPageWithoutHiddenItems() {
+    fun aServerQueuePlaysFromTheAskedSongAndPagesOnWithoutHiddenItems() {
         val (service, activity) = startApp()
-        runBlocking { service.dataStore.edit { it[HideExplicitKey] = true } }
-        val endpoint = WatchEndpoint("v1", "RDpage", null)
-        YouTube.givePage(endpoint, null, NextResult("Mix", listOf(SongItem("v1", "One")), 0, "p2"))
-        YouTube.givePage(endpoint, "p2", NextResult("Mix", listOf(SongItem("e", "E", explicit = true), SongItem("v3", "Three", isVideo = true)), null, null))
-
-        activity.playerConnection.playQueue(YouTubeQueue(endpoint))
         val player = activity.playerConnection.player
-        idleUntil { player.mediaItemCount > 1 }
-        assertEquals(listOf("v1", "v3"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
-        assertEquals("RDpage", service.currentPlaylistId)
-        assertTrue(service.hasNext)
-        assertTrue(service.pendingRequests.isEmpty())
+        serve(pageSize = 1).use { server ->
+            activity.playerConnection.playQueue(YouTubeQueue(WatchEndpoint("s04", "RDs04", null)))
+            idleUntil { player.mediaItemCount > 1 }
+            assertEquals(listOf("s04", "s05"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+            assertEquals("Radio: Paper Boats", service.queueTitle)
+            assertEquals("RDs04", service.currentPlaylistId)
+
+            runBlocking { service.dataStore.edit { it[HideExplicitKey] = true } }
+            activity.playerConnection.playQueue(YouTubeQueue(WatchEndpoint("s06", null, null)))
+            idleUntil { server.received.any { it.body["continuation"].toString() == "\"6\"" } && service.pendingRequests.isEmpty() }
+            assertEquals(listOf("s06"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+            assertTrue(service.hasNext)
+        }
     }
 
     @Test
@@ -99,13 +98,15 @@ class QueuePagingTest {
     }
 
     @Test
-    fun theHomeFeedDropsPodcastChipsAndHiddenItems() {
-        YouTube.giveFeed(FeedPage("c", listOf(FeedPage.Chip("PODCASTS"), FeedPage.Chip("Pop")),
-            listOf(FeedPage.Section("New", listOf(SongItem("a", "A", explicit = true), SongItem("b", "B", isVideo = true))))))
+    fun theHomeFeedDropsPodcastChipsAndHiddenItemsAndKeepsItsPageWhenTheServerIsDown() {
         val viewModel = FeedViewModel()
-        runBlocking { MusicServiceTask(viewModel, true, false).invoke(null) }
+        serve().use { runBlocking { MusicServiceTask(viewModel, true, true).invoke(null) } }
         val page = viewModel.feedPage.value!!
-        assertEquals(listOf("Pop"), page.chips!!.map { it.title })
-        assertEquals(listOf("b"), page.sections[0].items.map { it.id })
+        assertEquals(listOf("Relax"), page.chips!!.map { it.title })
+        assertEquals(listOf("Quick picks", "New releases"), page.sections.map { it.title })
+        assertEquals(listOf("s01", "s04", "s08"), page.sections[0].items.map { it.id })
+
+        runBlocking { MusicServiceTask(viewModel, false, false).invoke(null) }
+        assertSame(page, viewModel.feedPage.value)
     }
 }

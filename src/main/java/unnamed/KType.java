@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's type. */
+public interface KType {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list item that tells its key. */
+public interface KeyedItem {
+    Object getKey();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list item that tells its label. */
+public interface LabeledItem {
+    String label();
+}

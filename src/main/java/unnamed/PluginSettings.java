@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plugin configuration with no settings. */
+public final class PluginSettings {
+}

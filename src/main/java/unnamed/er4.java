@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback service's companion. */
+public class er4 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The music server client's plugin blocks as DefaultValueProvider names them: 7 JSON, 8 timeouts, 9 base URL. */
+public final class pg4 implements lr2 {
+    public final int kind;
+
+    public pg4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object config) {
+        return new ClientConfigLambda(kind == 7 ? 0 : kind == 8 ? 1 : 3).invoke(config);
+    }
+}

@@ -1,0 +1,69 @@
+package moe.koiverse.archivetune
+
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import moe.koiverse.archivetune.innertube.YouTube
+import moe.koiverse.archivetune.playback.MusicService
+import moe.koiverse.archivetune.playback.serve
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The music server's client as the started app uses it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theStartScreenShowsTheHomeFeedWithoutExplicitSongsAndATapPlaysTheServersQueue() = serve().use { server ->
+        val app = App.instance
+        runBlocking { app.dataStore.edit { it[unnamed.HideExplicitKey] = true } }
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (find(root, "Paper Boats") != null) break
+            Thread.sleep(10)
+        }
+        val tree = Start.tree(root, "")
+        assertTrue(tree, tree.contains("\"Quick picks\"") && tree.contains("\"Morning Light\"") && tree.contains("\"Night Bus\""))
+        assertFalse(tree.contains("Loud Night"))
+        val browse = server.received.first { it.path == "browse" }
+        assertEquals("Mozilla/5.0 (Windows NT 10.0; Win64; x64)", browse.headers["User-agent"])
+        assertTrue(browse.headers["Content-type"]!!.startsWith("application/json"))
+
+        find(root, "Paper Boats")!!.performClick()
+        val player = activity.playerConnection.player
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (player.mediaItemCount > 0) break
+            Thread.sleep(10)
+        }
+        assertEquals("s04", player.currentMediaItem!!.mediaId)
+    }
+
+    @Test
+    fun aSearchGivesTheMatchingSongsNoneForNoMatchAndAFailureWithoutTheServer() {
+        serve().use {
+            assertEquals(listOf("s03", "s05", "s12"), YouTube.search("NIGHT").getOrThrow().map { it.id })
+            assertEquals(emptyList<Any>(), YouTube.search("zzz").getOrThrow())
+        }
+        assertTrue(YouTube.search("night").exceptionOrNull() is java.net.ConnectException)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a toolkit list item. */
+public final class g66 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a toolkit node. */
+public class uo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a default value of the toolkit that no code of the project reads. */
+public final class uz {
+    public static final uz a = new uz();
+}
