@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.plugin
 import kotlinx.coroutines.runBlocking
 import moe.koiverse.archivetune.innertube.YouTube
 import moe.koiverse.archivetune.playback.MusicService
@@ -59,11 +63,14 @@ class HomeFeedTest {
     }
 
     @Test
-    fun aSearchGivesTheMatchingSongsNoneForNoMatchAndAFailureWithoutTheServer() {
+    fun aSearchWithTheClientsTimeoutsGivesMatchesNoneForNoMatchAndAFailureWithoutTheServer() {
+        var timeouts: HttpTimeoutConfig? = null
+        YouTube.client.plugin(HttpSend).intercept { request -> timeouts = request.getCapabilityOrNull(HttpTimeoutCapability); execute(request) }
         serve().use {
             assertEquals(listOf("s03", "s05", "s12"), YouTube.search("NIGHT").getOrThrow().map { it.id })
             assertEquals(emptyList<Any>(), YouTube.search("zzz").getOrThrow())
         }
+        assertEquals(listOf(15000L, 10000L, 15000L), timeouts!!.run { listOf(requestTimeoutMillis, connectTimeoutMillis, socketTimeoutMillis) })
         assertTrue(YouTube.search("night").exceptionOrNull() is java.net.ConnectException)
     }
 }
