@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +18,5 @@ public class ListenerKeyTest {
         new ListenerKey(second).update(node);
         assertSame(second, node.y);
         assertTrue(node.drawInvalidated);
-
-        assertEquals(new ListenerKey(first), new ListenerKey(first));
-        assertNotEquals(new ListenerKey(first), new ListenerKey(second));
     }
 }

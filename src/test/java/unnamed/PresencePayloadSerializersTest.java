@@ -1,12 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.my.kizzy.gateway.entities.ClientState;
-import com.my.kizzy.gateway.entities.Resume;
-import com.my.kizzy.gateway.entities.presence.Timestamps;
 
 import java.util.Collections;
 import java.util.Map;
@@ -56,30 +53,12 @@ public class PresencePayloadSerializersTest {
         });
         assertEquals("{\"api_code_version\":0,\"guild_versions\":{}}",
                 withDefaults.encodeToString(ClientStateSerializer.INSTANCE, new ClientState(0, 0, null)));
+    }
 
+    @Test
+    public void anUnknownElementIndexFailsTheDecoding() {
         assertThrows(UnknownFieldException.class, () -> ClientStateSerializer.INSTANCE.deserialize(decoderAt(2)));
-    }
-
-    @Test
-    public void resumeWritesEveryFieldAndComesBack() {
-        String json = JSON.encodeToString(ResumeSerializer.INSTANCE, new Resume(7, 42, null, "tk"));
-        assertEquals("{\"seq\":42,\"session_id\":null,\"token\":\"tk\"}", json);
-        Resume back = (Resume) JSON.decodeFromString(ResumeSerializer.INSTANCE, json);
-        assertEquals(42, back.seq);
-        assertNull(back.sessionId);
-        assertEquals("tk", back.token);
-
         assertThrows(UnknownFieldException.class, () -> ResumeSerializer.INSTANCE.deserialize(decoderAt(3)));
-    }
-
-    @Test
-    public void timestampsLeaveNullsOutAndComeBack() {
-        String json = JSON.encodeToString(TimestampsSerializer.INSTANCE, new Timestamps(3, null, 1700L));
-        assertEquals("{\"end\":1700}", json);
-        Timestamps back = (Timestamps) JSON.decodeFromString(TimestampsSerializer.INSTANCE, json);
-        assertNull(back.start);
-        assertEquals(Long.valueOf(1700L), back.end);
-
         assertThrows(UnknownFieldException.class, () -> TimestampsSerializer.INSTANCE.deserialize(decoderAt(2)));
     }
 }

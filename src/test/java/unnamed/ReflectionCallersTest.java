@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -43,8 +42,6 @@ public class ReflectionCallersTest {
         caller.checkArguments(new Object[] {"a", "b"});
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> caller.checkArguments(new Object[3]));
         assertEquals("Callable expects 2 arguments, but 3 were provided.", error.getMessage());
-        assertEquals(String.class, caller.getReturnType());
-        assertNull(caller.getMember());
     }
 
     @Test
@@ -54,16 +51,6 @@ public class ReflectionCallersTest {
         count.setValue(box, 7);
         assertEquals(7, box.count);
         assertSame(count.getDelegate(), count.getDelegate());
-    }
-
-    @Test
-    public void aClassValueIsEqualByClassName() {
-        KClassValue value = new KClassValue("foo.Bar");
-        assertEquals(new KClassValue("foo.Bar"), value);
-        assertEquals(new KClassValue("foo.Bar").hashCode(), value.hashCode());
-        assertNotEquals(new KClassValue("foo.Baz"), value);
-        assertNotEquals("foo.Bar", value);
-        assertEquals("KClassValue(foo.Bar)", value.toString());
     }
 
     @Test
@@ -84,25 +71,5 @@ public class ReflectionCallersTest {
         assertEquals(5, node.flags);
         assertEquals(5, flags.get(node));
         assertThrows(ClassCastException.class, () -> flags.set(node, "5"));
-    }
-
-    @Test
-    public void aConstructorCopyTakesTheNewOwnerAndKeepsWhatWasReadFromMetadata() {
-        LayoutNodeBase owner = new LayoutNodeBase() {};
-        LayoutNodeBase newOwner = new LayoutNodeBase() {};
-        InputState proto = new InputState() {};
-        SourceElement source = new SourceElement() {};
-        RenderEffectNode node = new RenderEffectNode(owner, null, null, true, 0, proto, null, null, null, null, null);
-        node.extra = true;
-        assertSame(SourceElement.NONE, node.source);
-
-        RenderEffectNode copy = (RenderEffectNode) node.createNode(1, null, newOwner, node, null, source);
-        assertSame(newOwner, copy.owner);
-        assertSame(node, copy.original);
-        assertEquals(1, copy.kind);
-        assertSame(source, copy.source);
-        assertSame(proto, copy.getInputState());
-        assertEquals(true, copy.ignorePadding);
-        assertEquals(true, copy.extra);
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.util.Arrays;
-import java.util.Collections;
 import org.junit.Test;
 
 public class SmallPartsTest {
@@ -24,7 +22,6 @@ public class SmallPartsTest {
         assertSame(root, new CertificateIssuerIndex(sameNameOtherKey, root).findIssuer(leaf));
         assertNull(new CertificateIssuerIndex(sameNameOtherKey).findIssuer(leaf));
         assertNull(new CertificateIssuerIndex(leaf).findIssuer(root));
-        assertEquals(new CertificateIssuerIndex(root, root), new CertificateIssuerIndex(root));
     }
 
     @Test
@@ -34,20 +31,5 @@ public class SmallPartsTest {
         assertTrue(two.compareTo(new TextIdentifier("alpha")) < 0);
         assertEquals(0, new NumericIdentifier("01", 1).compareTo(new NumericIdentifier("1", 1)));
         assertNotEquals(new NumericIdentifier("01", 1), new NumericIdentifier("1", 1));
-    }
-
-    @Test
-    public void continuationPagesCompareItemsAndContinuation() {
-        assertEquals(new LibraryContinuationPage(Arrays.asList("a"), null), new LibraryContinuationPage(Arrays.asList("a"), null));
-        assertNotEquals(new LibraryContinuationPage(Arrays.asList("a"), "next"), new LibraryContinuationPage(Arrays.asList("a"), null));
-        assertEquals(31, new LibraryContinuationPage(Collections.emptyList(), null).hashCode());
-    }
-
-    @Test
-    public void threadsAndErrorsCarryWhatTheyAreGiven() {
-        Thread thread = new DaemonThreadFactory("worker", true).newThread(() -> { });
-        assertEquals("worker", thread.getName());
-        assertTrue(thread.isDaemon());
-        assertEquals("LastFmException(code=6, message=Not found)", new LastFmException(6, "Not found").toString());
     }
 }

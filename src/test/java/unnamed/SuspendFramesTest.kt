@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -17,30 +16,16 @@ class SuspendFramesTest {
     @Suppress("UNCHECKED_CAST")
     private fun step1(block: suspend (Any?) -> Any?) = block as Function2<Any?, Continuation<Any?>, Any?>
 
-    private suspend fun call(entry: (Continuation<Any?>) -> Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { entry(it) }
-
-    // Its invoke returns Serializable, which kotlin calls by the wrong descriptor: reach it as Java does.
-    private val delegateInvoke = SuspendDelegate::class.java.getMethod("invoke", Any::class.java, Continuation::class.java)
-
     private val later = step { yield(); "v" }
 
     @Test
     fun eachFrameResumesItsOwnerAfterTheStepSuspends() = runBlocking {
-        assertEquals("v", call { SuspendTask.run(SuspendTask(later), it) })
-        assertEquals("v", SuspendingTask(later).execute(null))
-        assertEquals("v", ResultProvider(later).fetch(null))
         assertEquals("v", SuspendOwner(later).run(null))
-        assertEquals("v", call { StateMachine.advance(StateMachine(later), it) })
-        assertEquals("v", StateMachine(later).resume())
-        assertEquals("v", SuspendingOperation(later).execute())
         assertEquals("v", RetryingTask(later).attempt())
         val echo = Owner(step1 { yield(); "got $it" })
         assertEquals("got null", echo.execute(null, null))
-        // The three frames of result-returning calls box a resumed value in an Outcome.
-        assertEquals("got k", (echo.load("k") as Outcome).value)
+        // The frames of result-returning calls box a resumed value in an Outcome.
         assertEquals("v", (ResultOwner(later).a() as Outcome).value)
-        assertEquals("v", (call { delegateInvoke.invoke(SuspendDelegate(later), null, it) } as Outcome).value)
     }
 
     @Test

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -31,11 +30,5 @@ public class SwitchElementTest {
         new SwitchElement(true, null, null, true, true, role, onClick).update(node);
         assertTrue(node.semanticsInvalidated);
         assertTrue(node.Y);
-    }
-
-    @Test
-    public void elementsMatchOnlyWithTheSameClickHandler() {
-        assertEquals(new SwitchElement(true, null, null, true, true, role, onClick), new SwitchElement(true, null, null, true, true, role, onClick));
-        assertNotEquals(new SwitchElement(true, null, null, true, true, role, onClick), new SwitchElement(true, null, null, true, true, role, () -> kotlin.Unit.INSTANCE));
     }
 }

@@ -12,11 +12,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,16 +40,8 @@ public class BackupRestoreTest {
     }
 
     private TextView text(String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
+        List<TextView> found = Views.texts(activity, text);
         return found.isEmpty() ? null : found.get(found.size() - 1);
-    }
-
-    private static void collect(View view, String text, List<TextView> found) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) found.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
-        }
     }
 
     /** Taps the text, or the nearest element around it that takes taps. */

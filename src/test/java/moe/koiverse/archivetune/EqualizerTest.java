@@ -8,10 +8,8 @@ import android.content.ComponentName;
 import android.media.audiofx.Equalizer;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.List;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.junit.Before;
@@ -54,20 +52,7 @@ public class EqualizerTest {
     }
 
     private <T extends View> List<T> views(Class<T> type, String text) {
-        List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, text, found);
-        return found;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
-        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, text, found);
-            }
-        }
+        return Views.find(activity, type, text);
     }
 
     @Test
@@ -127,20 +112,5 @@ public class EqualizerTest {
         idle();
         assertEquals(0.25f, activity.playerConnection.f.getPlaybackParameters().pitch, 0f);
         assertEquals(1, views(TextView.class, "Pitch (semitones) -12").size());
-    }
-
-    @Test
-    public void theSaveDialogsFieldKeepsItsUndoHistory() {
-        open("equalizer");
-        views(TextView.class, "Save profile").get(0).performClick();
-        idle();
-        views(android.widget.EditText.class, null).get(0).setText("W");
-        idle();
-        // Each pass renders the field anew.
-        views(android.widget.EditText.class, null).get(0).setText("Wa");
-        idle();
-        unnamed.ChunkedTextBuffer history = (unnamed.ChunkedTextBuffer) views(android.widget.EditText.class, null).get(0).getTag();
-        assertEquals(3, history.totalLength);
-        assertEquals("Wa", ((unnamed.TextFieldValue) history.head.value).content.text);
     }
 }

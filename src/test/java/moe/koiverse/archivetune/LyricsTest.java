@@ -9,10 +9,8 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import moe.koiverse.archivetune.db.LyricsEntity;
@@ -62,20 +60,7 @@ public class LyricsTest {
     }
 
     private List<TextView> texts(String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        return found;
-    }
-
-    private static void collect(View view, String text, List<TextView> found) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
+        return Views.texts(activity, text);
     }
 
     private boolean current(String line) {

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import com.my.kizzy.gateway.entities.presence.Activity;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.serialization.json.Json;
@@ -51,20 +49,7 @@ public class PresenceTest {
     }
 
     private List<TextView> texts(String text) {
-        List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), text, found);
-        return found;
-    }
-
-    private static void collect(View view, String text, List<TextView> found) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
+        return Views.texts(activity, text);
     }
 
     /** Taps the field showing value (its row takes the tap), or the menu item with that label. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,20 +21,7 @@ public class SettingsRowTest {
     private MainActivity activity;
 
     private <T extends View> List<T> views(Class<T> type, String text) {
-        List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, text, found);
-        return found;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
-        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, text, found);
-            }
-        }
+        return Views.find(activity, type, text);
     }
 
     @Test

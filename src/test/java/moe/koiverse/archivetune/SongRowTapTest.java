@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.QueueAdvanceTask;
 import unnamed.QueueState;
 import unnamed.ReadableValue;
+import unnamed.SnapshotState;
 import unnamed.Song;
 import moe.koiverse.archivetune.db.SongEntity;
-import unnamed.WritableValue;
 import unnamed.p06;
 
 /** A song row's tap, run against the player connection that the started app holds. */
@@ -30,8 +30,8 @@ public class SongRowTapTest {
     private final Song a = new Song(new SongEntity("a", "A", 0, null, null, null));
     private final Song b = new Song(new SongEntity("b", "B", 0, null, null, null));
     private final Song c = new Song(new SongEntity("c", "C", 0, null, null, null));
-    private final Value songs = new Value(Arrays.asList(a, b, c));
-    private final Value selecting = new Value(false);
+    private final SnapshotState songs = new SnapshotState(Arrays.asList(a, b, c));
+    private final SnapshotState selecting = new SnapshotState(false);
     private p06 connection;
     private ReadableValue currentMedia;
 
@@ -72,7 +72,7 @@ public class SongRowTapTest {
     @Test
     public void aRowMissingFromTheListKeepsTheCurrentIndex() {
         tap(c, 0);
-        songs.value = Arrays.asList(a, b, c, new Song(new SongEntity("d", "D", 0, null, null, null)));
+        songs.setValue(Arrays.asList(a, b, c, new Song(new SongEntity("d", "D", 0, null, null, null))));
         tap(new Song(new SongEntity("x", "X", 0, null, null, null)), 0);
         assertEquals(4, connection.player.getMediaItemCount());
         assertEquals(2, connection.player.getCurrentMediaItemIndex());
@@ -80,7 +80,7 @@ public class SongRowTapTest {
 
     @Test
     public void inSelectionModeATapTogglesTheRowAndLeavesPlayback() {
-        selecting.value = true;
+        selecting.setValue(true);
         QueueState row = new QueueState(a);
         QueueAdvanceTask task = new QueueAdvanceTask(row, connection, "Liked", selecting, currentMedia, songs, 0);
         task.produce();
@@ -88,24 +88,5 @@ public class SongRowTapTest {
         task.produce();
         assertFalse(row.isChecked());
         assertEquals(0, connection.player.getMediaItemCount());
-    }
-
-    /** A screen state holder for the rows' inputs. */
-    private static final class Value implements WritableValue {
-        Object value;
-
-        Value(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
-        }
     }
 }

@@ -32,7 +32,7 @@ import unnamed.SortOrder
 import unnamed.StatsViewModel
 import unnamed.Status
 import unnamed.TrackMetadata
-import unnamed.t85
+import unnamed.SnapshotState
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
@@ -68,11 +68,6 @@ class LibraryTest {
                 this.year = year; totalPlayTime = playTime; this.duration = duration; dateAdded = added; dateModified = -added
             }
         })
-
-    private class State(var v: Any?) : t85 {
-        override fun getValue() = v
-        override fun setValue(value: Any?) { v = value }
-    }
 
     @Test
     fun storesOneTrackThroughTheAction() {
@@ -176,15 +171,15 @@ class LibraryTest {
         db.insertSong(PlaylistEntity("q", "two", 2))
         for (id in listOf("a", "b", "c")) db.submitWithCallback(track(id, id), Callback { it })
         db.send(PlaylistSongMap(0, "p", "a", 0, null))
-        val pending = State(false)
+        val pending = SnapshotState(false)
         var confirmed = false
         val songs = listOf(db.getSongById("b"), db.getSongById("c"))
-        CollectorLauncher(CoroutineScope(Dispatchers.Unconfined), State(setOf("p", "q")), pending, { confirmed = true }, songs,
-            null, null, State(""), db, true, State(""), State(false), State(false)).d()
+        CollectorLauncher(CoroutineScope(Dispatchers.Unconfined), SnapshotState(setOf("p", "q")), pending, { confirmed = true }, songs,
+            null, null, SnapshotState(""), db, true, SnapshotState(""), SnapshotState(false), SnapshotState(false)).d()
 
         assertEquals("abc", ids(db.getPlaylistSongsFlow("p")).joinToString(""))
         assertEquals("bc", ids(db.getPlaylistSongsFlow("q")).joinToString(""))
-        assertEquals(listOf(false, true), listOf(pending.v, confirmed))
+        assertEquals(listOf(false, true), listOf(pending.value, confirmed))
     }
 
     @Test

@@ -31,8 +31,8 @@ import unnamed.PersistStateCoroutine
 import unnamed.PreferenceKeys
 import unnamed.QueueAdvanceTask
 import unnamed.QueueState
+import unnamed.SnapshotState
 import unnamed.Song
-import unnamed.WritableValue
 
 /** The queue and player state saved when the service stops and restored when it starts again. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +53,6 @@ class PersistQueueTest {
         }
     }
 
-    private class Value(var v: Any?) : WritableValue {
-        override fun getValue() = v
-        override fun setValue(value: Any?) { v = value }
-    }
-
     private fun song(id: String) = Song(SongEntity(id, id.uppercase(), 0, null, null, null))
 
     @Test
@@ -68,7 +63,7 @@ class PersistQueueTest {
         shadowOf(Looper.getMainLooper()).idle()
         val connection = activity.playerConnection
         val songs = listOf(song("a"), song("b"), song("c"))
-        QueueAdvanceTask(QueueState(songs[1]), connection, "Liked", Value(false), { connection.currentMedia.value }, Value(songs), 0).produce()
+        QueueAdvanceTask(QueueState(songs[1]), connection, "Liked", SnapshotState(false), { connection.currentMedia.value }, SnapshotState(songs), 0).produce()
         shadowOf(Looper.getMainLooper()).idle()
         service.player.playbackParameters = PlaybackParameters(1.5f, 0.8f)
         service.player.playWhenReady = false

@@ -65,6 +65,7 @@ class QueuePagingTest {
         idleUntil { player.mediaItemCount > 1 }
         assertEquals(listOf("v1", "v3"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals("RDpage", service.currentPlaylistId)
+        assertEquals("Mix", service.queueTitle)
         assertTrue(service.hasNext)
         assertTrue(service.pendingRequests.isEmpty())
     }
