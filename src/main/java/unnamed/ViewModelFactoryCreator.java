@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import moe.koiverse.archivetune.App;
 import moe.koiverse.archivetune.db.MusicDatabase;
 
-/** Stands in for the injection library's view model factory: a view model gets the library database if it asks for it. */
+/** The app's view model factory: a view model gets the library database if it asks for it. */
 public final class ViewModelFactoryCreator {
     public Object create(KClass<?> type, ViewModelCreationExtras extras) {
         try {

@@ -1,23 +1,7 @@
 package unnamed;
 
-/** Stands in for the toolkit's Dialog: its content in a box over the screen, dismissed by back. */
-public final class x46 {
-    public static void e(ar2 onDismissRequest, hx1 properties, c11 content, ht2 composer, int changed, int defaults) {
-        Object holder = composer.P();
-        if (holder == u41.a) {
-            holder = new DialogHost(properties, onDismissRequest);
-            composer.l0(holder);
-            new DialogShowAction((DialogHost) holder, 0).invoke(null);
-        }
-        DialogHost dialog = (DialogHost) holder;
-        dialog.update(properties, onDismissRequest);
-        DialogShowAction onBack = new DialogShowAction(dialog, 1);
-        composer.addBackHandler(() -> onBack.invoke(null));
-        if (dialog.showing) {
-            UiNodes.emit(composer, vu6.BOX, new ModifierItem("dialog"), c -> content.invoke(c, 0));
-        }
-    }
-
+/** The app's list dialog and text-input dialog; the toolkit's dialog window, e, is the stand-in {@link DialogWindows}. */
+public final class x46 extends DialogWindows {
     /** A list dialog: the items content adds, dismissed by back. */
     public static void j(ar2 onDismiss, mz4 modifier, lr2 content, ht2 composer, int changed, int defaults) {
         composer.addBackHandler(onDismiss);

@@ -4,8 +4,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stands in for the toolkit's remembered holder that LyricsUiKt creates for its selected lines (by
- * index) and that PairingCoroutine pairs with a flag. A change recomposes the tree, as a state's.
+ * The lyrics screen's selected lines (by index), which LyricsUiKt remembers and PairingCoroutine pairs
+ * with a flag: a tap toggles a line, leaving selection clears them. A change recomposes the tree, as a state's.
  */
 public class StateSource {
     public final Set<Integer> selected = new LinkedHashSet<>();

@@ -3,12 +3,8 @@ package unnamed;
 import android.content.Context;
 import moe.koiverse.archivetune.R;
 
-/** Stands in for the injection library's view model factory (create), and holds the app's progress dialog. */
-public final class ViewModelFactories {
-    public static ViewModelFactoryCreator create(ViewModelStoreOwner owner, ComposerImpl composer) {
-        return new ViewModelFactoryCreator();
-    }
-
+/** The app's progress dialog; the injection library's factory, create, is the stand-in {@link InjectedViewModels}. */
+public final class ViewModelFactories extends InjectedViewModels {
     /** While shown: the title (or "Importing"), the progress in percent and the message. */
     public static void progressDialog(boolean show, int progress, String title, String message, boolean finished,
             ComposerImpl composer, int changed) {

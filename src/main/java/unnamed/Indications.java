@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The two typographies the theme picks between by its high-contrast flag: the high-contrast one sets larger text. */
+public final class Indications {
+    public static final rg8 standard = new rg8(1f);
+    public static final rg8 highContrast = new rg8(1.25f);
+}

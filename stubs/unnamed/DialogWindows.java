@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for the toolkit's Dialog (x46.e): its content in a box over the screen, dismissed by back. */
+public class DialogWindows {
+    public static void e(ar2 onDismissRequest, hx1 properties, c11 content, ht2 composer, int changed, int defaults) {
+        Object holder = composer.P();
+        if (holder == u41.a) {
+            holder = new DialogHost(properties, onDismissRequest);
+            composer.l0(holder);
+            new DialogShowAction((DialogHost) holder, 0).invoke(null);
+        }
+        DialogHost dialog = (DialogHost) holder;
+        dialog.update(properties, onDismissRequest);
+        DialogShowAction onBack = new DialogShowAction(dialog, 1);
+        composer.addBackHandler(() -> onBack.invoke(null));
+        if (dialog.showing) {
+            UiNodes.emit(composer, vu6.BOX, new ModifierItem("dialog"), c -> content.invoke(c, 0));
+        }
+    }
+}
