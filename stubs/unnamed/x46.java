@@ -12,7 +12,13 @@ public final class x46 {
         DialogHost dialog = (DialogHost) holder;
         dialog.update(properties, onDismissRequest);
         DialogShowAction onBack = new DialogShowAction(dialog, 1);
-        composer.addBackHandler(() -> onBack.invoke(null));
+        // Its back handler goes over those there when it opened and under the dialogs opened since.
+        Object below = composer.P();
+        if (below == u41.a) {
+            below = composer.backHandlers.size();
+            composer.l0(below);
+        }
+        composer.backHandlers.add(Math.min((Integer) below, composer.backHandlers.size()), () -> onBack.invoke(null));
         if (dialog.showing) {
             UiNodes.emit(composer, vu6.BOX, new ModifierItem("dialog"), c -> content.invoke(c, 0));
         }

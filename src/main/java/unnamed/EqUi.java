@@ -587,7 +587,10 @@ public abstract class EqUi {
                         | composer.f(setPreset);
                 Object importContent = composer.P();
                 if (importChanged || importContent == empty) {
-                    xm importButtons = new xm(context, profiles, setProfilesJson, setPreset, 17);
+                    xm importButtons = new xm(context, profiles, setProfilesJson, new ib3(profiles, setEnabled,
+                            setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
+                            setVirtualizerEnabled, setLoudnessGain, setLoudnessEnabled, setPreset, showPresetPicker,
+                            setProfilesJson, preset), 17);
                     composer.l0(importButtons);
                     importContent = importButtons;
                 }

@@ -5,10 +5,11 @@ import java.util.List;
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
+import moe.koiverse.archivetune.playback.MusicService;
 
 /**
- * The preset picker's items: flat, then the saved profiles (each with a delete button). Choosing one
- * turns the equalizer on and saves its band levels and effects; the current one is selected.
+ * The preset picker's items: flat, the player's system presets, then the saved profiles (each with a delete
+ * button). Choosing one turns the equalizer on and saves its band levels and effects; the current one is selected.
  */
 public final class ib3 implements lr2 {
     private final List<EqProfile> profiles;
@@ -43,15 +44,21 @@ public final class ib3 implements lr2 {
             ht2 c = (ht2) composer;
             UiNodes.button(c, l72.string(c, R.string.eq_flat), () -> choose("flat", "", 0, 0, 0), true).selected =
                     preset.equals("flat");
+            MusicService service = ((p06) c.j(vq4.b)).d;
+            List<String> names = service.J0.getValue().e;
+            for (int i = 0; i < names.size(); i++) {
+                int index = i;
+                String system = "system:" + i;
+                UiNodes.button(c, names.get(i), () -> choose(system, service.presetLevels(index), 0, 0, 0), true)
+                        .selected = preset.equals(system);
+            }
             return kotlin.Unit.INSTANCE;
         });
         for (EqProfile profile : profiles) {
             list.item((composer, changed) -> {
                 ht2 c = (ht2) composer;
                 UiNodes.row(c, jz4.b, row -> {
-                    String levels = nx0.C0(profile.c, ",", null, null, null, 62);
-                    UiNodes.button((ht2) row, profile.b,
-                            () -> choose("profile:" + profile.a, levels, profile.d, profile.e, profile.f), true)
+                    UiNodes.button((ht2) row, profile.b, () -> select(profile), true)
                             .selected = preset.equals("profile:" + profile.a);
                     UiNodes.button((ht2) row, l72.string((ht2) row, R.string.eq_delete), () -> delete(profile), true);
                     return kotlin.Unit.INSTANCE;
@@ -60,6 +67,12 @@ public final class ib3 implements lr2 {
             });
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Chooses a saved profile: its band levels and effects. */
+    public Object select(EqProfile profile) {
+        return choose("profile:" + profile.a, nx0.C0(profile.c, ",", null, null, null, 62), profile.d, profile.e,
+                profile.f);
     }
 
     private Object choose(String newPreset, String levels, int bassBoost, int virtualizer, int loudness) {

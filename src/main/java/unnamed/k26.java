@@ -127,13 +127,15 @@ public final class k26 implements pr2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** "60 Hz", "14 kHz": the band's centre, or its number before the equalizer is known. */
+    /** "60 Hz", "3.6 kHz", "14 kHz": the band's centre, or its number before the equalizer is known. */
     private String bandLabel(int band) {
         if (eqInfo == null || band >= eqInfo.d.size()) {
             return String.valueOf(band + 1);
         }
         int hertz = eqInfo.d.get(band);
-        return hertz >= 1000 ? hertz / 1000 + " kHz" : hertz + " Hz";
+        float kilohertz = Math.round(hertz / 100f) / 10f;
+        return hertz < 1000 ? hertz + " Hz"
+                : (kilohertz % 1 == 0 ? String.valueOf((int) kilohertz) : String.valueOf(kilohertz)) + " kHz";
     }
 
     /** A band moved by hand: the levels are saved and the preset becomes manual. */

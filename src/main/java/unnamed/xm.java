@@ -8,17 +8,18 @@ import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
 
-/** Imports the profiles in the pasted JSON (variant 17): new ids are added and the last is selected; none found says so. */
+/** Imports the profiles in the pasted JSON (variant 17): new ids are added and the last is chosen; none found says so. */
 public final class xm implements lr2 {
     private final Context context;
     private final List<EqProfile> profiles;
-    private final lr2 setProfilesJson, setPreset;
+    private final lr2 setProfilesJson;
+    private final ib3 picker;
 
-    public xm(Context context, List profiles, lr2 setProfilesJson, lr2 setPreset, int variant) {
+    public xm(Context context, List profiles, lr2 setProfilesJson, ib3 picker, int variant) {
         this.context = context;
         this.profiles = profiles;
         this.setProfilesJson = setProfilesJson;
-        this.setPreset = setPreset;
+        this.picker = picker;
     }
 
     @Override
@@ -39,7 +40,13 @@ public final class xm implements lr2 {
             }
         }
         setProfilesJson.invoke(EqUi.serializeProfiles(new EqProfilesPayload(all)));
-        setPreset.invoke("profile:" + imported.get(imported.size() - 1).a);
+        // The last one's id is chosen as the picker chooses it: a known id keeps its saved profile.
+        String chosen = imported.get(imported.size() - 1).a;
+        for (EqProfile profile : all) {
+            if (profile.a.equals(chosen)) {
+                return picker.select(profile);
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,11 @@ import unnamed.ar2;
 import unnamed.c22;
 import unnamed.d25;
 import unnamed.EqUi;
+import unnamed.a26;
+import unnamed.an4;
+import unnamed.mh;
+import unnamed.y7;
+import unnamed.zq4;
 import unnamed.LyricsUiKt;
 import unnamed.jz4;
 import unnamed.vq4;
@@ -130,7 +135,9 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         navController = new NavigationController(this, items.get(0).route);
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
-            EqUi.EqScreen(navController::popBackStack, () -> kotlin.Unit.INSTANCE, (ht2) composer, 0);
+            // The system equalizer's button opens the system panel, as the song menu's launcher does.
+            zq4 launcher = mh.y(new y7(3), new a26(3), (ht2) composer, 48);
+            EqUi.EqScreen(navController::popBackStack, new an4(12, this, launcher, playerConnection), (ht2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("settings/player", (composer, changed) -> {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import unnamed.DataStores;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
@@ -27,6 +28,7 @@ import unnamed.z76;
 
 /** The equalizer and the tempo dialog, opened from the started app. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostEqualizer.class)
 public class EqualizerTest {
     private MainActivity activity;
     private MusicService service;
@@ -113,6 +115,70 @@ public class EqualizerTest {
         assertEquals(300, eq.getBandLevel((short) 0));
         assertEquals(-200, eq.getBandLevel((short) 4));
         assertEquals(2, views(TextView.class, "Warm").size() + views(TextView.class, "Custom profile").size());
+    }
+
+    @Test
+    public void theEffectsReachThePlayer() {
+        open("equalizer");
+        views(SeekBar.class, null).get(5).setProgress(400);
+        views(SeekBar.class, null).get(7).setProgress(300);
+        views(android.widget.Switch.class, null).get(1).setChecked(true);
+        idle();
+        assertEquals(400, service.getBassBoost().getRoundedStrength());
+        assertTrue(service.getBassBoost().getEnabled());
+        assertEquals(300, service.getLoudness().getTargetGain(), 0f);
+    }
+
+    @Test
+    public void choosingASystemPresetAppliesIt() {
+        open("equalizer");
+        views(TextView.class, "Presets").get(0).performClick();
+        idle();
+        views(TextView.class, "Rock").get(0).performClick();
+        idle();
+        assertEquals(2, service.getEqualizer().getCurrentPreset());
+        assertEquals(1, views(TextView.class, "System preset").size());
+    }
+
+    @Test
+    public void importingAProfileAppliesIt() {
+        open("equalizer");
+        views(TextView.class, "Import profiles").get(0).performClick();
+        idle();
+        views(android.widget.EditText.class, null).get(0).setText(
+                "{\"profiles\":[{\"id\":\"b\",\"name\":\"Bright\",\"bandLevels\":[0,0,0,400,600],\"bassBoost\":200}]}");
+        idle();
+        views(TextView.class, "OK").get(0).performClick();
+        idle();
+        assertEquals(600, service.getEqualizer().getBandLevel((short) 4));
+        assertEquals(200, service.getBassBoost().getRoundedStrength());
+        assertEquals(1, views(TextView.class, "+6.0 dB").size());
+    }
+
+    @Test
+    public void bandLabelsKeepTheirTenths() {
+        open("equalizer");
+        assertEquals(1, views(TextView.class, "3.6 kHz").size());
+    }
+
+    @Test
+    public void theSystemEqualizerButtonOpensTheSystemPanel() {
+        open("equalizer");
+        views(TextView.class, "System equalizer").get(0).performClick();
+        idle();
+        assertEquals(android.media.audiofx.AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL,
+                shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void backClosesThePickerBeforeTheScreen() {
+        open("equalizer");
+        views(TextView.class, "Presets").get(0).performClick();
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(0, views(TextView.class, "Rock").size());
+        assertEquals(1, views(TextView.class, "Presets").size());
     }
 
     @Test

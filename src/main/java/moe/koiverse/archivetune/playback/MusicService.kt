@@ -2,7 +2,10 @@ package moe.koiverse.archivetune.playback
 
 import android.app.Service
 import android.content.Intent
+import android.media.audiofx.BassBoost
 import android.media.audiofx.Equalizer
+import android.media.audiofx.LoudnessEnhancer
+import android.media.audiofx.Virtualizer
 import android.os.Binder
 import android.os.IBinder
 import androidx.datastore.preferences.core.Preferences
@@ -88,6 +91,10 @@ class MusicService : Service() {
     lateinit var library: LibrarySource
     /** The equalizer on the player's output, what it offers (J0) and the player's volume (y0). */
     var equalizer: Equalizer? = null
+    /** The effects beside it, on the same session: bass boost, virtualizer and loudness. */
+    var bassBoost: BassBoost? = null
+    var virtualizer: Virtualizer? = null
+    var loudness: LoudnessEnhancer? = null
     @JvmField val J0 = MutableStateFlow<ja2?>(null)
     @JvmField val y0 = MutableStateFlow(1f)
 
@@ -105,6 +112,9 @@ class MusicService : Service() {
         restoreJob = scope.launch(Dispatchers.IO, block = PersistStateCoroutine(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
         val eq = Equalizer(0, 0)
         equalizer = eq
+        bassBoost = BassBoost(0, 0)
+        virtualizer = Virtualizer(0, 0)
+        loudness = LoudnessEnhancer(0)
         val bands = eq.numberOfBands.toInt()
         J0.value = ja2(bands, eq.bandLevelRange[0].toInt(), eq.bandLevelRange[1].toInt(),
             List(bands) { eq.getCenterFreq(it.toShort()) / 1000 },
@@ -187,9 +197,12 @@ class MusicService : Service() {
         return resolved
     }
 
-    /** Gives the equalizer the saved settings: on or off, and a system preset or the band levels. */
+    /** Gives the effects the saved settings: each one on or off with its strength, and a system preset or the band levels. */
     fun applyEqualizer(settings: Preferences) {
         val eq = equalizer ?: return
+        bassBoost?.run { enabled = settings[z76.D0] ?: false; setStrength((settings[z76.E0] ?: 0).toShort()) }
+        virtualizer?.run { enabled = settings[z76.F0] ?: false; setStrength((settings[z76.G0] ?: 0).toShort()) }
+        loudness?.run { enabled = settings[z76.H0] ?: false; setTargetGain(settings[z76.I0] ?: 0) }
         eq.enabled = settings[z76.B0] ?: false
         val preset = settings[z76.J0] ?: "flat"
         val system = if (preset.startsWith("system:")) preset.removePrefix("system:").toIntOrNull() else null
@@ -203,12 +216,22 @@ class MusicService : Service() {
         }
     }
 
+    /** The band levels that system preset [index] gives, as the screen stores them ("l0,l1,..."). */
+    fun presetLevels(index: Int): String {
+        val eq = equalizer ?: return ""
+        eq.usePreset(index.toShort())
+        return List(eq.numberOfBands.toInt()) { eq.getBandLevel(it.toShort()) }.joinToString(",")
+    }
+
     override fun onDestroy() {
         if (PreferenceStore.get(dataStore, PreferenceKeys.persistentQueue, true)) {
             saveQueue()
         }
         requestClosed = true
         equalizer?.release()
+        bassBoost?.release()
+        virtualizer?.release()
+        loudness?.release()
         scope.cancel()
         player.release()
         super.onDestroy()
