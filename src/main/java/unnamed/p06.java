@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import moe.koiverse.archivetune.App;
+import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.MusicService;
 import moe.koiverse.archivetune.playback.queues.Queue;
 
@@ -20,8 +21,11 @@ public final class p06 implements Player.Listener {
     /** The service and the player under the names the decompiled screens read. */
     public final MusicService d;
     public final Player f;
+    /** Where a queue that can't be had is told: the main screen's message (an rd5). */
+    public final t85 messages;
 
-    public p06(MusicService service) {
+    public p06(MusicService service, t85 messages) {
+        this.messages = messages;
         this.service = service;
         this.player = service.getPlayer();
         this.d = service;
@@ -33,7 +37,10 @@ public final class p06 implements Player.Listener {
     }
 
     public void playQueue(Queue queue) {
-        service.playQueue(queue);
+        service.playQueue(queue, error -> {
+            messages.setValue(new rd5(service.getString(R.string.queue_failed)));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

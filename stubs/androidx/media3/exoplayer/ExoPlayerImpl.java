@@ -30,6 +30,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
         MediaItem before = getCurrentMediaItem();
         long position = getCurrentPosition();
+        boolean wasPlaying = isPlaying();
         items.clear();
         items.addAll(mediaItems);
         // INDEX_UNSET keeps the current index and position.
@@ -49,6 +50,7 @@ final class ExoPlayerImpl implements ExoPlayer {
                 listener.onMediaItemTransition(after, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
             }
         }
+        playingChanged(wasPlaying);
     }
 
     @Override
@@ -56,6 +58,7 @@ final class ExoPlayerImpl implements ExoPlayer {
         if (state == STATE_IDLE) {
             state = items.isEmpty() ? STATE_ENDED : STATE_READY;
             setPosition(positionMs);
+            playingChanged(false);
         }
     }
 
@@ -72,8 +75,10 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         long position = getCurrentPosition();
+        boolean wasPlaying = isPlaying();
         this.playWhenReady = playWhenReady;
         setPosition(position);
+        playingChanged(wasPlaying);
     }
 
     @Override
@@ -169,6 +174,15 @@ final class ExoPlayerImpl implements ExoPlayer {
         listeners.clear();
         playWhenReady = false;
         state = STATE_IDLE;
+    }
+
+    /** Tells the listeners when the player started or stopped playing. */
+    private void playingChanged(boolean wasPlaying) {
+        if (wasPlaying != isPlaying()) {
+            for (Listener listener : listeners) {
+                listener.onIsPlayingChanged(!wasPlaying);
+            }
+        }
     }
 
     private void setPosition(long positionMs) {

@@ -34,6 +34,8 @@ import unnamed.ColorValues;
 import unnamed.ComposerImpl;
 import unnamed.Dimensions;
 import unnamed.ImportExportScreens;
+import unnamed.LibraryScreen;
+import unnamed.StatsScreen;
 import unnamed.Layouts;
 import unnamed.Locals;
 import unnamed.ManagedActivityResultLauncher;
@@ -91,7 +93,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             if (service instanceof MusicService.MusicBinder) {
-                playerConnection = new p06(((MusicService.MusicBinder) service).getService());
+                playerConnection = new p06(((MusicService.MusicBinder) service).getService(), messageState);
                 connectionState.setValue(playerConnection);
             }
         }
@@ -126,7 +128,9 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         List<NavItem> items = Arrays.asList(
                 new NavItem("settings/appearance", getString(R.string.appearance)),
                 new NavItem("settings/player", getString(R.string.player)),
-                new NavItem("settings/backup_restore", getString(R.string.backup_restore)));
+                new NavItem("settings/backup_restore", getString(R.string.backup_restore)),
+                new NavItem("library", getString(R.string.library)),
+                new NavItem("year_in_music", getString(R.string.stats)));
         navController = new NavigationController(this, items.get(0).route);
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
@@ -139,6 +143,15 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         });
         navController.composable("tempo_pitch", (composer, changed) -> {
             EqUi.TempoPitchDialog(navController::popBackStack, (ht2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // No route in the code names the library; this joins it. The statistics take the route the code names.
+        navController.composable("library", (composer, changed) -> {
+            LibraryScreen.Screen((ht2) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        navController.composable("year_in_music", (composer, changed) -> {
+            StatsScreen.Screen((ht2) composer);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("settings/discord", (composer, changed) -> {

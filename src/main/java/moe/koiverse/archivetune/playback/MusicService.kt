@@ -5,9 +5,11 @@ import android.content.Intent
 import android.media.audiofx.Equalizer
 import android.os.Binder
 import android.os.IBinder
+import android.os.SystemClock
 import androidx.datastore.preferences.core.Preferences
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaSession
@@ -18,7 +20,9 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -33,6 +37,8 @@ import moe.koiverse.archivetune.models.PersistQueue
 import moe.koiverse.archivetune.playback.queues.Queue
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 import moe.koiverse.archivetune.App
+import moe.koiverse.archivetune.db.EventEntity
+import moe.koiverse.archivetune.db.SongEntity
 import unnamed.InitialStatusCollector
 import unnamed.LibraryItemLoader
 import unnamed.LibrarySource
@@ -80,6 +86,23 @@ class MusicService : Service() {
     /** Whether the playback option under ToggleKey is on. */
     var toggleEnabled = false
         private set
+    /** The queue request being answered (a newer one cancels it) and the next page being loaded. */
+    private var playJob: Job? = null
+    private var pageJob: Job? = null
+    /** The song being played now (null while the player does not play) and since when, in elapsed realtime. */
+    private var playing: MediaItem? = null
+    private var playingSince = 0L
+
+    /** The player's own listener: it records what is played, and at the last item loads the server queue's next page. */
+    private val playerListener = object : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            recordPlay()
+            updatePages()
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) = recordPlay()
+    }
+
     /** The job that restores the saved queue at start. */
     lateinit var restoreJob: kotlinx.coroutines.Job
 
@@ -100,6 +123,7 @@ class MusicService : Service() {
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
+        player.addListener(playerListener)
         library = LibrarySource(this, App.instance.database, c22())
         @Suppress("UNCHECKED_CAST")
         restoreJob = scope.launch(Dispatchers.IO, block = PersistStateCoroutine(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
@@ -116,16 +140,28 @@ class MusicService : Service() {
 
     override fun onBind(intent: Intent?): IBinder = binder
 
-    /** Replaces the player's items with the queue's and plays from its start index. */
-    fun playQueue(queue: Queue) {
-        scope.launch {
-            val status = if (queue is YouTubeQueue) {
-                // The server's queue is fetched off the main thread.
-                withContext(Dispatchers.IO) {
-                    suspendCoroutineUninterceptedOrReturn { continuation -> InitialStatusCollector(queue, continuation).invoke(this, continuation) }
-                } as Queue.Status
-            } else {
-                queue.getInitialStatus()
+    /**
+     * Replaces the player's items with the queue's and plays from its start index. A queue that can't be had is handed
+     * to onFailure and the player keeps what it had; a newer call cancels a request still pending.
+     */
+    @JvmOverloads
+    fun playQueue(queue: Queue, onFailure: (Throwable) -> Unit = {}) {
+        playJob?.cancel()
+        playJob = scope.launch {
+            val status = try {
+                if (queue is YouTubeQueue) {
+                    // The server's queue is fetched off the main thread.
+                    withContext(Dispatchers.IO) {
+                        suspendCoroutineUninterceptedOrReturn { continuation -> InitialStatusCollector(queue, continuation).invoke(this, continuation) }
+                    } as Queue.Status
+                } else {
+                    queue.getInitialStatus()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onFailure(e)
+                return@launch
             }
             currentQueue = queue
             queueTitle = status.title
@@ -153,8 +189,25 @@ class MusicService : Service() {
 
     /** When the queue has another page and the player is on its last item, loads that page and appends it. */
     fun updatePages() {
-        if (!hasNext || player.currentMediaItemIndex < player.mediaItemCount - 1) return
-        scope.launch { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+        if (!hasNext || player.currentMediaItemIndex < player.mediaItemCount - 1 || pageJob?.isActive == true) return
+        pageJob = scope.launch { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+    }
+
+    /**
+     * Ends the stretch the current song was played, if it was: an event with the time played, which is added to the song's
+     * play time (the song is stored first when the library lacks it). A new stretch starts while the player plays.
+     */
+    private fun recordPlay() {
+        val item = playing
+        val played = SystemClock.elapsedRealtime() - playingSince
+        if (item != null && played > 0) {
+            val database = App.instance.database
+            database.insertAll(listOf(SongEntity(item.mediaId, item.mediaMetadata.title?.toString() ?: "", 0, null, null, null)))
+            database.insertEvent(EventEntity(0, item.mediaId, System.currentTimeMillis(), played))
+            database.incrementPlayTime(played, item.mediaId)
+        }
+        playing = if (player.isPlaying) player.currentMediaItem else null
+        playingSince = SystemClock.elapsedRealtime()
     }
 
     /** Turns the option under ToggleKey on or off. */

@@ -70,6 +70,23 @@ class QueuePagingTest {
     }
 
     @Test
+    fun eachTimeThePlayerReachesItsLastItemTheNextPageIsLoaded() {
+        val (_, activity) = startApp()
+        val endpoint = WatchEndpoint("a", "RDlong", null)
+        YouTube.givePage(endpoint, null, NextResult("Long", listOf(SongItem("a", "A"), SongItem("b", "B")), 0, "p2"))
+        YouTube.givePage(endpoint, "p2", NextResult("Long", listOf(SongItem("c", "C")), null, "p3"))
+        YouTube.givePage(endpoint, "p3", NextResult("Long", listOf(SongItem("d", "D")), null, null))
+        activity.playerConnection.playQueue(YouTubeQueue(endpoint))
+        val player = activity.playerConnection.player
+        idleUntil { player.mediaItemCount == 2 }
+        player.seekTo(1, 0)
+        idleUntil { player.mediaItemCount == 3 }
+        player.seekTo(2, 0)
+        idleUntil { player.mediaItemCount == 4 }
+        assertEquals(listOf("a", "b", "c", "d"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+    }
+
+    @Test
     fun anOldRequestPatchesItsEntryAndAFailedOneOnlyEndsIt() {
         val (service, _) = startApp()
         service.currentRequestId = 2

@@ -1,0 +1,140 @@
+package moe.koiverse.archivetune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.media3.common.Player;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import moe.koiverse.archivetune.db.AlbumEntity;
+import moe.koiverse.archivetune.db.ArtistEntity;
+import moe.koiverse.archivetune.innertube.models.WatchEndpoint;
+import moe.koiverse.archivetune.playback.MusicService;
+import moe.koiverse.archivetune.playback.queues.YouTubeQueue;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.MusicDao;
+import unnamed.TrackMetadata;
+import unnamed.rd5;
+
+/** The library and statistics screens, reached from the bottom bar of the started app with its service bound. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreenTest {
+    private MainActivity activity;
+
+    @Before
+    public void startApp() {
+        ArtistEntity band = new ArtistEntity("band", "Band", null);
+        AlbumEntity album = new AlbumEntity("road", "Road", null, null, 2, 0);
+        addSong("s1", "Bravo", band, album);
+        addSong("s2", "Alpha", band, album);
+        addSong("s3", "Charlie", new ArtistEntity("solo", "Solo", null), null);
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void addSong(String id, String title, ArtistEntity artist, AlbumEntity album) {
+        MusicDao.submitWithDefaults(App.instance.database,
+                new TrackMetadata(id, title, Collections.singletonList(artist), album, 200, null));
+    }
+
+    /** Taps the last view showing text (the bottom bar's, for a bar item), or the nearest one around it taking taps. */
+    private void tap(String text) {
+        List<TextView> found = Views.texts(activity, text);
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown texts of those given, in screen order. */
+    private List<String> shown(String... texts) {
+        List<String> order = new ArrayList<>();
+        for (TextView view : Views.find(activity, TextView.class, null)) {
+            for (String text : texts) if (text.equals(view.getText().toString())) order.add(text);
+        }
+        return order;
+    }
+
+    @Test
+    public void songsSortBothWaysPlayFromTheTappedRowAndListsOpenTheirSongs() {
+        tap("Library");
+        tap("Name");
+        assertEquals(List.of("Alpha", "Bravo", "Charlie"), shown("Alpha", "Bravo", "Charlie"));
+        tap("Name");
+        assertEquals(List.of("Charlie", "Bravo", "Alpha"), shown("Alpha", "Bravo", "Charlie"));
+        assertEquals(1, Views.texts(activity, "Descending").size());
+
+        tap("Bravo");
+        Player player = activity.playerConnection.player;
+        assertEquals("s1", player.getCurrentMediaItem().mediaId);
+        assertEquals(3, player.getMediaItemCount());
+        assertEquals("s3", player.getMediaItemAt(0).mediaId);
+        assertTrue(player.isPlaying());
+        tap("Bravo");
+        assertFalse(player.isPlaying());
+
+        tap("Artists");
+        tap("Solo");
+        assertEquals(List.of("Charlie"), shown("Alpha", "Bravo", "Charlie"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap("Albums");
+        assertEquals(1, Views.texts(activity, "2 songs").size());
+        tap("Road");
+        assertEquals(2, shown("Alpha", "Bravo", "Charlie").size());
+    }
+
+    @Test
+    public void aSongPlayedForAWhileTopsTheStatisticsOfThisPeriod() {
+        tap("Library");
+        tap("Charlie");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        tap("Alpha");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap("Alpha");
+        assertTrue(App.instance.database.getSongById("s3").totalPlayTime >= 30_000);
+        tap("Statistics");
+        assertEquals(List.of("Charlie", "Alpha"), shown("Alpha", "Charlie"));
+        tap("Week");
+        assertEquals(List.of("Charlie", "Alpha"), shown("Alpha", "Charlie"));
+        tap("Earlier");
+        assertEquals(List.of(), shown("Alpha", "Charlie"));
+    }
+
+    @Test
+    public void aServerQueueWithNoAnswerShowsAMessageAndANewerTapWins() throws InterruptedException {
+        tap("Library");
+        activity.playerConnection.playQueue(new YouTubeQueue(new WatchEndpoint("none", "RDnone", null)));
+        for (int i = 0; i < 300 && activity.messageState.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("The queue could not be loaded", ((rd5) activity.messageState.getValue()).text);
+        assertEquals(1, Views.texts(activity, "The queue could not be loaded").size());
+
+        activity.messageState.setValue(null);
+        activity.playerConnection.playQueue(new YouTubeQueue(new WatchEndpoint("none", "RDnone", null)));
+        tap("Alpha");
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        assertEquals("s2", activity.playerConnection.player.getCurrentMediaItem().mediaId);
+        assertEquals(null, activity.messageState.getValue());
+    }
+}

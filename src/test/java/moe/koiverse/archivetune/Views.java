@@ -1,0 +1,32 @@
+package moe.koiverse.archivetune;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The views of a started activity's window of one type, with the given text when one is given. */
+final class Views {
+    static <T extends View> List<T> find(Activity activity, Class<T> type, String text) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, text, found);
+        return found;
+    }
+
+    static List<TextView> texts(Activity activity, String text) {
+        return find(activity, TextView.class, text);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, text, found);
+            }
+        }
+    }
+}
