@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.MusicDao;
 import unnamed.TrackMetadata;
-import unnamed.rd5;
 
 /** The library and statistics screens, reached from the bottom bar of the started app with its service bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,20 +120,24 @@ public class LibraryScreenTest {
     @Test
     public void aServerQueueWithNoAnswerShowsAMessageAndANewerTapWins() throws InterruptedException {
         tap("Library");
-        activity.playerConnection.playQueue(new YouTubeQueue(new WatchEndpoint("none", "RDnone", null)));
+        tap("Alpha");
+        WatchEndpoint none = new WatchEndpoint("none", "RDnone", null);
+        activity.playerConnection.playQueue(new YouTubeQueue(none));
         for (int i = 0; i < 300 && activity.messageState.getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals("The queue could not be loaded", ((rd5) activity.messageState.getValue()).text);
         assertEquals(1, Views.texts(activity, "The queue could not be loaded").size());
+        Player player = activity.playerConnection.player;
+        assertEquals("s2", player.getCurrentMediaItem().mediaId);
+        assertEquals(3, player.getMediaItemCount());
 
         activity.messageState.setValue(null);
-        activity.playerConnection.playQueue(new YouTubeQueue(new WatchEndpoint("none", "RDnone", null)));
-        tap("Alpha");
+        activity.playerConnection.playQueue(new YouTubeQueue(none));
+        tap("Bravo");
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
-        assertEquals("s2", activity.playerConnection.player.getCurrentMediaItem().mediaId);
+        assertEquals("s1", player.getCurrentMediaItem().mediaId);
         assertEquals(null, activity.messageState.getValue());
     }
 }
