@@ -191,10 +191,7 @@ public final class LibraryScreen {
         return title == null || title.isEmpty() ? context.getString(R.string.no_title) : title;
     }
 
-    /**
-     * One row: its title (selected when current) over its subtitle; a tap runs onClick when there is one. The item's
-     * menu button goes at the row's end, after the texts.
-     */
+    /** One row: its title (selected when current) over its subtitle; a tap runs onClick when there is one. */
     static void item(ht2 composer, String title, String subtitle, boolean current, ar2 onClick) {
         Context context = (Context) composer.j(oh.b);
         UiNodes.row(composer, onClick == null ? jz4.b : UiNodes.clickable(jz4.b, onClick), row -> {
@@ -205,6 +202,7 @@ public final class LibraryScreen {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+            // The item menu's button goes here, at the row's end.
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -28,9 +28,9 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        boolean wasPlaying = isPlaying();
         MediaItem before = getCurrentMediaItem();
         long position = getCurrentPosition();
-        boolean wasPlaying = isPlaying();
         items.clear();
         items.addAll(mediaItems);
         // INDEX_UNSET keeps the current index and position.
@@ -56,9 +56,10 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void prepare() {
         if (state == STATE_IDLE) {
+            boolean wasPlaying = isPlaying();
             state = items.isEmpty() ? STATE_ENDED : STATE_READY;
             setPosition(positionMs);
-            playingChanged(false);
+            playingChanged(wasPlaying);
         }
     }
 
@@ -176,7 +177,6 @@ final class ExoPlayerImpl implements ExoPlayer {
         state = STATE_IDLE;
     }
 
-    /** Tells the listeners when the player started or stopped playing. */
     private void playingChanged(boolean wasPlaying) {
         if (wasPlaying != isPlaying()) {
             for (Listener listener : listeners) {

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import moe.koiverse.archivetune.db.AlbumEntity;
 import moe.koiverse.archivetune.db.ArtistEntity;
+import moe.koiverse.archivetune.db.PlaylistEntity;
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint;
 import moe.koiverse.archivetune.playback.MusicService;
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue;
@@ -41,6 +42,8 @@ public class LibraryScreenTest {
         addSong("s1", "Bravo", band, album);
         addSong("s2", "Alpha", band, album);
         addSong("s3", "Charlie", new ArtistEntity("solo", "Solo", null), null);
+        App.instance.database.addToPlaylist(new PlaylistEntity("mix", "Mix", 0L), 0,
+                new TrackMetadata("s3", "Charlie", Collections.emptyList(), null, 200, null), false);
         MusicService service = Robolectric.setupService(MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
@@ -98,6 +101,11 @@ public class LibraryScreenTest {
         assertEquals(1, Views.texts(activity, "2 songs").size());
         tap("Road");
         assertEquals(2, shown("Alpha", "Bravo", "Charlie").size());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap("Playlists");
+        tap("Mix");
+        assertEquals(List.of("Charlie"), shown("Alpha", "Bravo", "Charlie"));
     }
 
     @Test
