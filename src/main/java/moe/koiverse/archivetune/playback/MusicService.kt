@@ -86,9 +86,10 @@ class MusicService : Service() {
     /** Whether the playback option under ToggleKey is on. */
     var toggleEnabled = false
         private set
-    /** The queue request being answered (a newer one cancels it) and the next page being loaded. */
+    /** The queue request being answered (a newer one cancels it), the next page being loaded, and who is told when one fails. */
     private var playJob: Job? = null
     private var pageJob: Job? = null
+    private var queueFailure: (Throwable) -> Unit = {}
     /** The song being played now (null while the player does not play) and since when, in elapsed realtime. */
     private var playing: MediaItem? = null
     private var playingSince = 0L
@@ -141,27 +142,21 @@ class MusicService : Service() {
     override fun onBind(intent: Intent?): IBinder = binder
 
     /**
-     * Replaces the player's items with the queue's and plays from its start index. A queue that can't be had is handed
-     * to onFailure and the player keeps what it had; a newer call cancels a request still pending.
+     * Replaces the player's items with the queue's and plays from its start index. A queue or page that can't be had is
+     * handed to onFailure and the player keeps what it had; a newer call cancels a request still pending.
      */
     @JvmOverloads
     fun playQueue(queue: Queue, onFailure: (Throwable) -> Unit = {}) {
         playJob?.cancel()
-        playJob = scope.launch {
-            val status = try {
-                if (queue is YouTubeQueue) {
-                    // The server's queue is fetched off the main thread.
-                    withContext(Dispatchers.IO) {
-                        suspendCoroutineUninterceptedOrReturn { continuation -> InitialStatusCollector(queue, continuation).invoke(this, continuation) }
-                    } as Queue.Status
-                } else {
-                    queue.getInitialStatus()
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                onFailure(e)
-                return@launch
+        queueFailure = onFailure
+        playJob = launchQueueRequest {
+            val status = if (queue is YouTubeQueue) {
+                // The server's queue is fetched off the main thread.
+                withContext(Dispatchers.IO) {
+                    suspendCoroutineUninterceptedOrReturn { continuation -> InitialStatusCollector(queue, continuation).invoke(this, continuation) }
+                } as Queue.Status
+            } else {
+                queue.getInitialStatus()
             }
             currentQueue = queue
             queueTitle = status.title
@@ -190,7 +185,18 @@ class MusicService : Service() {
     /** When the queue has another page and the player is on its last item, loads that page and appends it. */
     fun updatePages() {
         if (!hasNext || player.currentMediaItemIndex < player.mediaItemCount - 1 || pageJob?.isActive == true) return
-        pageJob = scope.launch { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+        pageJob = launchQueueRequest { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+    }
+
+    /** Runs a queue request on the main thread; its failure is told to the queue's caller. */
+    private fun launchQueueRequest(block: suspend () -> Unit) = scope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            queueFailure(e)
+        }
     }
 
     /**

@@ -32,6 +32,7 @@ import unnamed.SkipSilenceKey
 import unnamed.StreamUrlRefresher
 import unnamed.ToggleKey
 import unnamed.get
+import unnamed.rd5
 
 /** The server queue's paging, the playback toggle and the home feed, run by the started app's service. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,17 @@ class QueuePagingTest {
         player.seekTo(2, 0)
         idleUntil { player.mediaItemCount == 4 }
         assertEquals(listOf("a", "b", "c", "d"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+    }
+
+    @Test
+    fun aPageThatDoesNotComeIsToldAsAMessage() {
+        val (_, activity) = startApp()
+        val endpoint = WatchEndpoint("a", "RDgone", null)
+        YouTube.givePage(endpoint, null, NextResult("Gone", listOf(SongItem("a", "A")), 0, "gone"))
+        activity.playerConnection.playQueue(YouTubeQueue(endpoint))
+        idleUntil { activity.messageState.value != null }
+        assertEquals("The queue could not be loaded", (activity.messageState.value as rd5).text)
+        assertEquals(1, activity.playerConnection.player.mediaItemCount)
     }
 
     @Test
