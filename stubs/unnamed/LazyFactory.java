@@ -39,4 +39,12 @@ public final class LazyFactory {
         content.invoke(composer, changed >> 9 & 14);
         composer.p(false);
     }
+
+    public static SnapshotState a0(Object value) {
+        return ss2.a0(value);
+    }
+
+    public static SnapshotState observableOf(Object value) {
+        return ss2.a0(value);
+    }
 }

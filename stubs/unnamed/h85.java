@@ -14,4 +14,9 @@ public final class h85 {
     public static mz4 C(ht2 composer, mz4 modifier) {
         return modifier;
     }
+
+    /** getNullable, under the name ProviderFactory calls. */
+    public static KSerializer u(KSerializer serializer) {
+        return getNullable(serializer);
+    }
 }

@@ -13,4 +13,9 @@ public final class qg8 {
         }
         return (c11) remembered;
     }
+
+    /** kotlin's toList: a read-only copy of the list. */
+    public static java.util.List X(java.util.List items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's composition local: a key whose value is provided down the tree. */
-public class sm7 {
+public class sm7 extends z51 {
     private final ar2 defaultFactory;
 
     public sm7(ar2 defaultFactory) {

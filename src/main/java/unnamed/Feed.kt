@@ -10,6 +10,6 @@ typealias FeedPage = moe.koiverse.archivetune.innertube.pages.FeedPage
 typealias FeedService = YouTube
 
 /** Holds the home feed page that the feed task loads (null until it loads). */
-class FeedViewModel {
+class FeedViewModel : ScopedModel() {
     val feedPage = MutableStateFlow<FeedPage?>(null)
 }

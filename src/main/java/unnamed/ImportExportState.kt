@@ -19,7 +19,7 @@ import moe.koiverse.archivetune.db.MusicDatabase
  * The backup and restore screen's view model: writes the library database to a picked file, reads
  * one back in its place, and reads a playlist file for the import dialog.
  */
-class ImportExportState(private val database: MusicDatabase) {
+class ImportExportState(private val database: MusicDatabase) : ScopedModel() {
     /** The running restore, or null. */
     @JvmField
     val importState = MutableStateFlow<ImportPickerState?>(null)

@@ -17,7 +17,7 @@ import moe.koiverse.archivetune.innertube.models.Runs;
 import moe.koiverse.archivetune.innertube.models.SearchSuggestionsSectionRenderer;
 import moe.koiverse.archivetune.innertube.models.SectionListElementSerializer;
 import moe.koiverse.archivetune.innertube.models.SectionListRenderer;
-import moe.koiverse.archivetune.innertube.models.SharedElementSerializer;
+import moe.koiverse.archivetune.innertube.models.ContinuationSerializer;
 import moe.koiverse.archivetune.innertube.models.SuggestionsSectionElementSerializer;
 import moe.koiverse.archivetune.innertube.models.TrackingParamElementSerializer;
 import moe.koiverse.archivetune.innertube.models.response.SearchResponse;
@@ -59,8 +59,8 @@ public final class ProviderFactory implements ar2 {
                 for (int i = 0; i < size; i++) {
                     ((ok5) sorted.get(i)).getClass();
                     wd5 holder = new wd5(new nk5(0));
-                    mr3 type = bn6.a.b(ml8.class);
-                    destination.add(new GradientStop(holder, type));
+                    kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ml8.class);
+                    destination.add(new kotlin.Pair(holder, type));
                 }
                 return destination;
             }
@@ -114,7 +114,7 @@ public final class ProviderFactory implements ar2 {
             }
             case 14: {
                 SearchResponse.ContinuationContents.MusicShelfContinuation.Companion companion = SearchResponse.ContinuationContents.MusicShelfContinuation.Companion;
-                return new ou(SharedElementSerializer.INSTANCE, 0);
+                return new ou(ContinuationSerializer.INSTANCE, 0);
             }
             case 15: {
                 SearchSongResponse.Data.Companion companion = SearchSongResponse.Data.Companion;
@@ -130,7 +130,7 @@ public final class ProviderFactory implements ar2 {
             }
             case 18: {
                 SectionListRenderer.Companion companion = SectionListRenderer.Companion;
-                return new ou(SharedElementSerializer.INSTANCE, 0);
+                return new ou(ContinuationSerializer.INSTANCE, 0);
             }
             case 19: {
                 SectionListRenderer.Header.ChipCloudRenderer.Companion companion = SectionListRenderer.Header.ChipCloudRenderer.Companion;

@@ -47,22 +47,22 @@ public final class ProviderFactory3 implements Producer {
             case 10:
                 {
                     Thumbnails.Companion companion = Thumbnails.Companion;
-                    return new ListCodec(ThumbnailCodec.instance, 0);
+                    return new ou(ThumbnailCodec.instance, 0);
                 }
             case 11:
                 {
                     TogetherRoomState.Companion companion = TogetherRoomState.Companion;
-                    return new ListCodec(RoomStateFieldCodec.instance, 0);
+                    return new ou(RoomStateFieldCodec.instance, 0);
                 }
             case 12:
                 {
                     TogetherRoomState.Companion companion = TogetherRoomState.Companion;
-                    return new ListCodec(RoomStateEntryCodec.instance, 0);
+                    return new ou(RoomStateEntryCodec.instance, 0);
                 }
             case 13:
                 {
                     TogetherTrack.Companion companion = TogetherTrack.Companion;
-                    return new ListCodec(TrackCodec.instance, 0);
+                    return new ou(TrackCodec.instance, 0);
                 }
             case 14:
                 {
@@ -91,8 +91,8 @@ public final class ProviderFactory3 implements Producer {
                 }
             case 23:
                 {
-                    FileSystemHandle fileSystem = FileSystems.fileSystem;
-                    FilePath directory = FileSystems.baseDir.resolve("coil3_disk_cache");
+                    okio.FileSystem fileSystem = FileSystems.fileSystem;
+                    okio.Path directory = FileSystems.baseDir.resolve("coil3_disk_cache");
                     // The 10 MiB fallback is used when creating the directory or reading StatFs
                     // throws.
                     long maxSize = 10485760L;
@@ -105,7 +105,7 @@ public final class ProviderFactory3 implements Producer {
                         // 256 MiB volume gives about 5 MiB, raised to 10 MiB.
                         long blockCountLong = fs.getBlockCountLong();
                         // 2% of the volume, kept between 10 MiB and 250 MiB.
-                        maxSize = Ranges.clamp((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                        maxSize = RangeUtils.clamp((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                     } catch (Exception e) {}
                     return new DiskCacheConfig(maxSize, fileSystem, directory);
                 }

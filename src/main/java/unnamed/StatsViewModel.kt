@@ -17,7 +17,7 @@ import moe.koiverse.archivetune.db.MusicDatabase
  * back from the current one, 0.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class StatsViewModel(val database: MusicDatabase, val unit: ChronoUnit, val clock: Clock) {
+class StatsViewModel(val database: MusicDatabase, val unit: ChronoUnit, val clock: Clock) : ScopedModel() {
     val selectedPeriod = MutableStateFlow(0)
     val mostPlayedSongs: Flow<Any?> = top(0)
     val mostPlayedArtists: Flow<Any?> = top(1)

@@ -37,7 +37,7 @@ public final class ViewModelFactory implements ModelFactory {
                 ComponentDependencies dependencies = (ComponentDependencies) this.payload;
                 SavedHandle handle = SavedHandles.create(extras);
                 ViewModelComponent component = new ViewModelComponent((AppComponent) dependencies.appComponent, (RetainedComponent) dependencies.retainedComponent, handle);
-                ViewModelComponent entryPoint = (ViewModelComponent) (FactoryEntryPoint) ObjectUtils.entryPoint(component, FactoryEntryPoint.class);
+                ViewModelComponent entryPoint = (ViewModelComponent) (FactoryEntryPoint) ComponentAccess.entryPoint(component, FactoryEntryPoint.class);
                 // Fails fast with NullPointerException if no entry point was returned.
                 entryPoint.getClass();
                 // Keys are the class names of the view models each provider creates.
@@ -77,6 +77,9 @@ public final class ViewModelFactory implements ModelFactory {
                 builderWithExpectedSize.put("bb8", entryPoint.bb8Provider);
                 builderWithExpectedSize.put("nz8", entryPoint.nz8Provider);
                 builderWithExpectedSize.put("v19", entryPoint.v19Provider);
+                builderWithExpectedSize.put(FeedViewModel.class.getName(), entryPoint.feedViewModelProvider);
+                builderWithExpectedSize.put(StatsViewModel.class.getName(), entryPoint.statsViewModelProvider);
+                builderWithExpectedSize.put(ImportExportState.class.getName(), entryPoint.importExportStateProvider);
                 // The map is rebuilt on every call. A duplicated key would make build() throw
                 // IllegalArgumentException.
                 ImmutableMap build = builderWithExpectedSize.build();
@@ -85,7 +88,7 @@ public final class ViewModelFactory implements ModelFactory {
 
                 ExtrasKey callbackKey = ExtrasKeys.creationCallbackKey;
                 Callback callback = (Callback) extras.map.get(callbackKey);
-                ((ViewModelComponent) (FactoryEntryPoint) ObjectUtils.entryPoint(component, FactoryEntryPoint.class)).getClass();
+                ((ViewModelComponent) (FactoryEntryPoint) ComponentAccess.entryPoint(component, FactoryEntryPoint.class)).getClass();
                 ImmutableMap of = ImmutableMap.of();
                 Object assistedFactory = of.get(cls);
                 // Exactly one source must supply the model: either a provider with no callback, or
@@ -110,7 +113,7 @@ public final class ViewModelFactory implements ModelFactory {
                         model = (ScopedModel) callback.invoke(assistedFactory);
                     }
                 } else {
-                    BindingErrors.fail("Found the @HiltViewModel-annotated class ", cls.getName(), " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                    StateErrors.fail("Found the @HiltViewModel-annotated class ", cls.getName(), " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                     return model;
                 }
 
@@ -134,7 +137,7 @@ public final class ViewModelFactory implements ModelFactory {
 
             default:
                 // Entries are matched against this class reference, not against the raw Class.
-                ClassReference type = ReflectionSupport.factory.classOf(cls);
+                kotlin.reflect.KClass type = ViewModelTypes.REGISTRY.classOf(cls);
                 InitializerEntry[] entries = (InitializerEntry[]) this.payload;
                 int length = entries.length;
                 InitializerEntry[] copies = (InitializerEntry[]) Arrays.copyOf(entries, length);
@@ -161,7 +164,7 @@ public final class ViewModelFactory implements ModelFactory {
                 if (created != null) {
                     return created;
                 }
-                MessageErrors.fail(type.name(), "No initializer set for given class ");
+                MessageErrors.fail(type.getQualifiedName(), "No initializer set for given class ");
                 return null;
         }
     }

@@ -31,4 +31,9 @@ public final class nx0 {
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
     }
+
+    /** sortedWith, under the name ProviderFactory calls. */
+    public static List Y0(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
 }

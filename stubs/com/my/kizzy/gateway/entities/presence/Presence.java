@@ -19,5 +19,8 @@ public final class Presence {
     }
 
     public static final class Companion {
+        public kotlinx.serialization.KSerializer<Presence> serializer() {
+            return PresenceSerializer.INSTANCE;
+        }
     }
 }

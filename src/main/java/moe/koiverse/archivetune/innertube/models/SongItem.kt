@@ -3,8 +3,10 @@ package moe.koiverse.archivetune.innertube.models
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import kotlinx.serialization.Serializable
 
 /** A song as the music server lists it; explicit and isVideo are the server's marks on it. */
+@Serializable
 data class SongItem(val id: String, val title: String, val explicit: Boolean = false, val isVideo: Boolean = false)
 
 fun SongItem.toMediaItem(): MediaItem =

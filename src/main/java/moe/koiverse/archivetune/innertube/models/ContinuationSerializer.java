@@ -1,0 +1,6 @@
+package moe.koiverse.archivetune.innertube.models;
+
+/** The serializer of one element of a music server list whose fields the client reads none of. */
+public final class ContinuationSerializer extends JsonKeepingSerializer {
+    public static final ContinuationSerializer INSTANCE = new ContinuationSerializer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour role of the theme a setting picks. */
+public enum ColorRole {
+    PRIMARY
+}
