@@ -69,7 +69,7 @@ public class ValueBagsTest {
         Map<String, Object> store = new HashMap<>();
         ViewModelStoreOwner owner = () -> store;
         FeedViewModel model = (FeedViewModel) ViewModels.viewModel(ViewModelTypes.REGISTRY.classOf(FeedViewModel.class),
-                owner, new ViewModelFactoryCreator(), ExtrasDefaults.EMPTY, null);
+                owner, ViewModelFactories.create(owner, null), ExtrasDefaults.EMPTY, null);
         assertSame(model, store.get(FeedViewModel.class.getName()));
         assertEquals(1, model.closeables.closeables.size());
         IllegalStateException missing = assertThrows(IllegalStateException.class,
