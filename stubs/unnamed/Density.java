@@ -10,6 +10,11 @@ public final class Density {
         this.fontScale = fontScale;
     }
 
+    /** Dp to pixels. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
     /** TextUnit (sp) to pixels. */
     public float toPx(long textUnit) {
         DensityConverter.checkArithmetic(textUnit);

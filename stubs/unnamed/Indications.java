@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The two typographies the theme picks between by its high-contrast flag. */
+/** A bag: the two typographies the theme picks between by its high-contrast flag, and the ripple. */
 public final class Indications {
     public static final rg8 standard = new rg8();
     public static final rg8 highContrast = new rg8();
+
+    /** The toolkit's ripple() ({@link Ripples}) under the name the clickable surface calls. */
+    public static Modifier2 create(float radius, int mask, boolean bounded) {
+        return (Modifier2) Ripples.ripple(radius, mask, bounded);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The toolkit's Composer.Empty marker type under another name the decompiled files use (kp7 is the one made). */
+/** The toolkit's Composer.Empty marker type under another name the decompiled files use (kp7 is the one made); shared is a text-field stand-in. */
 public abstract class Marker {
+    /** The text field's decoration box (labeledField) under the name LabeledComponent calls. */
+    public static final TextFields shared = new TextFields();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stands in for the toolkit's Surface: a box of content, clickable when given a handler. */
+/** Stands in for the toolkit's Surface: a box of content; a clickable one lays out through its content lambda (IndicatorContent). */
 public final class Surfaces {
     /** Mask bit 4 defaults enabled to true. */
     public static void clickableSurface(Action onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderSpec border,
             MutableInteractionSource source, ComposableContent content, ComposerImpl composer, int changed, int mask) {
-        Modifier clickable = (mask & 4) != 0 || enabled ? (Modifier) UiNodes.clickable(modifier, onClick) : modifier;
-        surface(clickable, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, 0);
+        new IndicatorContent(modifier, shape, color, tonalElevation, border, source, (mask & 4) != 0 || enabled, onClick::d,
+                shadowElevation, content).invoke(composer, 0);
     }
 
     /** Mask bit 1 defaults the modifier. */

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands in for the toolkit's TextField: a row of the leading icon, the label over the value, and the trailing
  * icon, the field's modifier (with its click handlers) on the row. A read-only field shows its value as text;
- * an editable one takes what a person types.
+ * an editable one takes what a person types. Its decoration box (labeledField, which Marker.shared names) lays out
+ * the same row around an inner field.
  */
 public final class TextFields {
     public static void textField(String value, Callback onValueChange, TextStyleSpec modifier, boolean enabled,
@@ -13,26 +14,49 @@ public final class TextFields {
             Object visualTransformation, Object interactionSource, CompositionHolder composer, int changed,
             int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        LayoutNode field = UiNodes.row((ht2) composer, modifier, row -> {
+        LayoutNode field = decorated((ht2) composer, modifier, leadingIcon, column -> {
+            if (label != null) {
+                label.invoke(column, 0);
+            }
+            if (readOnly) {
+                UiNodes.text((ht2) column, jz4.b, value);
+            } else {
+                UiNodes.textField((ht2) column, value, null, onValueChange::invoke);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, trailingIcon);
+        field.enabled = on;
+    }
+
+    /**
+     * The text field's decoration box: the leading icon, then the prefix, the inner field, the suffix and the
+     * supporting text over each other, then the trailing icon.
+     */
+    public void labeledField(String value, ContentFunction innerTextField, boolean enabled, boolean singleLine,
+            ColorSpec visualTransformation, ShapeSpec interactionSource, ContentFunction leadingIcon,
+            ContentFunction trailingIcon, ContentFunction prefix, ContentFunction suffix, ContentFunction supportingText,
+            StringSpec shape, LayoutState colors, Object contentPadding, Object container, CompositionHolder composer,
+            int changed, int changed1, int changed2) {
+        decorated((ht2) composer, jz4.b, leadingIcon, column -> {
+            for (ContentFunction part : new ContentFunction[] {prefix, innerTextField, suffix, supportingText}) {
+                if (part != null) {
+                    part.invoke(column, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, trailingIcon).enabled = enabled;
+    }
+
+    private static LayoutNode decorated(ht2 composer, mz4 modifier, pr2 leadingIcon, Callback middle, pr2 trailingIcon) {
+        return UiNodes.row(composer, modifier, row -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(row, 0);
             }
-            UiNodes.column((ht2) row, jz4.b, column -> {
-                if (label != null) {
-                    label.invoke(column, 0);
-                }
-                if (readOnly) {
-                    UiNodes.text((ht2) column, jz4.b, value);
-                } else {
-                    UiNodes.textField((ht2) column, value, null, onValueChange::invoke);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+            UiNodes.column((ht2) row, jz4.b, middle);
             if (trailingIcon != null) {
                 trailingIcon.invoke(row, 0);
             }
             return kotlin.Unit.INSTANCE;
         });
-        field.enabled = on;
     }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class Theme {
     public static final Alignment lineAlignment = new Alignment("centerStart");
     public static final Alignment contentAlignment = new Alignment("topCenter");
+    /** The box alignment the clickable surface names: top start. */
+    public static final VerticalAlignment alignment = Alignments.boxAlignment;
 }

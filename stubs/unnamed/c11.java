@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the toolkit's composable lambda: a remembered content function called with the
  * composer inside its own group.
  */
-public final class c11 implements ComposableContent, qr2 {
+public class c11 implements ComposableContent, qr2 {
     private final int key;
     private Object block;
 

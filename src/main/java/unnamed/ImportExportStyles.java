@@ -14,6 +14,12 @@ public final class ImportExportStyles {
     public static final Slot labelStyle = Slot.LABEL;
     public static final Slot captionStyle = Slot.CAPTION;
     public static final Slot titleTextStyle = Slot.TITLE;
+    public static final Painter nodeFactory = bodyStyle;
+    public static final Slot policyUpdater = captionStyle;
+    public static final Slot localsUpdater = titleTextStyle;
+    public static final Slot keyHashUpdater = secondaryStyle;
+    public static final IconTint keyHashApplier = iconTint;
+    public static final Slot modifierUpdater = labelStyle;
 
     public static IconTint getIconTint() {
         return iconTint;

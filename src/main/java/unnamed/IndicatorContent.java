@@ -37,7 +37,7 @@ public final class IndicatorContent implements ContentFunction{
         // below is rebuilt.
         if(composer.shouldExecute(flag & 1, (flag & 3) != 2)){
             LocalValue anim = LocalValues.defaultValue;
-            BaseElement baseElement = BaseElement.INSTANCE;
+            dp8 baseElement = new dp8();
             TextStyleSpec baseModifier = this.modifier.then(baseElement);
             long resolvedOffset = SurfaceHelpers.resolveColor(this.offset, scale, composer);
             float elevationPx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(elevation);
@@ -46,7 +46,7 @@ public final class IndicatorContent implements ContentFunction{
             TextStyleSpec sized = ModifierWrappers.wrap(Column.applyInteraction(withShape, textStyle, padding, this.enabled, null, interactionSource, 24));
             LayoutPolicy backgroundBrush = BoxLayouts.policyFor(Theme.alignment, true);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            Colors colors = composer.currentLocals();
+            uv5 colors = composer.currentLocals();
             TextStyleSpec laid = Layouts.materialize(composer, sized);
             Defaults.INSTANCE.getClass();
             Painter painter = ImportExportStyles.nodeFactory;

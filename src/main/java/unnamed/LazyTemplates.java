@@ -9,7 +9,7 @@ public abstract class LazyTemplates {
     public static final Template emptyTemplate;
 
     static {
-        Builder builder = new Builder(3);
+        IndexedLambda builder = new IndexedLambda(3);
         Template template = new Template(builder);
         defaultTemplate = template;
         Default fallback = Default.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
  * Captures every argument of one content call so the same call can be replayed on recomposition.
  */
 public final class RecomposeInvoker implements ContentFunction {
-    public final Dimensions modifierSpec;
+    public final TextFieldValue modifierSpec;
     public final Callback onValueChange;
     public final TextStyleSpec textStyleSpec;
     public final boolean singleLine;
@@ -22,7 +22,7 @@ public final class RecomposeInvoker implements ContentFunction {
     public final int flags;
     public final int changedBits;
 
-    public RecomposeInvoker(Dimensions modifierSpec, Callback onValueChange,
+    public RecomposeInvoker(TextFieldValue modifierSpec, Callback onValueChange,
                            TextStyleSpec textStyleSpec, boolean singleLine, ShapeSpec shapeSpec,
                            ContentFunction leadingContent, ContentFunction trailingContent,
                            ColorSpec colorSpec, TextAlignSpec textAlignSpec, FontSpec fontSpec,

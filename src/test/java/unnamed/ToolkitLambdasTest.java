@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolkitLambdasTest {
+    private final List<Object> calls = new ArrayList<>();
+
+    private static LayoutNode compose(pr2 content) {
+        LayoutNode root = new LayoutNode();
+        new ht2().compose(root, content);
+        return root.children.isEmpty() ? null : root.children.get(0);
+    }
+
+    private static ContentFunction text(String text) {
+        return (c, changed) -> UiNodes.text((ht2) c, jz4.b, text);
+    }
+
+    private static String texts(LayoutNode node) {
+        StringBuilder out = new StringBuilder(node.text == null ? "" : node.text + " ");
+        node.children.forEach(child -> out.append(texts(child)));
+        return out.toString();
+    }
+
+    private static LayoutNode find(LayoutNode node, String control) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = control.equals(child.control) ? child : find(child, control);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object element(LayoutNode node, String kind) {
+        return node.modifier.foldIn(null, (found, e) -> e instanceof ModifierItem && ((ModifierItem) e).kind.equals(kind)
+                ? ((ModifierItem) e).values[0] : found);
+    }
+
+    private Callback record() {
+        return value -> calls.add(value);
+    }
+
+    @Test
+    public void theCardLaysOutItsIconTitleAndSlotsAndTakesItsClick() {
+        CallbackSpec click = () -> calls.add("clicked");
+        LayoutNode card = compose(new ComposableCall("Card", null, null, jz4.b, new ImagePainter(7), new BorderSpec(5L), null,
+                null, null, null, null, null, null, click, null, text("head")::invoke, text("body")::invoke,
+                text("foot")::invoke, 0, 0));
+        assertEquals(7, card.children.get(0).icon);
+        assertEquals("Card head body foot ", texts(card));
+        assertEquals(5L, element(card, "background"));
+        ((ar2) element(card, "clickable")).d();
+        assertEquals(List.of("clicked"), calls);
+    }
+
+    @Test
+    public void theSwitchRowFlipsFromItsSwitchAndFromATapOnTheRow() {
+        LayoutNode row = compose(new DeferredCall(null, null, text("Shuffle"), "Plays in any order", null, false, record(),
+                true, 0, 0));
+        assertEquals("Shuffle Plays in any order ", texts(row));
+        LayoutNode toggle = find(row, "switch");
+        assertFalse(toggle.checked);
+        toggle.onChange.invoke(true);
+        ((ar2) element(row, "clickable")).d();
+        assertEquals(List.of(true, true), calls);
+    }
+
+    @Test
+    public void theTextFieldHandsOnTheTypedTextAsAValueAndItsDecorationWrapsTheInnerField() {
+        LayoutNode field = compose(new RecomposeInvoker(new TextFieldValue("ab", 0L), record(), jz4.b, true, null,
+                text("L"), null, null, null, null, false, 1, 1, null, null, 0, 0));
+        assertEquals("L ab ", texts(field));
+        find(field, "textField").onChange.invoke("abc");
+        assertEquals(List.of(new TextFieldValue("abc", 3L << 32 | 3)), calls);
+
+        LabeledComponent decoration = new LabeledComponent("ab", false, true, null, null, text("L"), text("T"), null, null,
+                text("help"), null, null);
+        LayoutNode box = compose((c, changed) -> decoration.invoke(text("inner"), c, 0));
+        assertEquals("L inner help T ", texts(box));
+        assertFalse(box.enabled);
+    }
+
+    @Test
+    public void theClickableSurfaceLaysOutItsContentOnItsColourAndTakesItsClickOnlyWhenEnabled() {
+        ComposableLambda click = () -> calls.add("surface");
+        LayoutNode surface = compose(new IndicatorContent(jz4.b, new CornerShape(8f), 9L, 0f, null,
+                new MutableInteractionSource(), true, click, 2f, text("in")::invoke));
+        assertEquals("in ", texts(surface));
+        assertEquals(9L, element(surface, "background"));
+        ((ar2) element(surface, "clickable")).d();
+        assertEquals(List.of("surface"), calls);
+        LayoutNode disabled = compose(new IndicatorContent(jz4.b, new CornerShape(8f), 9L, 0f, null,
+                new MutableInteractionSource(), false, click, 2f, text("in")::invoke));
+        assertNull(element(disabled, "clickable"));
+    }
+
+    @Test
+    public void renderersLayOutTheirContent() {
+        assertEquals("x ", texts(compose(new PairActionLambda(null, text("x")::invoke, 0, 1))));
+        LayoutNode scoped = compose((c, changed) -> new ComposeLambdaWrapper(text("y")::invoke, null, jz4.b, null, false)
+                .j(new bf7() { }, c, 0));
+        assertEquals("y ", texts(scoped));
+        assertFalse(scoped.enabled);
+        LayoutNode flags = compose(new FlagsInvoker(true, null, "tag", false, false, false, false, false, null, null, jz4.b, 0));
+        assertEquals("tag ", texts(flags));
+        assertTrue(flags.enabled);
+    }
+
+    @Test
+    public void theHeldValuesAreWhatACallerReads() {
+        assertNull(compose(ComposeDefaults.defaultSpec));
+        assertEquals(3, ((IndexedLambda) LazyTemplates.defaultTemplate.source).kind);
+        assertSame(Default.INSTANCE, LazyTemplates.emptyTemplate.source);
+    }
+}

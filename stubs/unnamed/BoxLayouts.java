@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The toolkit's maybeCachedBoxMeasurePolicy ({@link BoxPolicies}) under another name the decompiled files use. */
+public final class BoxLayouts {
+    public static LayoutPolicy policyFor(VerticalAlignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

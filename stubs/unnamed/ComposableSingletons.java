@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for a scoped composable whose body is not in the project: a box on the given modifier, enabled as given, holding the content. */
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+
+    public void invoke(Content content, bf7 scope, StateHolder state, Object unused, ModifierChain modifier, Layout options,
+            boolean enabled, ht2 composer, int changed) {
+        UiNodes.emit(composer, vu6.BOX, modifier, c -> content.invoke(c, 0)).enabled = enabled;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+/**
+ * A bag of static helpers the decompiled files share; each member does its own job. Two stand in for composables
+ * the project does not hold: a content renderer and a text field.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** kotlin's Regex.find: the first match of the matcher's pattern in input from index from, or null. */
+    public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern().pattern()).find(input, from);
+    }
+
+    /** Sets the node's composite key hash, then runs the update step (the toolkit's outlined pair). */
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Slot setter, ComposerImpl sameComposer, IconTint update) {
+        Composers.set(setter, composer, hash);
+        Composers.applyUpdate(sameComposer, update);
+    }
+
+    /** A content renderer: a box holding the content. */
+    public static void renderContent(TrackScope scope, ContentCallback content, CompositionHolder composer, int changed) {
+        UiNodes.emit((ht2) composer, vu6.BOX, jz4.b, c -> content.invoke(c, 0));
+    }
+
+    /** A text field on a TextFieldValue: the toolkit's text field ({@link TextFields}); a change hands on the new value. */
+    public static void composeContent(TextFieldValue value, Callback onValueChange, TextStyleSpec modifier, boolean enabled,
+            ShapeSpec textStyle, ContentFunction leadingIcon, ContentFunction trailingIcon, ColorSpec visualTransformation,
+            TextAlignSpec keyboardOptions, FontSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
+            StringSpec shape, LayoutState colors, CompositionHolder composer, int changed, int defaults) {
+        Callback onTextChange = text -> {
+            long end = ((String) text).length();
+            return onValueChange.invoke(new TextFieldValue((String) text, end << 32 | end));
+        };
+        TextFields.textField(value.content.text, onTextChange, modifier, enabled, false, null, null, null,
+                leadingIcon == null ? null : leadingIcon::invoke, trailingIcon == null ? null : trailingIcon::invoke, null,
+                null, null, null, singleLine, maxLines, minLines, null, null, composer, changed, 0, 0);
+    }
+}

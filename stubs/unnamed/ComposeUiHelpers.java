@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stands in for the app's settings card, whose composable is not in the project: a column on the card's colour
+ * with the icon, the title, then the header, body and footer slots; a tap runs the card's click.
+ */
+public final class ComposeUiHelpers {
+    public static void SettingsCard(String title, ColorSpec colors, ShapeSpec shape, TextStyleSpec modifier, IconSpec icon,
+            BorderSpec cardColors, IndexedLambda leadingIcon, IndexedLambda trailingIcon, PaddingSpec padding,
+            EnabledSpec enabledState, ElevationSpec elevation, BackgroundSpec background, SpacingSpec spacing,
+            CallbackSpec onClick, ChangeHandler onChange, SlotContent header, BodyContent body, SlotContent footer,
+            CompositionHolder composer, int changed, int defaults) {
+        mz4 card = cardColors == null ? modifier : Modifiers.chain(modifier, "background", cardColors.containerColor);
+        UiNodes.column((ht2) composer, onClick == null ? card : UiNodes.clickable(card, onClick), c -> {
+            if (icon != null) {
+                IconViews.icon((ImagePainter) icon, null, jz4.b, 0L, (ht2) c, 0, 0);
+            }
+            UiNodes.text((ht2) c, jz4.b, title);
+            for (ComposableContent slot : new ComposableContent[] {header, body, footer}) {
+                if (slot != null) {
+                    slot.invoke(c, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value the switch row passes on; read by none. */
+public interface ContentConfig {
+}

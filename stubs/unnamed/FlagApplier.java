@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for a composable whose body is not in the project (only its restart lambda, FlagsInvoker, is): a row
+ * on the given modifier that shows its text, enabled as given.
+ */
+public final class FlagApplier {
+    public static void apply(boolean enabled, Callback callback, String text, boolean g, boolean i, boolean j, boolean o,
+            boolean p, Action onSuccess, Action onFailure, TextStyleSpec modifier, Composer composer, int changed) {
+        UiNodes.row((ht2) composer, modifier, c -> UiNodes.text((ht2) c, jz4.b, text)).enabled = enabled;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text field's keyboard actions; read by none. */
+public interface FontSpec {
+}

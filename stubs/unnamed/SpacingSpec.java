@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value the settings card passes on; read by none. */
+public interface SpacingSpec {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for material3's surfaceColorAtElevation and Modifier.surface: the colour as given, on the chain as a background. */
+public final class SurfaceHelpers {
+    public static long resolveColor(long color, float elevation, CompositionHolder composer) {
+        return color;
+    }
+
+    public static TextStyleSpec applySurface(TextStyleSpec modifier, StringSpec shape, long color, BorderSpec border,
+            float shadowElevation) {
+        return Modifiers.chain(modifier, "background", color);
+    }
+}

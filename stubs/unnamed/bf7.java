@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a scoped content lambda is called in; it declares no members. */
+public interface bf7 {
+}
