@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two shared templates built once at class initialisation: one from a Builder, one from
+ * Two shared templates built once at class initialisation: one from a merged lambda (kind 3), one from
  * Default.INSTANCE.
  */
 public abstract class LazyTemplates {
