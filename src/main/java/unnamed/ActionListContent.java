@@ -66,32 +66,7 @@ public final class ActionListContent implements qr2 {
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {
-                     String text;
-                     // A switch on a null String throws NullPointerException, so options must not
-                     // contain null. Unknown keys are shown as the raw key.
-                     switch (option) {
-                        case "artist":
-                           text = "Artist name";
-                           break;
-                        case "custom":
-                           text = "Custom text";
-                           break;
-                        case "app":
-                           text = "App name";
-                           break;
-                        case "song":
-                           text = "Song name";
-                           break;
-                        case "album":
-                           text = "Album name";
-                           break;
-                        case "dontshow":
-                           text = "Don't show";
-                           break;
-                        default:
-                           text = option;
-                           break;
-                     }
+                     String text = detailsLabel(option);
                      c11 label = qg8.R(-1450562202, new r6(text, 16, (byte) 0), composer);
                      boolean invalid = composer.f(select) | composer.f(option);
                      Object remembered = composer.P();
@@ -264,5 +239,36 @@ public final class ActionListContent implements qr2 {
                return unit;
             }
       }
+   }
+
+   /** The menu's label of a presence details source; an unknown key is shown as itself. */
+   static String detailsLabel(String option) {
+      String text;
+      // A switch on a null String throws NullPointerException, so options must not
+      // contain null. Unknown keys are shown as the raw key.
+      switch (option) {
+         case "artist":
+            text = "Artist name";
+            break;
+         case "custom":
+            text = "Custom text";
+            break;
+         case "app":
+            text = "App name";
+            break;
+         case "song":
+            text = "Song name";
+            break;
+         case "album":
+            text = "Album name";
+            break;
+         case "dontshow":
+            text = "Don't show";
+            break;
+         default:
+            text = option;
+            break;
+      }
+      return text;
    }
 }

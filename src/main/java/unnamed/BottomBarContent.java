@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import moe.koiverse.archivetune.MainActivity;
 
-/** The bottom bar: the navigation items. */
+/** The bottom bar: the navigation items, on a compact screen (a wide one has the side rail). */
 public final class BottomBarContent implements pr2 {
     public final ThemeHolder colors;
     public final rb5 snackbarHostState;
@@ -43,6 +43,9 @@ public final class BottomBarContent implements pr2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (!compact || tablet) {
+            return kotlin.Unit.INSTANCE;
+        }
         UiNodes.emit((ht2) composer, vu6.ROW, new ModifierItem("bottomBar"), c -> {
             NavItems.show((ht2) c, items, activity.getNavController());
             return kotlin.Unit.INSTANCE;

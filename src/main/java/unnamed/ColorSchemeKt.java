@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
@@ -585,6 +589,22 @@ public abstract class ColorSchemeKt {
             return argbToColor(i);
         }
         return defaultColor;
+    }
+
+    /**
+     * The seed from a song's artwork where the app can read it, a local file or content Uri (nothing
+     * is fetched): dominantColorOf the decoded image, else defaultColor.
+     */
+    public static final long artworkSeed(Context context, Uri artwork) {
+        if (artwork == null || !"file".equals(artwork.getScheme()) && !"content".equals(artwork.getScheme())) {
+            return defaultColor;
+        }
+        try (InputStream input = context.getContentResolver().openInputStream(artwork)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
+            return bitmap == null ? defaultColor : dominantColorOf(bitmap);
+        } catch (IOException | RuntimeException e) {
+            return defaultColor;
+        }
     }
 
     /**

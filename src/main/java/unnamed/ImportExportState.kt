@@ -41,11 +41,12 @@ class ImportExportState(private val database: MusicDatabase) {
         }
     }
 
-    /** Copies the database file (closed first, so all of it is in the file) to uri. */
+    /** Copies the database file (opened, so it exists, then closed, so all of it is in the file) to uri. */
     fun writeBackup(context: Context, uri: Uri) {
         val file = context.getDatabasePath(database.databaseName)
+        database.writableDatabase
         database.close()
-        context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+        file.inputStream().use { input -> context.contentResolver.openOutputStream(uri)!!.use { input.copyTo(it) } }
     }
 
     /** Puts the file at uri in the database's place; false, with the library untouched, when it is no database. */
@@ -89,7 +90,7 @@ class ImportExportState(private val database: MusicDatabase) {
             .filter { it.first().isNotBlank() }
             .map { track(null, it[0], it.getOrElse(1) { "" }, 0) }
 
-        /** Entries of an M3U file: #EXTINF gives length and "artist - title", a link with v= gives the song's id. */
+        /** Entries of an M3U file: #EXTINF gives length and "artist - title" (else the file name), a watch link's v= gives the song's id. */
         @JvmStatic
         fun parseM3u(text: String): List<TrackMetadata> {
             val tracks = ArrayList<TrackMetadata>()
@@ -98,12 +99,12 @@ class ImportExportState(private val database: MusicDatabase) {
                 if (line.startsWith("#EXTINF:")) {
                     info = line.removePrefix("#EXTINF:")
                 } else if (!line.startsWith("#")) {
-                    val name = info?.substringAfter(',') ?: line.substringAfterLast('/').substringBeforeLast('.')
+                    val name = info?.substringAfter(',')?.takeIf(String::isNotBlank) ?: line.substringAfterLast('/').substringBeforeLast('.')
                     val artist = if (name.contains(" - ")) name.substringBefore(" - ") else ""
                     val title = if (name.contains(" - ")) name.substringAfter(" - ") else name
                     val seconds = info?.substringBefore(',')?.trim()?.toIntOrNull()?.coerceAtLeast(0) ?: 0
-                    val id = Regex("[?&]v=([^&]+)").find(line)?.groupValues?.get(1)
-                    tracks.add(track(id, title.trim(), artist.trim(), seconds))
+                    val id = Regex("/watch\\?(?:[^#]*&)?v=([^&#]+)").find(line)?.groupValues?.get(1)
+                    if (title.isNotBlank()) tracks.add(track(id, title.trim(), artist.trim(), seconds))
                     info = null
                 }
             }

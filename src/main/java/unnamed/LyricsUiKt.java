@@ -565,8 +565,8 @@ public abstract class LyricsUiKt {
             boolean parseChanged = composer.changed(mediaId) | textChanged;
             Object parsedRemembered = composer.rememberedValue();
             if (parseChanged || parsedRemembered == marker) {
-                // A null text or the "LYRICS_NOT_FOUND" value yields an empty list.
-                if (lyricsText != null && !lyricsText.equals("LYRICS_NOT_FOUND")) {
+                // A null or empty text or the "LYRICS_NOT_FOUND" value yields an empty list.
+                if (lyricsText != null && !lyricsText.isEmpty() && !lyricsText.equals("LYRICS_NOT_FOUND")) {
                     ArrayList parsed;
                     // Text starting with "[" is parsed as LRC. A header entry is put in front, so
                     // the first parsed line sits at index 1.

@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.List;
 
-/** Draws the navigation items as a rail or bar: each one selected when its route is current, a tap navigates. */
+/** Draws the navigation items as a rail or bar: each one selected when its route is current, a tap navigates (a settings item's through SettingsNavigator). */
 final class NavItems {
     static void show(ht2 composer, List items, NavigationController navController) {
         for (Object entry : items) {
             NavItem item = (NavItem) entry;
             composer.b0(item.route.hashCode());
             mz4 modifier = UiNodes.clickable(jz4.b, () -> {
-                if (!item.route.equals(navController.currentRoute())) {
+                if (item.route.equals(navController.currentRoute())) {
+                    return kotlin.Unit.INSTANCE;
+                } else if (item.index < 0) {
                     navController.navigate(item.route);
+                } else {
+                    new SettingsNavigator(item.index, () -> kotlin.Unit.INSTANCE, navController).navigate();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -20,7 +24,7 @@ final class NavItems {
         }
     }
 
-    /** The label of the current route's item, or the route itself when no item names it. */
+    /** The label of the current route's item, or null when no item names it. */
     static String title(List items, NavigationController navController) {
         String current = navController.currentRoute();
         for (Object entry : items) {
@@ -28,6 +32,6 @@ final class NavItems {
                 return ((NavItem) entry).title;
             }
         }
-        return current;
+        return null;
     }
 }

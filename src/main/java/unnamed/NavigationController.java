@@ -16,6 +16,8 @@ public final class NavigationController extends ya5 {
     private final t85 backStack;
     /** The current back-stack entry, as the bottom bar's selection reads it. */
     public final SnapshotState currentEntry;
+    /** The routes whose screen draws its own top bar, so the main one is not drawn over it. */
+    public final java.util.Set<String> ownTopBar = new java.util.HashSet<>();
 
     public NavigationController(Context context, String startRoute) {
         super(context);

@@ -12,21 +12,26 @@ public final class PlayerSettings {
     }
 
     public static void screen(NavigationController navController, ht2 composer) {
-        ug1 enabled = xg1.f(z76.B0, Boolean.FALSE, composer, 48);
-        SettingHandler store = new SettingHandler(enabled, 12);
-        ContentFunction title = (c, changed) -> {
-            UiNodes.text((ht2) c, jz4.b, l72.string((ht2) c, R.string.eq_title));
-            return kotlin.Unit.INSTANCE;
-        };
-        ContentFunction trailing = (c, changed) -> {
-            hk7.a.c((Boolean) enabled.getValue(), store::invoke, null, true, null, null, null, null, null, (ht2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        ar2 open = () -> {
+        row(composer, R.string.eq_title, null, () -> {
             navController.navigate("equalizer");
             return kotlin.Unit.INSTANCE;
+        }, xg1.f(z76.B0, Boolean.FALSE, composer, 48));
+    }
+
+    /** One settings row: its title, the line under it, what a tap does, and the switch that stores toggle where one is given. */
+    static void row(ht2 composer, int title, String text, ar2 open, ug1 toggle) {
+        composer.b0(title);
+        ContentFunction label = (c, changed) -> {
+            UiNodes.text((ht2) c, jz4.b, l72.string((ht2) c, title));
+            return kotlin.Unit.INSTANCE;
         };
-        new ComposeContentLambda(new ContentSlot(), true, true, open, null, null, trailing, null, null, title)
+        SettingHandler store = toggle == null ? null : new SettingHandler(toggle, 12);
+        ContentFunction trailing = toggle == null ? null : (c, changed) -> {
+            hk7.a.c((Boolean) toggle.getValue(), store::invoke, null, true, null, null, null, null, null, (ht2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        new ComposeContentLambda(new ContentSlot(), true, true, open, null, null, trailing, text, null, label)
                 .invoke(composer, 0);
+        composer.p(false);
     }
 }

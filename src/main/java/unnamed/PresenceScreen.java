@@ -14,8 +14,8 @@ import moe.koiverse.archivetune.R;
 
 /**
  * The chat presence settings (route settings/discord): the song playing now and the line the presence shows of
- * it, then the presence panel's status and details fields. While a song plays the gateway is sent the presence
- * built from them; with none playing, the presence is taken down.
+ * it, then the presence panel's status and details fields. While the app runs (follow) the gateway is sent the
+ * presence built from them for the current song, playing or paused; with none, the presence is taken down.
  */
 public final class PresenceScreen {
     static final Preferences.Key<String> STATUS = PreferencesKeys.stringKey("presenceStatus");
@@ -25,23 +25,13 @@ public final class PresenceScreen {
     /** The activity type "listening". */
     static final int LISTENING = 2;
 
-    public static void Screen(DiscordWebSocket gateway, ht2 composer) {
+    public static void Screen(ht2 composer) {
         Context context = (Context) composer.j(oh.b);
         p06 connection = (p06) composer.j(vq4.b);
         MediaInfo media = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
         ug1 status = xg1.f(STATUS, "online", composer, 0);
         ug1 details = xg1.f(DETAILS, "song", composer, 0);
-        String appName = context.getString(R.string.app_name);
-        String line = media == null ? null : detailsLine((String) details.c.getValue(), media, appName);
-        ej1.h((scope, continuation) -> {
-            if (media == null) {
-                gateway.close();
-            } else {
-                long start = System.currentTimeMillis() - connection.player.getCurrentPosition();
-                gateway.sendActivity(presence(appName, line, (String) status.c.getValue(), start));
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, Arrays.asList(media == null ? null : media.id, line, status.c.getValue()));
+        String line = media == null ? null : detailsLine((String) details.c.getValue(), media, context.getString(R.string.app_name));
         UiNodes.column(composer, jz4.b, column -> {
             ht2 c = (ht2) column;
             String title = media == null ? context.getString(R.string.presence_nothing_playing)
@@ -52,6 +42,33 @@ public final class PresenceScreen {
             field(c, details, DETAIL_SOURCES, 4);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Sends the gateway the presence of the player's current song, as the panel's settings say, from the app
+     * whatever screen shows: a paused song's has no running time; with no song the presence is taken down.
+     */
+    public static void follow(DiscordWebSocket gateway, ht2 composer) {
+        Context context = (Context) composer.j(oh.b);
+        p06 connection = (p06) composer.j(vq4.b);
+        composer.b0(connection == null ? 0 : 1);
+        MediaInfo media = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
+        boolean playing = connection != null && (Boolean) ss2.p(connection.isPlaying, composer).getValue();
+        composer.p(false);
+        String stored = (String) xg1.f(STATUS, "online", composer, 0).c.getValue();
+        String status = stored.isEmpty() ? "online" : stored;
+        String details = (String) xg1.f(DETAILS, "song", composer, 0).c.getValue();
+        String appName = context.getString(R.string.app_name);
+        String line = media == null ? null : detailsLine(details, media, appName);
+        ej1.h((scope, continuation) -> {
+            if (media == null) {
+                gateway.close();
+            } else {
+                Long start = playing ? System.currentTimeMillis() - connection.player.getCurrentPosition() : null;
+                gateway.sendActivity(presence(appName, line, status, start));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, Arrays.asList(media == null ? null : media.id, line, status, playing));
     }
 
     /** What the presence's details line shows of the song, for the chosen source; null shows none. */
@@ -66,8 +83,8 @@ public final class PresenceScreen {
         }
     }
 
-    static Presence presence(String appName, String details, String status, long start) {
-        Activity activity = new Activity(appName, details, null, LISTENING, new Timestamps(1, start, null));
+    static Presence presence(String appName, String details, String status, Long start) {
+        Activity activity = new Activity(appName, details, null, LISTENING, start == null ? null : new Timestamps(1, start, null));
         return new Presence(Collections.singletonList(activity), false, null, status);
     }
 
@@ -78,7 +95,8 @@ public final class PresenceScreen {
             expanded = ss2.a0(false);
             composer.l0(expanded);
         }
-        PresencePanel panel = new PresencePanel((String) preference.c.getValue(), (StateHolder) expanded, options,
+        String value = (String) preference.c.getValue();
+        PresencePanel panel = new PresencePanel(kind == 4 ? ActionListContent.detailsLabel(value) : value, (StateHolder) expanded, options,
                 option -> {
                     preference.set(option);
                     return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import moe.koiverse.archivetune.MainActivity;
 
-/** The top bar: a back button while there is somewhere to go back to, and the current screen's title. */
+/** The top bar: a back button while there is somewhere to go back to, and the current screen's title; none for a screen with its own. */
 public final class TopBarContent implements pr2 {
     public final TopBarScrollBehavior playerState;
     public final TopBarScrollBehavior listState;
@@ -51,6 +51,9 @@ public final class TopBarContent implements pr2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (navHost.ownTopBar.contains(navHost.currentRoute())) {
+            return kotlin.Unit.INSTANCE;
+        }
         UiNodes.emit((ht2) composer, vu6.ROW, new ModifierItem("topBar"), c -> {
             ht2 bar = (ht2) c;
             bar.b0(navHost.b() > 1 ? 1 : 0);
@@ -61,7 +64,10 @@ public final class TopBarContent implements pr2 {
                 }), activity.getString(moe.koiverse.archivetune.R.string.back));
             }
             bar.p(false);
-            UiNodes.text(bar, jz4.b, NavItems.title(items, navHost));
+            String title = NavItems.title(items, navHost);
+            if (title != null) {
+                UiNodes.text(bar, jz4.b, title);
+            }
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -15,6 +15,8 @@ public final class p06 implements Player.Listener {
     public final MusicService service;
     public final Player player;
     public final MutableStateFlow<MediaInfo> currentMedia;
+    /** Whether the player plays now (false while paused). */
+    public final MutableStateFlow<Boolean> isPlaying;
     /** The stored lyrics (a LyricsEntity, or null) of the current media, from the library database. */
     public final Flow<Object> currentLyrics;
     /** The service and the player under the names the decompiled screens read. */
@@ -27,6 +29,7 @@ public final class p06 implements Player.Listener {
         this.d = service;
         this.f = player;
         this.currentMedia = StateFlowKt.MutableStateFlow(MediaInfo.of(player.getCurrentMediaItem()));
+        this.isPlaying = StateFlowKt.MutableStateFlow(player.isPlaying());
         this.currentLyrics = FlowKt.flatMapLatest(currentMedia, (media, continuation) -> media == null
                 ? FlowKt.flowOf((Object) null) : App.instance.database.getLyricsFlow(((MediaInfo) media).id));
         player.addListener(this);
@@ -39,6 +42,11 @@ public final class p06 implements Player.Listener {
     @Override
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         currentMedia.setValue(MediaInfo.of(mediaItem));
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean playing) {
+        isPlaying.setValue(playing);
     }
 
     public void dispose() {

@@ -32,6 +32,13 @@ class PlaylistImportTest {
         assertEquals(listOf(215, 0, 0), tracks.map { it.duration })
     }
 
+    @Test
+    fun m3uInfoWithoutANameTakesTheFileNameAndOnlyAWatchLinkGivesAnId() {
+        val tracks = ImportExportState.parseM3u("#EXTINF:200,\n/music/Tune.mp3\n#EXTINF:10,Live\nhttps://radio.example/stream?v=ll42\n#EXTINF:5,\n")
+        assertEquals(listOf("Tune/", "Live/"), names(tracks))
+        assertEquals(ImportExportState.parseCsv("Live")[0].id, tracks[1].id)
+    }
+
     private fun run(tracks: List<TrackMetadata>): List<Any?> {
         val reported = ArrayList<Any?>()
         val pending = StringListHolder().apply { set("Mix", tracks) }

@@ -49,8 +49,11 @@ public interface Player {
 
     void release();
 
-    /** Told when the current media item changes. */
+    /** Told when the current media item changes, and when the player starts or stops playing. */
     interface Listener {
         void onMediaItemTransition(MediaItem mediaItem, int reason);
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
     }
 }

@@ -28,6 +28,7 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        boolean wasPlaying = isPlaying();
         MediaItem before = getCurrentMediaItem();
         long position = getCurrentPosition();
         items.clear();
@@ -49,13 +50,16 @@ final class ExoPlayerImpl implements ExoPlayer {
                 listener.onMediaItemTransition(after, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
             }
         }
+        playingChanged(wasPlaying);
     }
 
     @Override
     public void prepare() {
         if (state == STATE_IDLE) {
+            boolean wasPlaying = isPlaying();
             state = items.isEmpty() ? STATE_ENDED : STATE_READY;
             setPosition(positionMs);
+            playingChanged(wasPlaying);
         }
     }
 
@@ -72,8 +76,10 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         long position = getCurrentPosition();
+        boolean wasPlaying = isPlaying();
         this.playWhenReady = playWhenReady;
         setPosition(position);
+        playingChanged(wasPlaying);
     }
 
     @Override
@@ -169,6 +175,14 @@ final class ExoPlayerImpl implements ExoPlayer {
         listeners.clear();
         playWhenReady = false;
         state = STATE_IDLE;
+    }
+
+    private void playingChanged(boolean wasPlaying) {
+        if (wasPlaying != isPlaying()) {
+            for (Listener listener : listeners) {
+                listener.onIsPlayingChanged(!wasPlaying);
+            }
+        }
     }
 
     private void setPosition(long positionMs) {

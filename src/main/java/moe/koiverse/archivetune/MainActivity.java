@@ -26,10 +26,12 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import moe.koiverse.archivetune.playback.MusicService;
+import unnamed.AppearanceSettings;
 import unnamed.Brush;
 import unnamed.Callback;
 import unnamed.ColorSchemeData;
 import unnamed.ColorSchemeKt;
+import unnamed.ColorSet;
 import unnamed.ColorValues;
 import unnamed.ComposerImpl;
 import unnamed.Dimensions;
@@ -124,10 +126,14 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         root = new FrameLayout(this);
         setContentView(root);
         List<NavItem> items = Arrays.asList(
-                new NavItem("settings/appearance", getString(R.string.appearance)),
-                new NavItem("settings/player", getString(R.string.player)),
-                new NavItem("settings/backup_restore", getString(R.string.backup_restore)));
+                new NavItem("settings/appearance", getString(R.string.appearance), 0),
+                new NavItem("settings/player", getString(R.string.player), 15),
+                new NavItem("settings/backup_restore", getString(R.string.backup_restore), 23));
         navController = new NavigationController(this, items.get(0).route);
+        navController.composable("settings/appearance", (composer, changed) -> {
+            AppearanceSettings.screen((ht2) composer);
+            return kotlin.Unit.INSTANCE;
+        });
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
             EqUi.EqScreen(navController::popBackStack, () -> kotlin.Unit.INSTANCE, (ht2) composer, 0);
@@ -142,7 +148,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("settings/discord", (composer, changed) -> {
-            PresenceScreen.Screen(presenceGateway, (ht2) composer);
+            PresenceScreen.Screen((ht2) composer);
             return kotlin.Unit.INSTANCE;
         });
         // No route in the code names the lyrics screen (the player shows it); this joins it. No seek is dragged here.
@@ -153,6 +159,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         d25 database = new d25(App.instance.database);
         c22 downloads = new c22();
         ViewModelHolder settingsTheme = new ViewModelHolder(new Brush(0xFFFEF7FFL));
+        navController.ownTopBar.add("settings/backup_restore");
         navController.composable("settings/backup_restore", (composer, changed) -> {
             ImportExportScreens.FilePickerSection(navController, settingsTheme, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -169,7 +176,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     return kotlin.Unit.INSTANCE;
                 }, true, new TopBarScrollBehavior(), ss2.a0(false), new rb5(), this, navController, new Dimensions(),
                 null, null, null, ss2.a0(false), new VisibilityState(false, false), 0f, ss2.a0(false), !expanded,
-                expanded, ss2.a0(false), ss2.a0(false), scope, true, new PlatformContext(), Collections.emptyList(),
+                expanded, ss2.a0(false), ss2.a0(false), scope, !expanded, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
         c11 themed = new c11(1, (pr2) (composer, changed) -> {
             themeHolder.colors = themeHolder.colorScheme = (ColorSchemeData) ((ht2) composer).consume(Strings.localColorScheme);
@@ -178,6 +185,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     ((ht2) c3).provide(vq4.a, database, (c4, ch4) -> {
                         ((ht2) c4).provide(vq4.d, downloads, (c5, ch5) -> {
                             ((ht2) c5).provide(bb0.a, pageState, screen);
+                            PresenceScreen.follow(presenceGateway, (ht2) c5);
                             return kotlin.Unit.INSTANCE;
                         });
                         return kotlin.Unit.INSTANCE;
@@ -207,8 +215,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     /**
      * The app's theme from the stored settings: dark mode (AUTO follows the system), pure black dark
-     * surfaces, and the seed colour, or with dynamic theme the default seed, which lets the theme
-     * take the system's colours where there are any.
+     * surfaces, and the scheme made from the seed colour, or with dynamic theme the current song's
+     * artwork seed, whose default lets the theme take the system's colours where there are any.
      */
     private void theme(ht2 composer, c11 content) {
         PreferenceState darkMode = xg1.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
@@ -216,9 +224,27 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         boolean pureBlack = (Boolean) xg1.f(StateKeys.pureBlackKey, false, composer, 48).getValue();
         int seed = (Integer) xg1.f(StateKeys.seedColorKey, ColorValues.toArgb(ColorSchemeKt.defaultColor), composer, 48).getValue();
         boolean isDark = darkMode.getValue() == Mode.AUTO ? Layouts.isSystemInDarkTheme(composer) : darkMode.getValue() == Mode.ON;
-        long seedColor = dynamicTheme ? ColorSchemeKt.defaultColor : ColorSchemeKt.argbToColor(seed);
-        // colorSet, amoled and highContrast keep their defaults (mask 0x38).
-        ColorSchemeKt.ColorScheme(isDark, pureBlack, seedColor, null, false, false, content, composer, 0, 0x38);
+        long seedColor = ColorSchemeKt.argbToColor(seed);
+        // A colour set of the seed alone gives the seed's scheme, even for the default seed; amoled and highContrast keep their defaults (mask 0x30).
+        ColorSet seedScheme = dynamicTheme ? null : new ColorSet(seedColor, seedColor, seedColor, seedColor);
+        ColorSchemeKt.ColorScheme(isDark, pureBlack, dynamicTheme ? artworkSeed(composer) : seedColor, seedScheme, false, false, content, composer, 0, 0x30);
+    }
+
+    /** The seed from the current song's artwork, decoded again when the song changes. */
+    private long artworkSeed(ht2 composer) {
+        p06 connection = (p06) connectionState.getValue();
+        composer.b0(connection == null ? 0 : 1);
+        androidx.media3.common.MediaItem item = connection == null || ss2.p(connection.currentMedia, composer).getValue() == null
+                ? null : connection.player.getCurrentMediaItem();
+        android.net.Uri artwork = item == null ? null : item.mediaMetadata.artworkUri;
+        boolean changed = composer.f(artwork);
+        Object seed = composer.P();
+        if (changed || seed == unnamed.u41.a) {
+            seed = ColorSchemeKt.artworkSeed(this, artwork);
+            composer.l0(seed);
+        }
+        composer.p(false);
+        return (Long) seed;
     }
 
     @Override

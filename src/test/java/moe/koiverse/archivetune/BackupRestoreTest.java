@@ -96,6 +96,15 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void backupRightAfterTheFirstStartSucceeds() throws Exception {
+        File file = File.createTempFile("library", ".backup");
+        tap("Backup");
+        pick(Intent.ACTION_CREATE_DOCUMENT, file);
+        awaitToast("Backup created");
+        assertTrue(file.length() > 0);
+    }
+
+    @Test
     public void restoreReadsABackupBack() throws Exception {
         addSong("s1", "Kept");
         App.instance.database.close();

@@ -88,6 +88,14 @@ public class LyricsTest {
     }
 
     @Test
+    public void emptyLyricsShowNotFound() {
+        App.instance.database.insertLyrics(new LyricsEntity("a", ""));
+        idle();
+        assertEquals(1, texts("Lyrics not found").size());
+        assertEquals(0, texts("First line").size());
+    }
+
+    @Test
     public void textSizeAndDarkModeSettingsChangeTheLines() {
         assertEquals(0x000000, texts("First line").get(0).getCurrentTextColor() & 0xFFFFFF);
         PreferenceWriter.write(DataStores.forContext(activity), preferences -> {

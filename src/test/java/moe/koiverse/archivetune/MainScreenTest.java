@@ -30,30 +30,51 @@ public class MainScreenTest {
     }
 
     @Test
-    public void showsRailTopBarAndBottomBar() {
+    public void showsRailAndTopBarOnAWideScreen() {
         assertEquals(1, texts("Music").size());
-        // Rail, top bar, bottom bar: the current item is selected in the rail and the bar, and titles the top bar.
+        // Rail and top bar, no bottom bar beside the rail: the current item is selected in the rail and titles the top bar.
         List<TextView> current = texts("Appearance");
-        assertEquals(3, current.size());
+        assertEquals(2, current.size());
         assertFalse(current.get(1).hasOnClickListeners());
-        assertTrue(current.get(0).isSelected() && current.get(2).isSelected());
-        assertEquals(2, texts("Player").size());
+        assertTrue(current.get(0).isSelected());
+        assertEquals(1, texts("Player").size());
         assertEquals(0, texts("Back").size());
     }
 
     @Test
     public void tappingAnItemNavigatesAndBackReturns() {
-        texts("Player").get(1).performClick(); // the bottom bar's
+        texts("Player").get(0).performClick(); // the rail's
         ShadowLooper.idleMainLooper();
         assertEquals("settings/player", activity.getNavController().currentRoute());
-        assertEquals(3, texts("Player").size());
-        assertEquals(2, texts("Appearance").size());
+        assertEquals(2, texts("Player").size());
+        assertEquals(1, texts("Appearance").size());
         assertEquals(1, texts("Back").size());
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals("settings/appearance", activity.getNavController().currentRoute());
         assertEquals(0, texts("Back").size());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h700dp")
+    public void aCompactScreenHasTheBottomBarAndAScreenWithItsOwnBarNoSecond() {
+        assertEquals(0, texts("Music").size());
+        assertEquals(2, texts("Appearance").size());
+        texts("Backup and restore").get(0).performClick(); // the bottom bar's
+        ShadowLooper.idleMainLooper();
+        assertEquals("settings/backup_restore", activity.getNavController().currentRoute());
+        // Its own bar's Back and title, its card's title and the bottom bar's item: no second top bar.
+        assertEquals(1, texts("Back").size());
+        assertEquals(3, texts("Backup and restore").size());
+    }
+
+    @Test
+    public void aRouteWithoutAnItemShowsNoRawTitle() {
+        activity.getNavController().navigate("settings/discord");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, texts("settings/discord").size());
+        assertEquals(1, texts("Back").size());
     }
 
     @Test

@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import unnamed.DataStores;
+import unnamed.PreferenceWriter;
 import unnamed.TimestampsSerializer;
 
 /** The chat presence settings, opened from the started app with a song playing. */
@@ -39,6 +42,8 @@ public class PresenceTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("Song A").build()).build()), 0, 0);
+        service.getPlayer().prepare();
+        service.getPlayer().setPlayWhenReady(true);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getNavController().navigate("settings/discord");
         idle();
@@ -84,12 +89,12 @@ public class PresenceTest {
 
     @Test
     public void theDetailsSourceDecidesTheLine() {
-        tapField("song");
-        assertEquals(1, texts("Song name").size());
+        tapField("Song name");
+        assertEquals(2, texts("Song name").size());
         choose("App name");
         assertEquals("Music", activity.presenceGateway.presence.activities.get(0).details);
         assertEquals(1, texts("Song A").size());
-        tapField("app");
+        tapField("App name");
         choose("Don't show");
         assertNull(activity.presenceGateway.presence.activities.get(0).details);
         assertEquals(1, texts("Not shown").size());
@@ -102,6 +107,24 @@ public class PresenceTest {
         activity.onBackPressed();
         idle();
         assertEquals(0, texts("Idle").size());
+        assertEquals("online", activity.presenceGateway.presence.status);
+    }
+
+    @Test
+    public void thePresenceFollowsThePlayerFromAnyScreen() {
+        activity.onBackPressed();
+        service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("b")
+                .setMediaMetadata(new MediaMetadata.Builder().setTitle("Song B").build()).build()), 0, 0);
+        service.getPlayer().setPlayWhenReady(false);
+        PreferenceWriter.write(DataStores.forContext(activity), preferences -> {
+            preferences.set(PreferencesKeys.stringKey("presenceStatus"), "");
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        assertEquals("settings/appearance", activity.getNavController().currentRoute());
+        Activity shown = activity.presenceGateway.presence.activities.get(0);
+        assertEquals("Song B", shown.details);
+        assertNull(shown.timestamps); // paused: no running time
         assertEquals("online", activity.presenceGateway.presence.status);
     }
 

@@ -4,7 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import moe.koiverse.archivetune.playback.MusicService;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +76,43 @@ public class ThemeTest {
         await(() -> activity.themeHolder.colorScheme.background == sx0.b);
         assertEquals(sx0.b, activity.themeHolder.colorScheme.surface);
         assertEquals(darkPrimary, activity.themeHolder.colorScheme.primary);
+    }
+
+    @Test
+    public void theAppearanceRowsChangeTheTheme() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long systemPrimary = ContextColors.getColor(activity, android.R.color.system_primary_light);
+        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
+        // Dynamic theme off, no seed chosen: the default seed's own scheme, not the system's colours.
+        ((Switch) ((ViewGroup) row(activity, "Dynamic theme").getChildAt(2)).getChildAt(0)).setChecked(false);
+        long seedPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, false).e());
+        await(() -> activity.themeHolder.colorScheme.primary == seedPrimary);
+        row(activity, "Dark theme").performClick(); // Follow system, then On
+        long darkPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, true).e());
+        await(() -> activity.themeHolder.colorScheme.primary == darkPrimary);
+        assertEquals(1, Views.texts(activity, "On").size());
+    }
+
+    @Test
+    public void withDynamicThemeTheSongsArtworkSeedsTheTheme() throws Exception {
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        File art = File.createTempFile("art", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(art)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
+                .setMediaMetadata(new MediaMetadata.Builder().setArtworkUri(Uri.fromFile(art)).build()).build()), 0, 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long artPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(0xFF3366CC), false).e());
+        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == artPrimary);
+    }
+
+    private static ViewGroup row(MainActivity activity, String title) {
+        return (ViewGroup) Views.texts(activity, title).get(0).getParent().getParent();
     }
 
     private static double tone(long color) {
