@@ -602,7 +602,7 @@ public abstract class ColorSchemeKt {
         try (InputStream input = context.getContentResolver().openInputStream(artwork)) {
             Bitmap bitmap = BitmapFactory.decodeStream(input);
             return bitmap == null ? defaultColor : dominantColorOf(bitmap);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | SecurityException e) {
             return defaultColor;
         }
     }
