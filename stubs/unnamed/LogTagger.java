@@ -15,4 +15,9 @@ public final class LogTagger {
     public static String tagFor(String tag) {
         return tagWithPrefix(tag);
     }
+
+    /** tagWithPrefix, under a third spelling. */
+    public static String create(String tag) {
+        return tagWithPrefix(tag);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stands in for WorkManager's in-process Scheduler that delayed work is handed to; no caller schedules through it here. */
+/** Stands in for WorkManager's Scheduler that work is handed to. */
 public interface WorkTimer {
+    boolean hasLimitedSlots();
+
+    void schedule(WorkEntry... workSpecs);
 }

@@ -25,6 +25,21 @@ public final class CoroutineLauncher {
         return X0(scope, context, start, block, mask);
     }
 
+    /** Room's DBUtil.performBlocking: runs the block on the database's connection, in a transaction when asked. */
+    public static Object runQuery(DatabaseHandle db, boolean readOnly, boolean inTransaction, Callback block) {
+        if (!inTransaction) {
+            return block.invoke(db.db);
+        }
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(db.db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     /** Animatable(initialValue) of a float. */
     public static Animatable animatableOf(float initialValue) {
         return new Animatable(initialValue);

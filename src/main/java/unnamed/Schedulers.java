@@ -10,7 +10,7 @@ public abstract class Schedulers {
     public static final int NONE = 0;
 
     static {
-        LogTag.create("Schedulers");
+        LogTagger.create("Schedulers");
     }
 
     /**
@@ -18,12 +18,12 @@ public abstract class Schedulers {
      * The clock is only null-checked, so a null clock throws even though the time comes from
      * System.currentTimeMillis.
      */
-    public static void markScheduled(WorkSpecStore workSpecDao, TimeSource clock, List<WorkSpecRecord> workSpecs) {
+    public static void markScheduled(WorkSpecStore workSpecDao, androidx.work.Clock clock, List<WorkEntry> workSpecs) {
         int size = workSpecs.size();
         if (size > 0) {
             clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            Iterator<WorkSpecRecord> it = workSpecs.iterator();
+            Iterator<WorkEntry> it = workSpecs.iterator();
             while (it.hasNext()) {
                 workSpecDao.setScheduleRequestedTime(currentTimeMillis, it.next().id);
             }
@@ -36,7 +36,7 @@ public abstract class Schedulers {
     public static void scheduleAll(
             WorkConfig configuration,
             WorkDatabase workDatabase,
-            List<WorkScheduler> schedulers) {
+            List<WorkTimer> schedulers) {
         if (schedulers == null || schedulers.size() == 0) {
             return;
         }
@@ -45,17 +45,17 @@ public abstract class Schedulers {
         // throws before setTransactionSuccessful, endTransaction in the finally block rolls the
         // stamps back.
         workDatabase.beginTransaction();
-        List<WorkSpecRecord> eligibleWorkForScheduling = null;
-        List<WorkSpecRecord> allEligibleWorkSpecsForScheduling;
+        List<WorkEntry> eligibleWorkForScheduling = null;
+        List<WorkEntry> allEligibleWorkSpecsForScheduling;
         try {
             DatabaseHandle db = workSpecDao.database;
             eligibleWorkForScheduling =
-                    (List<WorkSpecRecord>) CoroutineLauncher.runQuery(db, true, false, new DaoQuery(19));
+                    (List<WorkEntry>) CoroutineLauncher.runQuery(db, true, false, new DaoQuery(19));
             markScheduled(workSpecDao, configuration.clock, eligibleWorkForScheduling);
 
             DatabaseHandle db1 = workSpecDao.database;
             allEligibleWorkSpecsForScheduling =
-                    (List<WorkSpecRecord>) CoroutineLauncher.runQuery(db1, true, false,
+                    (List<WorkEntry>) CoroutineLauncher.runQuery(db1, true, false,
                             new LimitedQuery(configuration.maxSchedulerLimit, 2));
             markScheduled(workSpecDao, configuration.clock, allEligibleWorkSpecsForScheduling);
             // The combined list is the limited query's result plus the first query's result. This
@@ -63,19 +63,19 @@ public abstract class Schedulers {
             // lost.
             allEligibleWorkSpecsForScheduling.addAll(eligibleWorkForScheduling);
             eligibleWorkForScheduling =
-                    (List<WorkSpecRecord>) CoroutineLauncher.runQuery(db1, true, false, new DaoQuery(22));
+                    (List<WorkEntry>) CoroutineLauncher.runQuery(db1, true, false, new DaoQuery(22));
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
         }
 
         if (allEligibleWorkSpecsForScheduling.size() > 0) {
-            WorkSpecRecord[] eligibleworkSpecsArray =
+            WorkEntry[] eligibleworkSpecsArray =
                     allEligibleWorkSpecsForScheduling.toArray(
-                            new WorkSpecRecord[allEligibleWorkSpecsForScheduling.size()]);
+                            new WorkEntry[allEligibleWorkSpecsForScheduling.size()]);
 
             // Schedulers with limited slots take the combined list.
-            for (WorkScheduler scheduler : schedulers) {
+            for (WorkTimer scheduler : schedulers) {
                 if (scheduler.hasLimitedSlots()) {
                     scheduler.schedule(eligibleworkSpecsArray);
                 }
@@ -85,11 +85,11 @@ public abstract class Schedulers {
         // Schedulers without limited slots get only the third query's result, not the combined
         // list.
         if (eligibleWorkForScheduling.size() > 0) {
-            WorkSpecRecord[] enqueuedWorkSpecsArray =
+            WorkEntry[] enqueuedWorkSpecsArray =
                     eligibleWorkForScheduling.toArray(
-                            new WorkSpecRecord[eligibleWorkForScheduling.size()]);
+                            new WorkEntry[eligibleWorkForScheduling.size()]);
 
-            for (WorkScheduler scheduler : schedulers) {
+            for (WorkTimer scheduler : schedulers) {
                 if (!scheduler.hasLimitedSlots()) {
                     scheduler.schedule(enqueuedWorkSpecsArray);
                 }
