@@ -376,4 +376,29 @@ public class Composer {
         backHandlers.add(onBack);
     }
 
+    /** The group, slot and local calls under the names the link scope uses. */
+    public final void beginReplaceGroup(int key) {
+        b0(key);
+    }
+
+    public final void beginMovableGroup(int key, Object dataKey) {
+        b0(key);
+    }
+
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public final Object remembered() {
+        return P();
+    }
+
+    public final void remember(Object value) {
+        l0(value);
+    }
+
+    public final Object readLocal(sm7 local) {
+        return j(local);
+    }
+
 }

@@ -10,6 +10,12 @@ public final class Density {
         this.fontScale = fontScale;
     }
 
+    /** Size in pixels (packed floats) to DpSize (packed floats). */
+    public long toDpSize(long size) {
+        return (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / density) << 32
+                | Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / density) & 0xffffffffL;
+    }
+
     /** TextUnit (sp) to pixels. */
     public float toPx(long textUnit) {
         DensityConverter.checkArithmetic(textUnit);

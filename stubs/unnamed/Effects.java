@@ -44,6 +44,31 @@ public final class Effects {
         }
     }
 
+    /** LaunchedEffect(key) with its block under another function name. */
+    public static void launchEffect(BinaryFunction block, Composer composer, Object key) {
+        restart(composer.changed(key), block::invoke, composer);
+    }
+
+    /** DisposableEffect(*keys): effect(scope) runs when any key changes and gives the dispose action, run before the next one. */
+    public static void disposableEffect(Object[] keys, UnaryFunction effect, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object dispose = composer.rememberedValue();
+        if (changed || dispose == u41.a) {
+            if (dispose instanceof ar2) {
+                ((ar2) dispose).d();
+            }
+            composer.updateRememberedValue(effect.invoke(null));
+        }
+    }
+
+    /** The toolkit's textRange layout: the region laid over the part of the text its range block gives. */
+    public static Modifier rangeLayout(Modifier modifier, LinkLambda range) {
+        return (Modifier) modifier.then(new ModifierItem("textRange", range));
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectRunner.scope();
     }

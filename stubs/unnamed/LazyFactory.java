@@ -26,6 +26,16 @@ public final class LazyFactory {
         return calculation::d;
     }
 
+    /** derived, as the state type the magnifier node reads. */
+    public static LazyVelocity derive(ar2 calculation) {
+        return calculation::d;
+    }
+
+    /** mutableStateOf, as the state type the link scope reads. */
+    public static ObservableValue observableOf(Object value) {
+        return new ObservableValue(value);
+    }
+
     public static SnapshotState of(Object value) {
         return ss2.a0(value);
     }

@@ -17,6 +17,20 @@ public final class ViewTreeHelper {
         return LAYERS;
     }
 
+    /** requireLayoutNode's owner as the node reads it: its density. */
+    public static Owner requireOwner(androidx.compose.ui.Modifier.Node node) {
+        return new Owner(density(node));
+    }
+
+    /** The owner's density. */
+    public static final class Owner {
+        public final Density density;
+
+        Owner(Density density) {
+            this.density = density;
+        }
+    }
+
     /** requireDensity: the density provided where the node is, else the screen's. */
     public static Density density(androidx.compose.ui.Modifier.Node node) {
         return (Density) (node.locals != null ? node.locals.get(DensityKeys.localDensity) : DensityKeys.localDensity.defaultValue());

@@ -13,4 +13,9 @@ public final class CollectionUtils {
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** kotlin's MutableCollection.addAll(Iterable). */
+    public static boolean appendAll(java.util.Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
 }

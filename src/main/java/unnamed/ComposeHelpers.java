@@ -15,6 +15,11 @@ public final class ComposeHelpers {
         return new Regex(matcher.pattern().pattern()).find(input, from);
     }
 
+    /** The toolkit's observeReads: runs the block for the node now (the stand-in's states do not track reads). */
+    public static void observeReads(androidx.compose.ui.Modifier.Node node, ar2 block) {
+        block.d();
+    }
+
     /** Sets the node's composite key hash, then runs the update step (the toolkit's outlined pair). */
     public static void setCompositeKeyHash(int hash, ComposerImpl composer, Slot setter, ComposerImpl sameComposer, IconTint update) {
         Composers.set(setter, composer, hash);

@@ -26,6 +26,11 @@ public final class DensityConverter {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** convert, under the name the magnifier node calls. */
+    public static long toSize(long intSize) {
+        return convert(intSize);
+    }
+
     /** The toolkit's IntSize.toSize: a packed int width and height as a packed float Size. */
     public static long convert(long intSize) {
         float width = (int) (intSize >> 32);

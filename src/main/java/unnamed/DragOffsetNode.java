@@ -20,7 +20,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     // Packed offset; 9205357640488583168L (0x7FC000007FC00000) is the (NaN, NaN) "unspecified" value
     public long currentOffset;
     public View anchorView;
-    public ScreenDensity density;
+    public Density density;
     public SizeState lastSize;
 
     public DragOffsetNode(Callback offsetProvider, Callback onSizeChange, MotionFactory motionFactory) {
@@ -38,7 +38,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     }
 
     @Override
-    public void onPointerCancel(DrawTarget scope) {
+    public void draw(ContentDrawer scope) {
         scope.drawContent();
         // The channel is null until onAttached runs, so a cancel that comes before attach only
         // draws content.
@@ -51,7 +51,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     @Override
     public void onAttached() {
         observeState();
-        this.inputChannel = ChannelFactory.create(0, 7, null);
+        this.inputChannel = new EventChannel();
         CoroutineLauncher.launch(getCoroutineScope(), null, LaunchMode.UNDISPATCHED, new DragCoroutine(this, null, 0), 1);
     }
 
@@ -88,7 +88,7 @@ public final class DragOffsetNode extends ModifierNodeBase
             view = ViewFinder.findView(this);
         }
         this.anchorView = view;
-        ScreenDensity density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = ViewTreeHelper.requireOwner(this).density;
         }
@@ -100,7 +100,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     public final void notifyOffset() {
         MotionController controller = this.motionController;
         if (controller != null) {
-            ScreenDensity density = this.density;
+            Density density = this.density;
             if (density != null) {
                 CancellableMotion motion = (CancellableMotion) controller;
                 long size = motion.getSize();
@@ -119,7 +119,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     }
 
     public final void onDrag() {
-        ScreenDensity density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = ViewTreeHelper.requireOwner(this).density;
             this.density = density;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A parameter type of LabelMapper's no-op lambdas; they read nothing from it. */
+/** The toolkit's SemanticsPropertyReceiver: a parameter type of LabelMapper's no-op lambdas; a node sets its properties in it. */
 public interface PointerRegistry {
+    void set(Object key, Object value);
 }

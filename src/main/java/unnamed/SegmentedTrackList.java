@@ -82,21 +82,21 @@ public final class SegmentedTrackList {
                     // Remembered slots are read by position, so the order of remembered() calls
                     // here must be the same on every pass.
                     Object remembered = composer.remembered();
-                    EmptyMarker empty = RememberSentinel.empty;
+                    Marker empty = Empty.a;
                     if (remembered == empty) {
                         remembered = InteractionSources.createIn(composer);
                     }
-                    InteractionTracker interactions = (InteractionTracker) remembered;
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
                     LinkLambda rangeBlock = new LinkLambda(this, item, 12);
-                    UiModifier rangeModifier = Effects.rangeLayout(EmptyModifier.instance, rangeBlock);
+                    Modifier rangeModifier = Effects.rangeLayout(EmptyModifier.instance, rangeBlock);
                     Object semanticsBlock = composer.remembered();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new TransformFunction(14);
                         composer.remember(semanticsBlock);
                     }
-                    UiModifier hoverModifier = Checks.trackHover(SemanticsModifiers.of(rangeModifier, false, (UnaryFunction) semanticsBlock).then(new PathShape(new LinkPathLambda(this, item, 17))), interactions);
+                    Modifier hoverModifier = Checks.trackHover(SemanticsModifiers.of(rangeModifier, false, (UnaryFunction) semanticsBlock).then(new PathShape(new LinkPathLambda(this, item, 17))), interactions);
                     PointerIcons.defaults.getClass();
-                    UiModifier iconModifier = PointerModifiers.withIcon(hoverModifier, UiModifiers.handIcon);
+                    Modifier iconModifier = PointerModifiers.withIcon(hoverModifier, UiModifiers.handIcon);
                     // The click handler is rebuilt when this, the item instance or the shape
                     // provider changes. Otherwise the remembered one is reused.
                     boolean clickChanged = composer.hasChanged(this) | composer.hasInstanceChanged(item) | composer.hasChanged(shapeProvider);
@@ -217,7 +217,7 @@ public final class SegmentedTrackList {
             // The callback is rebuilt when this changed or itemContent is marked changed (32).
             boolean callbackChanged = composer.hasChanged(this) | ((flags & 0x70) == 32 ? true : matched);
             Object callback = composer.remembered();
-            if (callbackChanged || callback == RememberSentinel.empty) {
+            if (callbackChanged || callback == Empty.a) {
                 callback = new SegmentCallback(this, itemContent, 1);
                 composer.remember(callback);
             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for remember { MutableInteractionSource() } under the name the link scope calls. */
+public final class InteractionSources {
+    public static MutableInteractionSource createIn(Composer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

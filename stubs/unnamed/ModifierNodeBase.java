@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for the toolkit's Modifier.Node under the hook names the decompiled nodes override. */
+public abstract class ModifierNodeBase extends androidx.compose.ui.Modifier.Node {
+    public void onAttached() {
+    }
+
+    public void onDetached() {
+    }
+
+    @Override
+    public void onAttach() {
+        onAttached();
+    }
+
+    @Override
+    public void onDetach() {
+        onDetached();
+    }
+}

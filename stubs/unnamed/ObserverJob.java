@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The link's interaction-collecting effect. The stand-in's interaction source is a state that the
+ * observer reads directly, so there is nothing to collect and the effect ends at once.
+ */
+public final class ObserverJob implements BinaryFunction {
+    public final InteractionObserver observer;
+
+    public ObserverJob(InteractionObserver observer, Object completion, int arity) {
+        this.observer = observer;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the link region's clip to its text path: the shape block the region is clipped by. */
+public final class PathShape extends ModifierItem {
+    public PathShape(UnaryFunction shape) {
+        super("clip", shape);
+    }
+}

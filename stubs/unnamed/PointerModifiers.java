@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the toolkit's Modifier.pointerHoverIcon: the icon a pointer shows over the element. */
+public final class PointerModifiers {
+    public static Modifier withIcon(Modifier modifier, String icon) {
+        return (Modifier) modifier.then(new ModifierItem("pointerHoverIcon", icon));
+    }
+}

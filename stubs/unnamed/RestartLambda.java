@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The link scope's restart block: renders its links again with the same changed flags. */
+public final class RestartLambda implements pr2 {
+    public final SegmentedTrackList scope;
+    public final int changed;
+
+    public RestartLambda(SegmentedTrackList scope, int changed, int arity) {
+        this.scope = scope;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        scope.renderSegments(vo2.f0(changed | 1), (ComposeContext) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the toolkit's Modifier.semantics: the block that sets the region's semantics. */
+public final class SemanticsModifiers {
+    public static Modifier of(Modifier modifier, boolean mergeDescendants, UnaryFunction properties) {
+        return (Modifier) modifier.then(new ModifierItem("semantics", mergeDescendants, properties));
+    }
+}
