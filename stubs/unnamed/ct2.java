@@ -11,4 +11,14 @@ public final class ct2 {
     public static void G(ht2 composer, Callback block) {
         composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> block.invoke(node));
     }
+
+    /** ktor's openWriteChannel(autoFlush = false) of a socket. */
+    public static io.ktor.utils.io.ByteWriteChannel C(io.ktor.network.sockets.Socket socket) {
+        return io.ktor.network.sockets.SocketsKt.openWriteChannel(socket, false);
+    }
+
+    /** ktor's awaitClosed of a socket. */
+    public static Object n(io.ktor.network.sockets.ASocket socket, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return io.ktor.network.sockets.SocketsKt.awaitClosed(socket, continuation);
+    }
 }

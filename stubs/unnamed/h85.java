@@ -14,4 +14,24 @@ public final class h85 {
     public static mz4 C(ht2 composer, mz4 modifier) {
         return modifier;
     }
+
+    /** kotlin's closeFinally: closes the resource; a failure to close is added to the cause as suppressed. */
+    public static void j(java.io.Closeable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (java.io.IOException error) {
+                throw new java.io.UncheckedIOException(error);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }

@@ -10,4 +10,9 @@ public final class km2 {
     public static kotlinx.coroutines.Job H(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    /** kotlinx's CoroutineContext.cancel(cause). */
+    public static void t(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

@@ -22,4 +22,9 @@ public final class m12 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** ktor's aSocket(selector), as the accept loop reads its tcp() builder: the selector and fresh acceptor options. */
+    public static SocketBuilderParts M(io.ktor.network.selector.SelectorManager selector) {
+        return new SocketBuilderParts(selector, new wh7(new java.util.HashMap<>()));
+    }
 }

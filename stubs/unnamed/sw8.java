@@ -9,4 +9,10 @@ public final class sw8 {
     public static long g(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /** kotlinx's CoroutineScope(context). */
+    public static gd1 k(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return () -> scope;
+    }
 }

@@ -10,4 +10,7 @@ public final class t73 {
     public static final t80 w = new t80("center-vertically");
     public static final t80 o = new t80("center");
     public static final t80 f = new t80("center-end");
+
+    /** kotlinx's CoroutineExceptionHandler key. */
+    public static final kotlinx.coroutines.CoroutineExceptionHandler.Key E = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

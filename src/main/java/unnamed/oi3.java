@@ -12,4 +12,9 @@ public final class oi3 {
     public static Object withContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block, Continuation<? super Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** kotlinx's launch with its defaults, the same call as CoroutineLauncher.X0. */
+    public static kotlinx.coroutines.Job X0(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.X0(scope, context, start, block, mask);
+    }
 }

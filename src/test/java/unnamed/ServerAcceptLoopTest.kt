@@ -1,0 +1,49 @@
+package unnamed
+
+import io.ktor.http.cio.Request
+import io.ktor.network.selector.ActorSelectorManager
+import io.ktor.network.sockets.ServerSocket
+import io.ktor.network.sockets.isClosed
+import io.ktor.server.cio.backend.ServerRequestScope
+import io.ktor.utils.io.writeStringUtf8
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ServerAcceptLoopTest {
+    @Test
+    fun aConnectionOnAFreeLoopbackPortIsHandledAndStoppingTheLoopClosesItsSocket() = runBlocking {
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val bound = CompletableDeferred<ServerSocket>()
+        val respond: suspend ServerRequestScope.(Request) -> Unit = { request ->
+            output.writeStringUtf8("HTTP/1.1 200 OK\r\nContent-Length: ${request.uri.length}\r\nConnection: close\r\n\r\n${request.uri}")
+            output.flushAndClose()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val handler = ef { scope, request, continuation -> (respond as (Any?, Any?, Any?) -> Any?)(scope, request, continuation) }
+        val loop = CoroutineScope(Dispatchers.IO).launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val scope = this
+                ServerAcceptLoop(ActorSelectorManager(Dispatchers.IO), m83("127.0.0.1", port), bound, SupervisorJob(), 30_000, handler, continuation)
+                    .invoke(gd1 { scope }, continuation)
+            }
+        }
+        withTimeout(10_000) { bound.await() }
+        val reply = java.net.Socket("127.0.0.1", port).use { client ->
+            client.getOutputStream().write("GET /lyrics HTTP/1.1\r\nHost: localhost\r\nConnection: close\r\n\r\n".toByteArray())
+            client.getInputStream().readBytes().decodeToString()
+        }
+        assertTrue(reply, reply.startsWith("HTTP/1.1 200 OK") && reply.endsWith("/lyrics"))
+        loop.cancel()
+        withTimeout(10_000) { loop.join() }
+        assertTrue(bound.await().isClosed)
+    }
+}
