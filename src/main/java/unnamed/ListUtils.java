@@ -12,6 +12,10 @@ public final class ListUtils {
         return (ArrayList) CollectionsKt.plus(first, second);
     }
 
+    public static ArrayList plus(Collection first, Object element) {
+        return (ArrayList) CollectionsKt.plus(first, element);
+    }
+
     public static List sortedWith(Iterable elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }

@@ -31,16 +31,24 @@ import androidx.media3.session.MediaController;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ClosingFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
+
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Comment;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Node;
 
 import org.mozilla.javascript.BaseFunction;
 import org.mozilla.javascript.CompoundOperationMap;
 import org.mozilla.javascript.ContextAction;
-import org.mozilla.javascript.EmbeddedSlotMap;
-import org.mozilla.javascript.JavaAdapter;
 import org.mozilla.javascript.NullabilityDetector;
+import org.mozilla.javascript.PrototypeSlots;
 import org.mozilla.javascript.Script;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
 import org.mozilla.javascript.SlotMapOwner;
@@ -79,7 +87,8 @@ public final class ListenerAdapter
 
     @Override
     public ClosingFuture apply(ClosingFuture.DeferredCloser closer, Object input) {
-        return ClosingFuture.a((AsyncFunction) this.target, closer, input);
+        // ClosingFuture.withoutCloser's function: the input's future from the async function.
+        return ClosingFuture.from(Futures.submitAsync(() -> ((AsyncFunction) this.target).apply(input), MoreExecutors.directExecutor()));
     }
 
     @Override
@@ -89,9 +98,10 @@ public final class ListenerAdapter
         // Only kind 2 treats target as BaseFunction; every other kind treats it as a Slot.
         switch (i) {
             case 2:
-                return BaseFunction.H((BaseFunction) instance, key, index, slot, map, owner);
+                return PrototypeSlots.compute((BaseFunction) instance, key, index, slot);
             default:
-                return EmbeddedSlotMap.a((Slot) instance, key, index, slot, map, owner);
+                // EmbeddedSlotMap's computer of an existing slot: the captured slot.
+                return (Slot) instance;
         }
     }
 
@@ -175,7 +185,10 @@ public final class ListenerAdapter
 
     @Override
     public Object run(org.mozilla.javascript.Context context) {
-        return JavaAdapter.a((Script) this.target, context);
+        // JavaAdapter.runScript's action: the script runs in the global scope, which is returned.
+        ScriptableObject global = ScriptRuntime.getGlobal(context);
+        ((Script) this.target).exec(context, global, global);
+        return global;
     }
 
     @Override
@@ -199,7 +212,7 @@ public final class ListenerAdapter
             return new FrameworkOpenHelper(context, name, callback, true, true);
         }
         // result is still null here, so null is returned if this call returns normally.
-        Failures.fail(
+        Logs.report(
                 "Must set a non-null database name to a configuration that uses the no backup directory.");
         return result;
     }
@@ -208,26 +221,26 @@ public final class ListenerAdapter
      * Only the three leaf types append their text; any other node adds nothing.
      */
     @Override
-    public void appendTo(DocumentNode node, int depth) {
+    public void appendTo(Node node, int depth) {
         StringBuilder builder = (StringBuilder) this.target;
-        if (node instanceof TextLeafNode) {
-            TextLeafNode codeBlock = (TextLeafNode) node;
-            builder.append(codeBlock.getText());
+        if (node instanceof DataNode) {
+            DataNode codeBlock = (DataNode) node;
+            builder.append(codeBlock.getWholeData());
             return;
         }
-        if (node instanceof DataLeafNode) {
-            DataLeafNode codeBlock = (DataLeafNode) node;
-            builder.append(codeBlock.getText());
+        if (node instanceof Comment) {
+            Comment codeBlock = (Comment) node;
+            builder.append(codeBlock.getData());
             return;
         }
-        if (node instanceof RawLeafNode) {
-            RawLeafNode html = (RawLeafNode) node;
-            builder.append(html.getText());
+        if (node instanceof CDataNode) {
+            CDataNode html = (CDataNode) node;
+            builder.append(html.text());
         }
     }
 
     @Override
     public boolean isNullable(int index) {
-        return NullabilityDetector.NullabilityAccessor.g((boolean[]) this.target, index);
+        return ((boolean[]) this.target)[index];
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
@@ -116,5 +117,72 @@ public class LibraryInternalsTest {
         ((ar2) click.values[0]).d();
         assertEquals(Arrays.asList("https://example.org/lyrics"), opened);
         assertEquals(1, scope.stateCache.size());
+    }
+
+    @Test
+    public void eachMergedCallbackRunsItsLibrarysJob() throws Exception {
+        androidx.media3.common.TrackGroup group = new androidx.media3.common.TrackGroup(3);
+        assertEquals(Arrays.asList(0, 2), new ListenerAdapter(new androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters(false), 0)
+                .create(0, group, new int[] {4, 3, 4}));
+        assertEquals(1, new ListenerAdapter(new androidx.media3.exoplayer.trackselection.RandomTrackSelection.Factory(new java.util.Random(1)), 0)
+                .createAdaptiveTrackSelection(new androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition(group, 5)).getSelectedIndex() + 1);
+        assertEquals(1, new ListenerAdapter((androidx.media3.extractor.ExtractorsFactory) () -> new Object[] {"mp3"}, 0)
+                .createProgressiveMediaExtractor(null).extractors().length);
+        androidx.media3.exoplayer.source.preload.BasePreloadManager preload =
+                new androidx.media3.exoplayer.source.preload.BasePreloadManager((a, b) -> ((String) a).compareTo((String) b));
+        preload.sources.addAll(Arrays.asList("b", "a"));
+        new ListenerAdapter(preload, 0).onRankingDataComparatorInvalidated();
+        assertEquals(Arrays.asList("a", "b"), preload.sources);
+        androidx.media3.exoplayer.offline.DownloadManager downloads = new androidx.media3.exoplayer.offline.DownloadManager();
+        new ListenerAdapter(downloads, 0).onRequirementsStateChanged(null, 1);
+        assertTrue(downloads.isWaitingForRequirements());
+        androidx.media3.exoplayer.offline.ProgressiveDownloader downloader = new androidx.media3.exoplayer.offline.ProgressiveDownloader();
+        new ListenerAdapter(downloader, 0).onProgress(200, 50, 50);
+        assertEquals(25f, downloader.percentDownloaded, 0f);
+        assertEquals(44099, new ListenerAdapter(new androidx.media3.extractor.FlacStreamMetadata(44100, 44100), 0).timeUsToTargetTime(2_000_000));
+        androidx.media3.extractor.ts.SeiReader sei = new androidx.media3.extractor.ts.SeiReader();
+        new ListenerAdapter(sei, 0).consume(7, new androidx.media3.common.util.ParsableByteArray(new byte[] {5, 1, 0, 4, 2, 9, 8}));
+        assertEquals(1, sei.samples.size());
+        androidx.media3.extractor.mp4.FragmentedMp4Extractor mp4 = new androidx.media3.extractor.mp4.FragmentedMp4Extractor();
+        new ListenerAdapter(mp4, 10).consume(7, new androidx.media3.common.util.ParsableByteArray(new byte[] {4, 1, 6}));
+        assertEquals(1, mp4.captionSamples.size());
+        List<Object> disconnected = new ArrayList<>();
+        new ListenerAdapter(new androidx.media3.session.MediaController(), 12).accept((androidx.media3.session.MediaController.Listener) disconnected::add);
+        assertEquals(1, disconnected.size());
+        androidx.media3.extractor.text.SubtitleExtractor subtitles = new androidx.media3.extractor.text.SubtitleExtractor();
+        androidx.media3.extractor.text.CuesWithTiming cues = new androidx.media3.extractor.text.CuesWithTiming(Arrays.asList("la"), 0, 1);
+        new ListenerAdapter(subtitles, 20).accept(cues);
+        com.google.common.collect.ImmutableList.Builder<Object> cueList = com.google.common.collect.ImmutableList.builder();
+        new ListenerAdapter(cueList, 0).accept(cues);
+        assertEquals(Arrays.asList(cues), subtitles.samples);
+        assertEquals(Arrays.asList(cues), cueList.build());
+        assertEquals("in", new ListenerAdapter((com.google.common.util.concurrent.AsyncFunction<Object, Object>)
+                com.google.common.util.concurrent.Futures::immediateFuture, 0).apply(null, "in").finishToFuture().get());
+        assertEquals(7, new ListenerAdapter((LookupTable) (base, index, context) -> base + index, 0).lookup(7, new LookupContext()));
+        assertTrue(new ListenerAdapter(new boolean[] {false, true}, 0).isNullable(1));
+        org.mozilla.javascript.Context cx = org.mozilla.javascript.Context.enter();
+        try {
+            org.mozilla.javascript.Script script = cx.compileString("var sung = 1", "s", 1, null);
+            assertEquals(1, ((Number) ((org.mozilla.javascript.Scriptable) new ListenerAdapter(script, 0).run(cx)).get("sung", null)).intValue());
+            org.mozilla.javascript.BaseFunction function = new org.mozilla.javascript.BaseFunction();
+            assertSame(function.getPrototypeProperty(), new ListenerAdapter(function, 2).compute("prototype", 0, null, null, function).getValue(function));
+        } finally {
+            org.mozilla.javascript.Context.exit();
+        }
+        StringBuilder data = new StringBuilder();
+        org.jsoup.nodes.Element script = org.jsoup.Jsoup.parse("<script>let a</script>").selectFirst("script");
+        org.jsoup.select.NodeTraversor.traverse(new ListenerAdapter(data, 0), script);
+        assertEquals("let a", data.toString());
+        OpenHelper helper = new ListenerAdapter(RuntimeEnvironment.getApplication(), 0).createOpenHelper(new OpenHelperConfig("work.db",
+                new OpenHelperCallback(1) {
+                    @Override
+                    public void onCreate(SQLiteDatabase db) {
+                        db.execSQL("CREATE TABLE workspec (id TEXT)");
+                    }
+                }));
+        assertEquals(0, DatabaseUtils.queryNumEntries(helper.getWritableDatabase(), "workspec"));
+        BinaryFunction observer = (changes, snapshot) -> kotlin.Unit.INSTANCE;
+        new ListenerAdapter(observer, 0).register();
+        assertTrue(SnapshotObservers.applyObservers.contains(observer));
     }
 }
