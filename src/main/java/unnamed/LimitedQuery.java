@@ -3,7 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Stands in for WorkSpecDao's query of enqueued, unscheduled work, limited to the slots that the
+ * WorkSpecDao's query of enqueued, unscheduled work, limited to the slots that the
  * work already scheduled and not finished (state 2, 3 and 5 are finished) leaves of the limit.
  */
 public final class LimitedQuery implements Callback {

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for WorkSpecDao's queries of work to schedule, as the DAO's lambda cases: 19 is
- * enqueued, unscheduled work with content Uri triggers, 22 all enqueued work (at most 200).
+ * WorkSpecDao's queries of work to schedule, as the DAO's lambda cases: 19 is enqueued,
+ * unscheduled work with content Uri triggers, 22 all enqueued work (at most 200).
  */
 public class DaoQuery implements Callback {
     public final int mode;
