@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 public interface gd1 extends CoroutineScope {
     CoroutineScope scope();
 
+    /** The scope's context, under its shrunk name. */
+    default CoroutineContext k() {
+        return getCoroutineContext();
+    }
+
     @Override
     default CoroutineContext getCoroutineContext() {
         return scope().getCoroutineContext();

@@ -34,4 +34,9 @@ public final class h85 {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** kotlin's Int.toDuration(unit), in milliseconds. */
+    public static long M(int value, w52 unit) {
+        return value;
+    }
 }

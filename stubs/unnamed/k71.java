@@ -17,4 +17,9 @@ public final class k71 {
         }
         return modifier.then(new ModifierItem("padding", sides[0], sides[1], sides[2], sides[3]));
     }
+
+    /** The image loader's extras lookup: the request's value for the key, else the key's default. */
+    public static Object A(ia3 request, ma3 key) {
+        return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
+    }
 }

@@ -13,4 +13,7 @@ public final class qg8 {
         }
         return (c11) remembered;
     }
+
+    /** The image loader's stand-in transition target. */
+    public static final Object a = new Object();
 }

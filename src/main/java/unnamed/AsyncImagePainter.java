@@ -10,7 +10,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    public ym3 job;
    public gd1 scope;
    public lr2 onState;
-   public final xs5 painterState = ss2.a0(null);
+   public final StateHolder painterState = ss2.a0(null);
    public float alpha = 1.0F;
    // Both packed halves are NaN: no size known yet.
    public long drawSize = 9205357640488583168L;
@@ -263,12 +263,12 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       }
 
       t0 block = new t0(this, current, null, 9);
-      tc1 context = scope.k();
+      kotlin.coroutines.CoroutineContext context = scope.k();
       int marker = wm8.b;
-      vc1 dispatcher = (vc1) context.f0(vc1.d);
-      jd1 start = jd1.UNDISPATCHED;
-      il7 newJob = dispatcher != null && !dispatcher.equals(g02.b) ? oi3.W0(sw8.k(new oq1(scope.k())), new pq1(dispatcher), start, block)
-            : oi3.W0(scope, g02.b, start, block);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+      kotlinx.coroutines.CoroutineStart start = LaunchMode.UNDISPATCHED;
+      il7 newJob = dispatcher != null && !dispatcher.equals(kotlinx.coroutines.Dispatchers.getUnconfined()) ? oi3.W0(sw8.k(new oq1(scope.k())), new pq1(dispatcher), start, block)
+            : oi3.W0(scope, kotlinx.coroutines.Dispatchers.getUnconfined(), start, block);
       // The old job is cancelled only after the new one exists, so job is never left null here.
       ym3 previousJob = this.job;
       if (previousJob != null) {

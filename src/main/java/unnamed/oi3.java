@@ -17,4 +17,9 @@ public final class oi3 {
     public static kotlinx.coroutines.Job X0(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.X0(scope, context, start, block, mask);
     }
+
+    /** kotlinx's launch(context, start, block), its job as the image painter holds it. */
+    public static il7 W0(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block) {
+        return new il7(kotlinx.coroutines.BuildersKt.launch(scope, context, start, block));
+    }
 }

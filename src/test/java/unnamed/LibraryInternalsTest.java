@@ -185,4 +185,22 @@ public class LibraryInternalsTest {
         new ListenerAdapter(observer, 0).register();
         assertTrue(SnapshotObservers.applyObservers.contains(observer));
     }
+
+    @Test
+    public void anImageFromALocalFileReachesSuccessAndDraws() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "art.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        ia3 request = new fa3(file, new java.util.HashMap<>(), new ha3(null, null, null)).a();
+        AsyncImagePainter painter = new AsyncImagePainter(new lz(new LocalImageLoader(RuntimeEnvironment.getApplication()), request));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        painter.scope = () -> scope;
+        painter.e();
+        for (int wait = 0; wait < 500 && !(painter.stateFlow.getValue() instanceof pz); wait++) {
+            Thread.sleep(10);
+        }
+        assertTrue(painter.stateFlow.getValue() instanceof pz);
+        List<Object> drawn = new ArrayList<>();
+        painter.j(new f04(new a52(offset(3, 2)), drawn));
+        assertEquals(1, drawn.size());
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the image loader's Transition. */
+public interface hc8 {
+}

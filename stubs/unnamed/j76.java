@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the image loader's Precision. */
+public enum j76 {
+    EXACT, INEXACT
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stands in for the toolkit's Painter: its intrinsic size (i), draw (g) through onDraw (j), alpha (b) and colour filter (d). */
+public abstract class qr5 {
+    private float alpha = 1f;
+    private wx0 colorFilter;
+
+    public abstract long i();
+
+    protected abstract void j(f04 drawScope);
+
+    public boolean b(float alpha) {
+        return false;
+    }
+
+    public boolean d(wx0 colorFilter) {
+        return false;
+    }
+
+    /** Draws in the given size with the alpha and filter, handing changed ones to the painter first. */
+    public final void g(f04 drawScope, long size, float alpha, wx0 colorFilter) {
+        if (alpha != this.alpha) {
+            b(alpha);
+            this.alpha = alpha;
+        }
+        if (colorFilter != this.colorFilter) {
+            d(colorFilter);
+            this.colorFilter = colorFilter;
+        }
+        j(new f04(new a52(size), drawScope.drawn));
+    }
+}
