@@ -34,14 +34,7 @@ public final class Effects {
      * (an ar2), which runs before the next one.
      */
     public static void disposableEffect(Object key, Function2 effect, Composer composer) {
-        boolean changed = composer.changed(key);
-        Object dispose = composer.rememberedValue();
-        if (changed || dispose == u41.a) {
-            if (dispose instanceof ar2) {
-                ((ar2) dispose).d();
-            }
-            composer.updateRememberedValue(effect.invoke(key, null));
-        }
+        disposableEffect(new Object[] {key}, scope -> effect.invoke(key, scope), composer);
     }
 
     /** LaunchedEffect(key) with its block under another function name. */

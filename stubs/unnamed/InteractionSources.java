@@ -3,8 +3,6 @@ package unnamed;
 /** Stands in for remember { MutableInteractionSource() } under the name the link scope calls. */
 public final class InteractionSources {
     public static MutableInteractionSource createIn(Composer composer) {
-        MutableInteractionSource source = new MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
+        return MutableInteractionSources.create(composer);
     }
 }
