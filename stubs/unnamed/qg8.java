@@ -18,4 +18,7 @@ public final class qg8 {
     public static java.util.List X(java.util.List items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** The image loader's stand-in transition target. */
+    public static final Object a = new Object();
 }
