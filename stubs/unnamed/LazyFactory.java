@@ -26,6 +26,16 @@ public final class LazyFactory {
         return calculation::d;
     }
 
+    /** derived, as the state type the magnifier node reads. */
+    public static LazyVelocity derive(ar2 calculation) {
+        return calculation::d;
+    }
+
+    /** mutableStateOf, as the state type the link scope reads. */
+    public static ObservableValue observableOf(Object value) {
+        return new ObservableValue(value);
+    }
+
     public static SnapshotState of(Object value) {
         return ss2.a0(value);
     }
@@ -38,5 +48,9 @@ public final class LazyFactory {
         composer.b0(java.util.Objects.hashCode(key));
         content.invoke(composer, changed >> 9 & 14);
         composer.p(false);
+    }
+
+    public static SnapshotState a0(Object value) {
+        return ss2.a0(value);
     }
 }

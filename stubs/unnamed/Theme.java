@@ -7,4 +7,7 @@ public final class Theme {
 
     /** The HTTP client's hook of a request body's rendering (DispatchLambda names it here). */
     public static final String RENDER_REQUEST = ClientHooks.RENDER_REQUEST;
+
+    /** The box alignment the clickable surface names: top start. */
+    public static final VerticalAlignment alignment = Alignments.boxAlignment;
 }

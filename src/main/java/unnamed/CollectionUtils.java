@@ -31,4 +31,9 @@ public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** kotlin's MutableCollection.addAll(Iterable). */
+    public static boolean appendAll(java.util.Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two shared templates built once at class initialisation: one from a Builder, one from
+ * Two shared templates built once at class initialisation: one from a merged lambda (kind 3), one from
  * Default.INSTANCE.
  */
 public abstract class LazyTemplates {
@@ -9,7 +9,7 @@ public abstract class LazyTemplates {
     public static final Template emptyTemplate;
 
     static {
-        Builder builder = new Builder(3);
+        IndexedLambda builder = new IndexedLambda(3);
         Template template = new Template(builder);
         defaultTemplate = template;
         Default fallback = Default.INSTANCE;

@@ -21,4 +21,9 @@ public final class pi3 {
     public static Pair U(s92 enter, dd2 exit) {
         return new Pair(enter, exit);
     }
+
+    /** A lateinit property read before it was set. */
+    public static void T(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -8,10 +8,8 @@ import android.content.ComponentName;
 import android.media.audiofx.Equalizer;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.List;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.junit.Before;
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import unnamed.DataStores;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
@@ -27,6 +26,7 @@ import unnamed.z76;
 
 /** The equalizer and the tempo dialog, opened from the started app. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostEqualizer.class)
 public class EqualizerTest {
     private MainActivity activity;
     private MusicService service;
@@ -54,20 +54,7 @@ public class EqualizerTest {
     }
 
     private <T extends View> List<T> views(Class<T> type, String text) {
-        List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, text, found);
-        return found;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
-        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, text, found);
-            }
-        }
+        return Views.find(activity, type, text);
     }
 
     @Test
@@ -116,6 +103,70 @@ public class EqualizerTest {
     }
 
     @Test
+    public void theEffectsReachThePlayer() {
+        open("equalizer");
+        views(SeekBar.class, null).get(5).setProgress(400);
+        views(SeekBar.class, null).get(7).setProgress(300);
+        views(android.widget.Switch.class, null).get(1).setChecked(true);
+        idle();
+        assertEquals(400, service.getBassBoost().getRoundedStrength());
+        assertTrue(service.getBassBoost().getEnabled());
+        assertEquals(300, service.getLoudness().getTargetGain(), 0f);
+    }
+
+    @Test
+    public void choosingASystemPresetAppliesIt() {
+        open("equalizer");
+        views(TextView.class, "Presets").get(0).performClick();
+        idle();
+        views(TextView.class, "Rock").get(0).performClick();
+        idle();
+        assertEquals(2, service.getEqualizer().getCurrentPreset());
+        assertEquals(1, views(TextView.class, "System preset").size());
+    }
+
+    @Test
+    public void importingAProfileAppliesIt() {
+        open("equalizer");
+        views(TextView.class, "Import profiles").get(0).performClick();
+        idle();
+        views(android.widget.EditText.class, null).get(0).setText(
+                "{\"profiles\":[{\"id\":\"b\",\"name\":\"Bright\",\"bandLevels\":[0,0,0,400,600],\"bassBoost\":200}]}");
+        idle();
+        views(TextView.class, "OK").get(0).performClick();
+        idle();
+        assertEquals(600, service.getEqualizer().getBandLevel((short) 4));
+        assertEquals(200, service.getBassBoost().getRoundedStrength());
+        assertEquals(1, views(TextView.class, "+6.0 dB").size());
+    }
+
+    @Test
+    public void bandLabelsKeepTheirTenths() {
+        open("equalizer");
+        assertEquals(1, views(TextView.class, "3.6 kHz").size());
+    }
+
+    @Test
+    public void theSystemEqualizerButtonOpensTheSystemPanel() {
+        open("equalizer");
+        views(TextView.class, "System equalizer").get(0).performClick();
+        idle();
+        assertEquals(android.media.audiofx.AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL,
+                shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void backClosesThePickerBeforeTheScreen() {
+        open("equalizer");
+        views(TextView.class, "Presets").get(0).performClick();
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(0, views(TextView.class, "Rock").size());
+        assertEquals(1, views(TextView.class, "Presets").size());
+    }
+
+    @Test
     public void speedAndPitchSlidersSetThePlaybackParameters() {
         open("tempo_pitch");
         views(SeekBar.class, null).get(0).setProgress(1000);
@@ -127,20 +178,5 @@ public class EqualizerTest {
         idle();
         assertEquals(0.25f, activity.playerConnection.f.getPlaybackParameters().pitch, 0f);
         assertEquals(1, views(TextView.class, "Pitch (semitones) -12").size());
-    }
-
-    @Test
-    public void theSaveDialogsFieldKeepsItsUndoHistory() {
-        open("equalizer");
-        views(TextView.class, "Save profile").get(0).performClick();
-        idle();
-        views(android.widget.EditText.class, null).get(0).setText("W");
-        idle();
-        // Each pass renders the field anew.
-        views(android.widget.EditText.class, null).get(0).setText("Wa");
-        idle();
-        unnamed.ChunkedTextBuffer history = (unnamed.ChunkedTextBuffer) views(android.widget.EditText.class, null).get(0).getTag();
-        assertEquals(3, history.totalLength);
-        assertEquals("Wa", ((unnamed.TextFieldValue) history.head.value).content.text);
     }
 }

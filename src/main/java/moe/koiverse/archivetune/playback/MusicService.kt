@@ -2,12 +2,17 @@ package moe.koiverse.archivetune.playback
 
 import android.app.Service
 import android.content.Intent
+import android.media.audiofx.BassBoost
 import android.media.audiofx.Equalizer
+import android.media.audiofx.LoudnessEnhancer
+import android.media.audiofx.Virtualizer
 import android.os.Binder
 import android.os.IBinder
+import android.os.SystemClock
 import androidx.datastore.preferences.core.Preferences
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaSession
@@ -18,7 +23,9 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -33,6 +40,8 @@ import moe.koiverse.archivetune.models.PersistQueue
 import moe.koiverse.archivetune.playback.queues.Queue
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 import moe.koiverse.archivetune.App
+import moe.koiverse.archivetune.db.EventEntity
+import moe.koiverse.archivetune.db.SongEntity
 import unnamed.InitialStatusCollector
 import unnamed.LibraryItemLoader
 import unnamed.LibrarySource
@@ -80,6 +89,24 @@ class MusicService : Service() {
     /** Whether the playback option under ToggleKey is on. */
     var toggleEnabled = false
         private set
+    /** The queue request being answered (a newer one cancels it), the next page being loaded, and who is told when one fails. */
+    private var playJob: Job? = null
+    private var pageJob: Job? = null
+    private var queueFailure: (Throwable) -> Unit = {}
+    /** The song being played now (null while the player does not play) and since when, in elapsed realtime. */
+    private var playing: MediaItem? = null
+    private var playingSince = 0L
+
+    /** The player's own listener: it records what is played, and at the last item loads the server queue's next page. */
+    private val playerListener = object : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            recordPlay()
+            updatePages()
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) = recordPlay()
+    }
+
     /** The job that restores the saved queue at start. */
     lateinit var restoreJob: kotlinx.coroutines.Job
 
@@ -88,6 +115,10 @@ class MusicService : Service() {
     lateinit var library: LibrarySource
     /** The equalizer on the player's output, what it offers (J0) and the player's volume (y0). */
     var equalizer: Equalizer? = null
+    /** The effects beside it, on the same session: bass boost, virtualizer and loudness. */
+    var bassBoost: BassBoost? = null
+    var virtualizer: Virtualizer? = null
+    var loudness: LoudnessEnhancer? = null
     @JvmField val J0 = MutableStateFlow<ja2?>(null)
     @JvmField val y0 = MutableStateFlow(1f)
 
@@ -100,11 +131,15 @@ class MusicService : Service() {
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
+        player.addListener(playerListener)
         library = LibrarySource(this, App.instance.database, c22())
         @Suppress("UNCHECKED_CAST")
         restoreJob = scope.launch(Dispatchers.IO, block = PersistStateCoroutine(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
         val eq = Equalizer(0, 0)
         equalizer = eq
+        bassBoost = BassBoost(0, 0)
+        virtualizer = Virtualizer(0, 0)
+        loudness = LoudnessEnhancer(0)
         val bands = eq.numberOfBands.toInt()
         J0.value = ja2(bands, eq.bandLevelRange[0].toInt(), eq.bandLevelRange[1].toInt(),
             List(bands) { eq.getCenterFreq(it.toShort()) / 1000 },
@@ -116,9 +151,15 @@ class MusicService : Service() {
 
     override fun onBind(intent: Intent?): IBinder = binder
 
-    /** Replaces the player's items with the queue's and plays from its start index. */
-    fun playQueue(queue: Queue) {
-        scope.launch {
+    /**
+     * Replaces the player's items with the queue's and plays from its start index. A queue or page that can't be had is
+     * handed to onFailure and the player keeps what it had; a newer call cancels a request still pending.
+     */
+    @JvmOverloads
+    fun playQueue(queue: Queue, onFailure: (Throwable) -> Unit = {}) {
+        playJob?.cancel()
+        queueFailure = onFailure
+        playJob = launchQueueRequest {
             val status = if (queue is YouTubeQueue) {
                 // The server's queue is fetched off the main thread.
                 withContext(Dispatchers.IO) {
@@ -153,8 +194,36 @@ class MusicService : Service() {
 
     /** When the queue has another page and the player is on its last item, loads that page and appends it. */
     fun updatePages() {
-        if (!hasNext || player.currentMediaItemIndex < player.mediaItemCount - 1) return
-        scope.launch { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+        if (!hasNext || player.currentMediaItemIndex < player.mediaItemCount - 1 || pageJob?.isActive == true) return
+        pageJob = launchQueueRequest { if (withContext(Dispatchers.IO) { loadNextPage() }) addLoadedPage() }
+    }
+
+    /** Runs a queue request on the main thread; its failure is told to the queue's caller. */
+    private fun launchQueueRequest(block: suspend () -> Unit) = scope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            queueFailure(e)
+        }
+    }
+
+    /**
+     * Ends the stretch the current song was played, if it was: an event with the time played, which is added to the song's
+     * play time (the song is stored first when the library lacks it). A new stretch starts while the player plays.
+     */
+    private fun recordPlay() {
+        val item = playing
+        val played = SystemClock.elapsedRealtime() - playingSince
+        if (item != null && played > 0) {
+            val database = App.instance.database
+            database.insertAll(listOf(SongEntity(item.mediaId, item.mediaMetadata.title?.toString() ?: "", 0, null, null, null)))
+            database.insertEvent(EventEntity(0, item.mediaId, System.currentTimeMillis(), played))
+            database.incrementPlayTime(played, item.mediaId)
+        }
+        playing = if (player.isPlaying) player.currentMediaItem else null
+        playingSince = SystemClock.elapsedRealtime()
     }
 
     /** Turns the option under ToggleKey on or off. */
@@ -187,9 +256,12 @@ class MusicService : Service() {
         return resolved
     }
 
-    /** Gives the equalizer the saved settings: on or off, and a system preset or the band levels. */
+    /** Gives the effects the saved settings: each one on or off with its strength, and a system preset or the band levels. */
     fun applyEqualizer(settings: Preferences) {
         val eq = equalizer ?: return
+        bassBoost?.run { enabled = settings[z76.D0] ?: false; setStrength((settings[z76.E0] ?: 0).toShort()) }
+        virtualizer?.run { enabled = settings[z76.F0] ?: false; setStrength((settings[z76.G0] ?: 0).toShort()) }
+        loudness?.run { enabled = settings[z76.H0] ?: false; setTargetGain(settings[z76.I0] ?: 0) }
         eq.enabled = settings[z76.B0] ?: false
         val preset = settings[z76.J0] ?: "flat"
         val system = if (preset.startsWith("system:")) preset.removePrefix("system:").toIntOrNull() else null
@@ -203,12 +275,22 @@ class MusicService : Service() {
         }
     }
 
+    /** The band levels that system preset [index] gives, as the screen stores them ("l0,l1,..."). */
+    fun presetLevels(index: Int): String {
+        val eq = equalizer ?: return ""
+        eq.usePreset(index.toShort())
+        return List(eq.numberOfBands.toInt()) { eq.getBandLevel(it.toShort()) }.joinToString(",")
+    }
+
     override fun onDestroy() {
         if (PreferenceStore.get(dataStore, PreferenceKeys.persistentQueue, true)) {
             saveQueue()
         }
         requestClosed = true
         equalizer?.release()
+        bassBoost?.release()
+        virtualizer?.release()
+        loudness?.release()
         scope.cancel()
         player.release()
         super.onDestroy()

@@ -29,6 +29,7 @@ import unnamed.SkipSilenceKey
 import unnamed.StreamUrlRefresher
 import unnamed.ToggleKey
 import unnamed.get
+import unnamed.rd5
 
 /** The server queue's paging, the playback toggle and the home feed, run by the started app's service. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,33 @@ class QueuePagingTest {
             assertEquals(listOf("s06"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
             assertTrue(service.hasNext)
         }
+    }
+
+    @Test
+    fun eachTimeThePlayerReachesItsLastItemTheNextPageIsLoaded() = serve(pageSize = 2).use {
+        val (_, activity) = startApp()
+        activity.playerConnection.playQueue(YouTubeQueue(WatchEndpoint("s07", "RDlong", null)))
+        val player = activity.playerConnection.player
+        idleUntil { player.mediaItemCount == 2 }
+        player.seekTo(1, 0)
+        idleUntil { player.mediaItemCount == 4 }
+        player.seekTo(3, 0)
+        idleUntil { player.mediaItemCount == 6 }
+        assertEquals((7..12).map { "s%02d".format(it) }, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+    }
+
+    @Test
+    fun aPageThatDoesNotComeIsToldAsAMessage() {
+        val (_, activity) = startApp()
+        val player = activity.playerConnection.player
+        serve(pageSize = 2).use {
+            activity.playerConnection.playQueue(YouTubeQueue(WatchEndpoint("s01", "RDgone", null)))
+            idleUntil { player.mediaItemCount == 2 }
+        }
+        player.seekTo(1, 0)
+        idleUntil { activity.messageState.value != null }
+        assertEquals("The queue could not be loaded", (activity.messageState.value as rd5).text)
+        assertEquals(2, player.mediaItemCount)
     }
 
     @Test
