@@ -53,8 +53,4 @@ public final class LazyFactory {
     public static SnapshotState a0(Object value) {
         return ss2.a0(value);
     }
-
-    public static SnapshotState observableOf(Object value) {
-        return ss2.a0(value);
-    }
 }
