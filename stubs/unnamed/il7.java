@@ -1,18 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /** A launched kotlinx Job as the painter holds it. */
-public final class il7 implements ym3 {
-    public final Job job;
-
+public final class il7 extends rc1 {
     public il7(Job job) {
-        this.job = job;
-    }
-
-    @Override
-    public void o(CancellationException cause) {
-        job.cancel(cause);
+        super(job);
     }
 }

@@ -17,6 +17,11 @@ public final class pi3 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Stands in for the toolkit's togetherWith: the enter and exit transitions as one content transform. */
+    public static Pair U(s92 enter, dd2 exit) {
+        return new Pair(enter, exit);
+    }
+
     /** A lateinit property read before it was set. */
     public static void T(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);

@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import moe.koiverse.archivetune.playback.MusicService;
+import moe.koiverse.archivetune.ui.screens.HomeScreen;
 import unnamed.AppearanceSettings;
 import unnamed.Brush;
 import unnamed.Callback;
@@ -132,13 +133,14 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         super.onCreate(savedInstanceState);
         root = new FrameLayout(this);
         setContentView(root);
-        List<NavItem> items = Arrays.asList(
+        List<NavItem> items = Arrays.asList(new NavItem("home", getString(R.string.home)),
                 new NavItem("settings/appearance", getString(R.string.appearance), 0),
                 new NavItem("settings/player", getString(R.string.player), 15),
                 new NavItem("settings/backup_restore", getString(R.string.backup_restore), 23),
                 new NavItem("library", getString(R.string.library)),
                 new NavItem("year_in_music", getString(R.string.stats)));
         navController = new NavigationController(this, items.get(0).route);
+        navController.composable("home", HomeScreen.route(this));
         navController.composable("settings/appearance", (composer, changed) -> {
             AppearanceSettings.screen((ht2) composer);
             return kotlin.Unit.INSTANCE;

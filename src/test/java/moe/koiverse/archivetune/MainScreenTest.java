@@ -33,7 +33,7 @@ public class MainScreenTest {
     public void showsRailAndTopBarOnAWideScreen() {
         assertEquals(1, texts("Music").size());
         // Rail and top bar, no bottom bar beside the rail: the current item is selected in the rail and titles the top bar.
-        List<TextView> current = texts("Appearance");
+        List<TextView> current = texts("Home");
         assertEquals(2, current.size());
         assertFalse(current.get(1).hasOnClickListeners());
         assertTrue(current.get(0).isSelected());
@@ -52,7 +52,7 @@ public class MainScreenTest {
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertEquals("settings/appearance", activity.getNavController().currentRoute());
+        assertEquals("home", activity.getNavController().currentRoute());
         assertEquals(0, texts("Back").size());
     }
 
@@ -60,7 +60,7 @@ public class MainScreenTest {
     @Config(qualifiers = "w400dp-h700dp")
     public void aCompactScreenHasTheBottomBarAndAScreenWithItsOwnBarNoSecond() {
         assertEquals(0, texts("Music").size());
-        assertEquals(2, texts("Appearance").size());
+        assertEquals(2, texts("Home").size());
         texts("Backup and restore").get(0).performClick(); // the bottom bar's
         ShadowLooper.idleMainLooper();
         assertEquals("settings/backup_restore", activity.getNavController().currentRoute());

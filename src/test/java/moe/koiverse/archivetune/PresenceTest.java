@@ -121,7 +121,7 @@ public class PresenceTest {
             return kotlin.Unit.INSTANCE;
         });
         idle();
-        assertEquals("settings/appearance", activity.getNavController().currentRoute());
+        assertEquals("home", activity.getNavController().currentRoute());
         Activity shown = activity.presenceGateway.presence.activities.get(0);
         assertEquals("Song B", shown.details);
         assertNull(shown.timestamps); // paused: no running time

@@ -83,6 +83,8 @@ public class ThemeTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long systemPrimary = ContextColors.getColor(activity, android.R.color.system_primary_light);
         await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
+        activity.getNavController().navigate("settings/appearance");
+        ShadowLooper.idleMainLooper();
         // Dynamic theme off, no seed chosen: the default seed's own scheme, not the system's colours.
         ((Switch) ((ViewGroup) row(activity, "Dynamic theme").getChildAt(2)).getChildAt(0)).setChecked(false);
         long seedPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, false).e());
