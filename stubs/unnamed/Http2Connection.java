@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Stands in for OkHttp's HTTP/2 connection (there is no peer here): the DATA written (one entry per write), the

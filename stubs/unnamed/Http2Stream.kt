@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * Stands in for OkHttp's HTTP/2 stream: its id and connection, its outgoing sink with the

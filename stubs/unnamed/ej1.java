@@ -32,6 +32,6 @@ public final class ej1 {
 
     /** rememberCoroutineScope's scope: the main thread's. */
     public static gd1 v(ht2 composer) {
-        return EffectRunner::scope;
+        return () -> EffectRunner.scope().getCoroutineContext();
     }
 }

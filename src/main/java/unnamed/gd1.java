@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** kotlinx.coroutines' CoroutineScope under the name the decompiled files use. */
 public interface gd1 extends CoroutineScope {
-    CoroutineScope scope();
-
-    @Override
-    default CoroutineContext getCoroutineContext() {
-        return scope().getCoroutineContext();
-    }
 }
