@@ -12,4 +12,9 @@ public class sm7 {
     public Object defaultValue() {
         return defaultFactory.d();
     }
+
+    /** The value where no caller provides one, given the locals that are provided (a computed default). */
+    public Object defaultValue(uv5 locals) {
+        return defaultValue();
+    }
 }

@@ -18,6 +18,6 @@ public final class uv5 {
                 return map.value;
             }
         }
-        return key.defaultValue();
+        return key.defaultValue(this);
     }
 }

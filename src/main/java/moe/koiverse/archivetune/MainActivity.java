@@ -340,6 +340,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("clickable")) {
                 ar2 onClick = (ar2) ((ModifierItem) element).values[0];
                 v.setOnClickListener(clicked -> onClick.d());
+            } else if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("surface")) {
+                v.setBackgroundColor(ColorValues.toArgb((Long) ((ModifierItem) element).values[1]));
             } else if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("graphicsLayer")) {
                 LayerScope layer = new LayerScope();
                 Object block = ((ModifierItem) element).values[0];
