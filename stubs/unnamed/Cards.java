@@ -1,15 +1,13 @@
 package unnamed;
 
-/** Stands in for the toolkit's Card and padding modifiers. */
+/** Stands in for the toolkit's Card, and its padding modifiers under the backup screen's names ({@link k71}). */
 public final class Cards {
     public static Modifier padding(mz4 modifier, float horizontal, float vertical) {
-        return Modifiers.chain(modifier, "padding", horizontal, vertical, horizontal, vertical);
+        return k71.J(modifier, horizontal, vertical);
     }
 
-    /** Mask bits 1, 2, 4, 8 default start, top, end, bottom to 0. */
     public static Modifier padding(mz4 modifier, float start, float top, float end, float bottom, int mask) {
-        return Modifiers.chain(modifier, "padding", (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top,
-                (mask & 4) != 0 ? 0F : end, (mask & 8) != 0 ? 0F : bottom);
+        return k71.M(modifier, start, top, end, bottom, mask);
     }
 
     public static void card(Modifier modifier, CornerShape shape, BorderSpec colors, RoundedShape elevation, Object border,

@@ -11,7 +11,7 @@ public final class ChannelFactoryScope {
 
     /** menuAnchor. */
     public TextStyleSpec anchor(mz4 modifier) {
-        return Sizing.chain(modifier, new ModifierItem("menuAnchor"));
+        return Modifiers.chain(modifier, "menuAnchor");
     }
 
     /** ExposedDropdownMenu: content's items in a column while expanded. */

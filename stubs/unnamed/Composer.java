@@ -60,8 +60,25 @@ public class Composer {
         groups.push(new Group("", false, locals));
         setKeyHash("");
         content.invoke(this, 0);
+        slots.entrySet().removeIf(slot -> nextSlots.get(slot.getKey()) == slot.getValue());
+        forget();
         slots = nextSlots;
         nodes = nextNodes;
+    }
+
+    /** The composition leaves its places: what the last pass remembered is forgotten. */
+    public final void dispose() {
+        forget();
+        slots.clear();
+    }
+
+    /** Tells the remembered values in slots that their places are gone (or hold another value now). */
+    private void forget() {
+        for (Object value : slots.values()) {
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onForgotten();
+            }
+        }
     }
 
     private void startGroup(int key, boolean node) {

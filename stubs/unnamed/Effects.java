@@ -1,31 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-/** Stands in for the toolkit's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope) and graphicsLayer. */
+/** Stands in for the toolkit's effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope; also ej1's and Modifiers') and graphicsLayer. */
 public final class Effects {
     /** LaunchedEffect(key): starts block, again (cancelling the last run) when the key changes. */
-    public static void launchedEffect(ContentFunction block, Composer composer, Object key) {
+    public static void launchedEffect(pr2 block, Composer composer, Object key) {
         restart(composer.changed(key), block, composer);
     }
 
-    public static void launchedEffectTwoKeys(Object key1, Object key2, ContentFunction block, Composer composer) {
+    public static void launchedEffectTwoKeys(Object key1, Object key2, pr2 block, Composer composer) {
         restart(composer.changed(key1) | composer.changed(key2), block, composer);
     }
 
-    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, ContentFunction block, Composer composer) {
+    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, pr2 block, Composer composer) {
         restart(composer.changed(key1) | composer.changed(key2) | composer.changed(key3), block, composer);
     }
 
-    private static void restart(boolean changed, ContentFunction block, Composer composer) {
+    private static void restart(boolean changed, pr2 block, Composer composer) {
         Object job = composer.rememberedValue();
         if (changed || job == u41.a) {
             if (job instanceof Job) {
                 ((Job) job).cancel(null);
             }
-            composer.updateRememberedValue(EffectRunner.launch(block::invoke));
+            composer.updateRememberedValue(EffectRunner.launch(block));
         }
     }
 
@@ -44,8 +45,27 @@ public final class Effects {
         }
     }
 
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return EffectRunner.scope();
+    /**
+     * rememberCoroutineScope's scope, which its callers remember once: under the main thread's, cancelled when the
+     * composition leaves the place that remembers it.
+     */
+    public static gd1 rememberCoroutineScope(Composer composer) {
+        return new RememberedScope();
+    }
+
+    private static final class RememberedScope implements gd1, RememberObserver {
+        private final CoroutineContext context = EffectRunner.scope().getCoroutineContext()
+                .plus(JobKt.Job(JobKt.getJob(EffectRunner.scope().getCoroutineContext())));
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onForgotten() {
+            JobKt.cancel(context, null);
+        }
     }
 
     /** graphicsLayer(block): the block rides on the modifier chain. */

@@ -5,6 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /** Stands in for the toolkit's Modifier.pointerInput: a click on the node is a tap the handler gets in a coroutine. */
 public final class PointerInput {
     public static TextStyleSpec attach(mz4 modifier, Object key, PointerInputEventHandler handler) {
-        return Sizing.chain(modifier, new PointerInputElement(key, null, null, handler, 6));
+        return Modifiers.chain(modifier, new PointerInputElement(key, null, null, handler, 6));
     }
 }

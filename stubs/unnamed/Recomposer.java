@@ -32,6 +32,7 @@ public final class Recomposer {
 
     public void stop() {
         active.remove(this);
+        composer.dispose();
     }
 
     public ht2 composer() {

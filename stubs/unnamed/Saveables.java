@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stands in for the toolkit's rememberSaveable: the value is kept for the screen's life at this place. */
+/** Stands in for the toolkit's rememberSaveable under the name the backup screen uses: {@link fm2#Y}. */
 public final class Saveables {
     public static Object saveable(Object[] inputs, Action init, ComposerImpl composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == u41.a) {
-            remembered = init.d();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
+        return fm2.Y(inputs, init, (ht2) composer, changed);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stands in for the toolkit's padding modifiers. */
+/** Stands in for the toolkit's padding under the presence panel's name: {@link k71#J}. */
 public final class Spacing {
     /** padding(horizontal, vertical). */
     public static TextStyleSpec pad(mz4 modifier, float horizontal, float vertical) {
-        return Sizing.chain(modifier, new ModifierItem("padding", horizontal, vertical));
+        return k71.J(modifier, horizontal, vertical);
     }
 }

@@ -14,11 +14,11 @@ public final class UiNodes {
         } else {
             composer.o0();
         }
-        ct2.J(n41.f, composer, policy);
-        ct2.J(n41.e, composer, locals);
-        ct2.J(n41.g, composer, keyHash);
-        ct2.G(composer, n41.h);
-        ct2.J(n41.d, composer, modifier);
+        Updater.set(n41.f, composer, policy);
+        Updater.set(n41.e, composer, locals);
+        Updater.set(n41.g, composer, keyHash);
+        Updater.apply(composer, n41.h);
+        Updater.set(n41.d, composer, modifier);
         LayoutNode node = composer.pendingNode();
         content.invoke(composer);
         composer.p(true);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the toolkit's node Updater: set applies a setter, apply runs a block on the node being set up (ct2). */
+/** Stands in for the toolkit's node Updater: set applies a setter, apply runs a block on the node being set up (also ct2). */
 public final class Updater {
     public static void set(pr2 setter, Composer composer, Object value) {
         composer.apply(value, setter);

@@ -1,29 +1,29 @@
 package unnamed;
 
-/** Stands in for the toolkit's size modifiers. */
+/** Stands in for the toolkit's size modifiers (also Sizes', SizeModifiers' and Sizing's). */
 public final class ae7 {
     /** fillMaxSize. */
-    public static mz4 d(mz4 modifier, float fraction) {
-        return modifier.then(new ModifierItem("fillMaxSize", fraction));
+    public static Modifier d(mz4 modifier, float fraction) {
+        return Modifiers.chain(modifier, "fillMaxSize", fraction);
     }
 
     /** fillMaxWidth. */
-    public static mz4 f(mz4 modifier, float fraction) {
-        return modifier.then(new ModifierItem("fillMaxWidth", fraction));
+    public static Modifier f(mz4 modifier, float fraction) {
+        return Modifiers.chain(modifier, "fillMaxWidth", fraction);
     }
 
     /** size. */
-    public static mz4 n(mz4 modifier, float size) {
-        return modifier.then(new ModifierItem("size", size));
+    public static Modifier n(mz4 modifier, float size) {
+        return Modifiers.chain(modifier, "size", size);
     }
 
     /** width. */
-    public static mz4 r(mz4 modifier, float width) {
-        return modifier.then(new ModifierItem("width", width));
+    public static Modifier r(mz4 modifier, float width) {
+        return Modifiers.chain(modifier, "width", width);
     }
 
     /** height. */
-    public static mz4 h(mz4 modifier, float height) {
-        return modifier.then(new ModifierItem("height", height));
+    public static Modifier h(mz4 modifier, float height) {
+        return Modifiers.chain(modifier, "height", height);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stands in for the toolkit's node updater: applies a setter to the node being set up. */
+/** The toolkit's node updater under its shrunk name: {@link Updater}. */
 public final class ct2 {
     /** Updater.set. */
     public static void J(pr2 setter, ht2 composer, Object value) {
-        composer.apply(value, setter);
+        Updater.set(setter, composer, value);
     }
 
     /** Updater.init-style: runs block on the node being set up. */
     public static void G(ht2 composer, Callback block) {
-        composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> block.invoke(node));
+        Updater.apply(composer, block);
     }
 }

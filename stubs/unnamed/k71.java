@@ -1,20 +1,15 @@
 package unnamed;
 
-/** Stands in for the toolkit's padding modifiers. */
+/** Stands in for the toolkit's padding modifiers (also Cards', ModifierOps' and Spacing's). */
 public final class k71 {
     /** padding(horizontal, vertical). */
-    public static mz4 J(mz4 modifier, float horizontal, float vertical) {
-        return modifier.then(new ModifierItem("padding", horizontal, vertical, horizontal, vertical));
+    public static Modifier J(mz4 modifier, float horizontal, float vertical) {
+        return Modifiers.chain(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom); bit i of defaults leaves side i at 0. */
-    public static mz4 M(mz4 modifier, float start, float top, float end, float bottom, int defaults) {
-        float[] sides = {start, top, end, bottom};
-        for (int i = 0; i < 4; i++) {
-            if ((defaults & (1 << i)) != 0) {
-                sides[i] = 0f;
-            }
-        }
-        return modifier.then(new ModifierItem("padding", sides[0], sides[1], sides[2], sides[3]));
+    public static Modifier M(mz4 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.chain(modifier, "padding", (defaults & 1) != 0 ? 0F : start, (defaults & 2) != 0 ? 0F : top,
+                (defaults & 4) != 0 ? 0F : end, (defaults & 8) != 0 ? 0F : bottom);
     }
 }

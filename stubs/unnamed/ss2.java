@@ -15,14 +15,28 @@ public final class ss2 {
     /** collectAsState: a state that starts at initial and takes each value the flow emits; one collector per flow and place. */
     public static SnapshotState o(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         Object slot = composer.rememberedValue();
-        if (slot == u41.a || ((Object[]) slot)[0] != flow) {
-            if (slot != u41.a) {
-                ((kotlinx.coroutines.Job) ((Object[]) slot)[2]).cancel(null);
-            }
-            SnapshotState state = new SnapshotState(initial);
-            slot = new Object[] {flow, state, EffectRunner.collect(flow, state)};
+        if (slot == u41.a || ((Collection) slot).flow != flow) {
+            slot = new Collection(flow, new SnapshotState(initial));
             composer.updateRememberedValue(slot);
         }
-        return (SnapshotState) ((Object[]) slot)[1];
+        return ((Collection) slot).state;
+    }
+
+    /** A flow collected into a state at one place; the collection ends when the composition leaves it. */
+    private static final class Collection implements RememberObserver {
+        final kotlinx.coroutines.flow.Flow flow;
+        final SnapshotState state;
+        final kotlinx.coroutines.Job job;
+
+        Collection(kotlinx.coroutines.flow.Flow flow, SnapshotState state) {
+            this.flow = flow;
+            this.state = state;
+            job = EffectRunner.collect(flow, state);
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
     }
 }

@@ -5,8 +5,8 @@ public final class sw8 {
     private sw8() {
     }
 
-    /** Color(argb: Int): the ARGB goes to the high half, the low half (colour space sRGB) stays 0. */
+    /** Color(argb: Int): {@link ColorValues#fromArgb}. */
     public static long g(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return ColorValues.fromArgb(argb);
     }
 }

@@ -17,9 +17,8 @@ public final class sx0 {
 
     /** copy(alpha). */
     public static long c(long color, float alpha) {
-        long argb = color >>> 32;
         long alphaBits = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return ((alphaBits << 24) | (argb & 0xFFFFFFL)) << 32;
+        return ColorValues.fromArgb((alphaBits << 24) | (ColorValues.toArgb(color) & 0xFFFFFFL));
     }
 
     /** Color's equals on two packed values. */

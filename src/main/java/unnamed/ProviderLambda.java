@@ -1,18 +1,8 @@
 package unnamed;
 
-/** The setter of a state: invoke(value) sets it. */
-public final class ProviderLambda implements UnaryFunction {
-    public final int tag;
-    private final t85 state;
-
+/** The setter of a state under the name the enum settings use: {@link StateAction}. */
+public final class ProviderLambda extends StateAction {
     public ProviderLambda(t85 state, int tag) {
-        this.state = state;
-        this.tag = tag;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        super(state, tag);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The setter of a state: invoke(value) sets it. */
-public final class StateAction implements Callback {
+public class StateAction implements Callback, UnaryFunction {
     public final int tag;
     private final t85 state;
 
