@@ -5,15 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** kotlinx.coroutines' CoroutineScope under the name the decompiled files use. */
 public interface gd1 extends CoroutineScope {
-    CoroutineScope scope();
-
     /** The scope's context, under its shrunk name. */
     default CoroutineContext k() {
         return getCoroutineContext();
-    }
-
-    @Override
-    default CoroutineContext getCoroutineContext() {
-        return scope().getCoroutineContext();
     }
 }
