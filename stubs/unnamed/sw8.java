@@ -13,6 +13,6 @@ public final class sw8 {
     /** kotlinx's CoroutineScope(context). */
     public static gd1 k(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-        return () -> scope;
+        return scope::getCoroutineContext;
     }
 }

@@ -193,7 +193,7 @@ public class LibraryInternalsTest {
         ia3 request = new fa3(file, new java.util.HashMap<>(), new ha3(null, null, null)).a();
         AsyncImagePainter painter = new AsyncImagePainter(new lz(new LocalImageLoader(RuntimeEnvironment.getApplication()), request));
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
-        painter.scope = () -> scope;
+        painter.scope = scope::getCoroutineContext;
         painter.e();
         for (int wait = 0; wait < 500 && !(painter.stateFlow.getValue() instanceof pz); wait++) {
             Thread.sleep(10);

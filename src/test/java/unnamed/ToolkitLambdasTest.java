@@ -18,7 +18,14 @@ public class ToolkitLambdasTest {
 
     private static LayoutNode compose(pr2 content) {
         LayoutNode root = new LayoutNode();
-        new ht2().compose(root, content);
+        // The settings rows read the colour scheme the app's theme provides.
+        new ht2().compose(root, (c, changed) -> {
+            ((ht2) c).provide(Locals.LocalContext, org.robolectric.RuntimeEnvironment.getApplication(), (c2, ch2) -> {
+                ColorSchemeKt.ColorScheme(false, false, ColorSchemeKt.argbToColor(0xFF6750A4), null, false, false, new c11(1, content), (ht2) c2, 0, 0x38);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
         return root.children.isEmpty() ? null : root.children.get(0);
     }
 
