@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.c22
 
 /** The media library of the started app's service: browse ids resolve from the database, play requests to songs. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +101,15 @@ class MediaLibraryTest {
         val missing = play("artist/ar")
         assertEquals(0, missing.mediaItems.size)
         assertEquals(4, missing.startIndex)
+    }
+
+    @Test
+    fun theDownloadedListPlaysTheAppsRecordedDownloadsInTheirOrder() {
+        c22().downloads.value = linkedMapOf<String, Any>("s3" to "done", "s1" to "done")
+        try {
+            assertEquals(listOf("s3", "s1"), play("playlist/LP_DOWNLOADED/s1").mediaItems.map { it.mediaId })
+        } finally {
+            c22().downloads.value = emptyMap()
+        }
     }
 }
