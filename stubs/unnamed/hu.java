@@ -4,6 +4,8 @@ package unnamed;
 public final class hu {
     public static final hu a = new hu("start");
     public static final hu e = new hu("top");
+    /** Arrangement.Top. */
+    public static final hu c = e;
 
     public final String name;
 

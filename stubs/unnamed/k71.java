@@ -7,6 +7,11 @@ public final class k71 {
         return modifier.then(new ModifierItem("padding", horizontal, vertical, horizontal, vertical));
     }
 
+    /** padding(horizontal, vertical); bit i of defaults leaves side pair i at 0. */
+    public static mz4 K(mz4 modifier, float horizontal, float vertical, int defaults) {
+        return J(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
     /** padding(start, top, end, bottom); bit i of defaults leaves side i at 0. */
     public static mz4 M(mz4 modifier, float start, float top, float end, float bottom, int defaults) {
         float[] sides = {start, top, end, bottom};

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Stands in for the toolkit's back handler: the activity calls onBack when back is pressed. */
+/** Stands in for the toolkit's back handler (the activity calls onBack when back is pressed); l0 is the menu button's icon. */
 public final class mh {
+    /** The item menu button's icon: a word, as the project has no icon for it. */
+    public static final c11 l0 = new c11(-8, (pr2) (composer, changed) -> {
+        UiNodes.text((ht2) composer, jz4.b, l72.string((ht2) composer, moe.koiverse.archivetune.R.string.more));
+        return kotlin.Unit.INSTANCE;
+    });
+
     public static void b(ar2 onBack, Object unused, boolean unusedFlag, ht2 composer, int changed, int defaults) {
         composer.addBackHandler(onBack);
     }

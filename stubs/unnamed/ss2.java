@@ -12,14 +12,18 @@ public final class ss2 {
         return o(flow, flow.getValue(), null, composer, 0, 0);
     }
 
-    /** collectAsState: a state that starts at initial and takes each value the flow emits; one collector per flow and place. */
+    /**
+     * collectAsState: a state that starts at initial and takes each value the flow emits; one collector per flow and
+     * place. A new flow at the same place restarts the collector into the same state, which keeps its value till then.
+     */
     public static SnapshotState o(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         Object slot = composer.rememberedValue();
         if (slot == u41.a || ((Object[]) slot)[0] != flow) {
+            SnapshotState state = new SnapshotState(initial);
             if (slot != u41.a) {
                 ((kotlinx.coroutines.Job) ((Object[]) slot)[2]).cancel(null);
+                state = (SnapshotState) ((Object[]) slot)[1];
             }
-            SnapshotState state = new SnapshotState(initial);
             slot = new Object[] {flow, state, EffectRunner.collect(flow, state)};
             composer.updateRememberedValue(slot);
         }

@@ -14,6 +14,11 @@ public final class ss5 {
         return (defaults & 4) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
+    public static mz4 n(mz4 modifier, boolean enabled, String label, Object role, ar2 onClick, int defaults) {
+        return (defaults & 1) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
+    }
+
     public static ColorPalette s(Context context) {
         return new ColorPalette(
                 palette(context, android.R.color.system_accent1_500),

@@ -1,10 +1,19 @@
 package unnamed;
 
-/** A library album as its list shows it: info.value is the key the list keeps it under. */
+/**
+ * A library album as its list shows it: info.value is the key the list keeps it under. As an item menu's item, row is
+ * the library row the menu acts on (a SongEntity, AlbumEntity, ArtistEntity or PlaylistEntity).
+ */
 public final class Album {
     public final ItemInfo info;
+    public final Object row;
 
     public Album(ItemInfo info) {
+        this(info, null);
+    }
+
+    public Album(ItemInfo info, Object row) {
         this.info = info;
+        this.row = row;
     }
 }

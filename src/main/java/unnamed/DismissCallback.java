@@ -79,7 +79,7 @@ public final class DismissCallback implements qr2 {
                     Object remembered = composer.P();
                     if (inputsChanged || remembered == Empty.a) {
                         // Rebuilt whenever the sheet, onDismiss or scope changes.
-                        remembered = new Callback(8, sheetState, this.onDismiss, this.scope);
+                        remembered = new SheetCallback(8, sheetState, this.onDismiss, this.scope);
                         composer.l0(remembered);
                     }
                     tv4.e((ar2) remembered, null, false, null, null, mh.l0, composer, 1572864, 62);

@@ -140,7 +140,8 @@ public final class LibraryScreen {
             composer.b0(key.invoke(new Track(new ItemInfo(song.song.id, null))).hashCode());
             ar2 tap = connection == null ? null : () -> new QueueAdvanceTask(new QueueState(song), connection, title, selecting,
                     () -> connection.currentMedia.getValue(), list, 0).produce();
-            item(composer, song.song.title, song.song.artistName, current != null && current.id.equals(song.song.id), tap);
+            item(composer, song.song.title, song.song.artistName, current != null && current.id.equals(song.song.id), tap,
+                    new Album(new ItemInfo(song.song.id, null), song.song));
             composer.p(false);
         }
     }
@@ -181,9 +182,19 @@ public final class LibraryScreen {
                     false, open == null ? null : () -> {
                         open.setValue(new Object[] {title, songs.get()});
                         return kotlin.Unit.INSTANCE;
-                    });
+                    }, open == null ? null : new Album(new ItemInfo(id, null), row));
             composer.p(false);
         }
+    }
+
+    /** The coroutine scope remembered at this place. */
+    static gd1 scope(ht2 composer) {
+        Object scope = composer.P();
+        if (scope == u41.a) {
+            scope = ej1.v(composer);
+            composer.l0(scope);
+        }
+        return (gd1) scope;
     }
 
     /** The stored title, or R.string.no_title when there is none. */
@@ -191,8 +202,11 @@ public final class LibraryScreen {
         return title == null || title.isEmpty() ? context.getString(R.string.no_title) : title;
     }
 
-    /** One row: its title (selected when current) over its subtitle; a tap runs onClick when there is one. */
-    static void item(ht2 composer, String title, String subtitle, boolean current, ar2 onClick) {
+    /**
+     * One row: its title (selected when current) over its subtitle; a tap runs onClick when there is one. With a menu
+     * item, the row ends with the button that opens its item menu.
+     */
+    static void item(ht2 composer, String title, String subtitle, boolean current, ar2 onClick, Album menu) {
         Context context = (Context) composer.j(oh.b);
         UiNodes.row(composer, onClick == null ? jz4.b : UiNodes.clickable(jz4.b, onClick), row -> {
             UiNodes.column((ht2) row, jz4.b, texts -> {
@@ -202,7 +216,11 @@ public final class LibraryScreen {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            // The item menu's button goes here, at the row's end.
+            ((ht2) row).b0(menu == null ? 0 : 1);
+            if (menu != null) {
+                new DismissCallback((vw4) composer.j(xa0.a), menu, scope(composer)).j(null, row, 0);
+            }
+            ((ht2) row).p(false);
             return kotlin.Unit.INSTANCE;
         });
     }

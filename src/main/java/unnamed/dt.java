@@ -1,17 +1,37 @@
 package unnamed;
 
-/** The add-to-playlist dialog: while visible, one button adds the song (onAdd) and closes it. */
+import java.util.List;
+import moe.koiverse.archivetune.App;
+import moe.koiverse.archivetune.db.MusicDatabase;
+import moe.koiverse.archivetune.db.PlaylistEntity;
+import moe.koiverse.archivetune.db.PlaylistSongMap;
+
+/**
+ * The add-to-playlist dialog: while visible, it lists the library's playlists; a tap adds the songs onAdd gives for that
+ * playlist at its end, tells onResult how many and where, and closes.
+ */
 public final class dt {
     public static void a(boolean visible, boolean onlyLocal, lr2 onAdd, ar2 onDismiss, pr2 onResult, ht2 composer,
             int changed) {
         composer.b0(visible ? 1 : 0);
         if (visible) {
             composer.addBackHandler(onDismiss);
+            MusicDatabase database = App.instance.database;
+            List<?> playlists = LibraryScreen.rows(composer, "playlists", () -> database.observeByKind(ItemKind.NAME, false));
             UiNodes.column(composer, new ModifierItem("dialog"), c -> {
-                UiNodes.button((ht2) c, l72.string((ht2) c, moe.koiverse.archivetune.R.string.eq_add_to_library), () -> {
-                    onAdd.invoke(null);
-                    return onDismiss.d();
-                }, true);
+                UiNodes.text((ht2) c, jz4.b, l72.string((ht2) c, moe.koiverse.archivetune.R.string.eq_add_to_library));
+                for (Object row : playlists) {
+                    PlaylistEntity playlist = (PlaylistEntity) row;
+                    UiNodes.button((ht2) c, LibraryScreen.title((android.content.Context) composer.j(oh.b), playlist.name), () -> {
+                        List<?> ids = (List<?>) onAdd.invoke(playlist);
+                        for (Object id : ids) {
+                            database.insertPlaylistSongMap(new PlaylistSongMap(0, playlist.id, (String) id,
+                                    database.playlistSize(playlist.id), null));
+                        }
+                        onResult.invoke(ids.size(), playlist.name);
+                        return onDismiss.d();
+                    }, true);
+                }
                 return kotlin.Unit.INSTANCE;
             });
         }

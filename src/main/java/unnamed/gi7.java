@@ -7,4 +7,15 @@ public final class gi7 {
     public gi7(boolean inLibrary) {
         p = inLibrary;
     }
+
+    /** Equal by value, as the data class it stands for. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof gi7 && p == ((gi7) other).p;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(p);
+    }
 }

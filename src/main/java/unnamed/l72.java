@@ -16,11 +16,16 @@ public final class l72 {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static c11 text(int key, int resId) {
+    static c11 text(int key, int resId) {
         return new c11(key, (pr2) (composer, changed) -> {
             UiNodes.text((ht2) composer, jz4.b, string((ht2) composer, resId));
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** HorizontalDivider(thickness, color): a line node across the width (thickness and colour as the theme gives them). */
+    public static void h(float thickness, int changed, int defaults, long color, ht2 composer, mz4 modifier) {
+        km2.o(composer, Sizing.fillWidth(modifier, 1f).then(new ModifierItem("divider", color)));
     }
 
     /** stringResource. */

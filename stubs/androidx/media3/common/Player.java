@@ -39,6 +39,14 @@ public interface Player {
 
     void addMediaItems(List<MediaItem> mediaItems);
 
+    /** Inserts the items at the index. */
+    void addMediaItems(int index, List<MediaItem> mediaItems);
+
+    /** The output volume, 0 to 1. */
+    void setVolume(float volume);
+
+    float getVolume();
+
     PlaybackParameters getPlaybackParameters();
 
     void setPlaybackParameters(PlaybackParameters playbackParameters);

@@ -22,6 +22,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     private boolean playWhenReady;
     private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
     private boolean skipSilence;
+    private float volume = 1f;
     // Position at positionClock; while playing the position advances with the clock.
     private long positionMs;
     private long positionClock;
@@ -136,6 +137,24 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void addMediaItems(List<MediaItem> mediaItems) {
         items.addAll(mediaItems);
+    }
+
+    @Override
+    public void addMediaItems(int at, List<MediaItem> mediaItems) {
+        items.addAll(at, mediaItems);
+        if (at <= index && items.size() > mediaItems.size()) {
+            index += mediaItems.size();
+        }
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    @Override
+    public float getVolume() {
+        return volume;
     }
 
     @Override

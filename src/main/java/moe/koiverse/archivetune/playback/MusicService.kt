@@ -134,6 +134,8 @@ class MusicService : Service() {
             List(bands) { eq.getCenterFreq(it.toShort()) / 1000 },
             List(eq.numberOfPresets.toInt()) { eq.getPresetName(it.toShort()) })
         scope.launch { dataStore.data.collect { applyEqualizer(it) } }
+        // The volume the song menu's volume card writes goes to the player.
+        scope.launch { y0.collect { player.volume = it } }
         val toggle = MusicServiceTask(this)
         scope.launch { dataStore.data.map { it[ToggleKey] ?: false }.distinctUntilChanged().collect { toggle.invoke(it) } }
     }

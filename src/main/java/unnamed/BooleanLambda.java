@@ -1,0 +1,26 @@
+package unnamed;
+
+import moe.koiverse.archivetune.R;
+
+/** The list row's headline (variant 19, "Play next") or icon (20), shown disabled while the row can't act. */
+public final class BooleanLambda implements pr2 {
+    private final boolean enabled;
+    private final int variant;
+
+    public BooleanLambda(boolean enabled, int variant) {
+        this.enabled = enabled;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ht2 c = (ht2) composer;
+        LayoutNode node = variant == 19 ? UiNodes.text(c, jz4.b, l72.string(c, R.string.play_next))
+                : UiNodes.emit(c, vu6.BOX, jz4.b, content -> kotlin.Unit.INSTANCE);
+        if (variant != 19) {
+            node.icon = R.drawable.queue_music;
+        }
+        node.enabled = enabled;
+        return kotlin.Unit.INSTANCE;
+    }
+}

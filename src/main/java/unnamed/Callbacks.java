@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A menu row's queue action on the items (code 0 puts them after the current item, 1 at the queue's end), then action
+ * and itemCallback, as PlaylistItemLambda does it.
+ */
+public final class Callbacks implements Action {
+    private final Action action;
+    private final List items;
+    private final p06 connection;
+    private final ar2 itemCallback;
+    private final int code;
+
+    public Callbacks(TaskScope scope, Action action, List items, p06 connection, ar2 itemCallback, int code) {
+        this.action = action;
+        this.items = items;
+        this.connection = connection;
+        this.itemCallback = itemCallback;
+        this.code = code;
+    }
+
+    @Override
+    public Object navigate() {
+        return new PlaylistItemLambda(action, connection, new ArrayList(items), itemCallback, code == 0 ? 0 : 3).d();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+
+/**
+ * The bound method reference sheet::dismiss (vw4.dismiss) as kotlin compiles one; the last constructor argument is the
+ * merged class's id. Calling it closes the sheet. kotlin's FunctionReferenceImpl is a raw Function, which the Java
+ * Function0 (ar2) can't join, so it is a CallableReference, which holds the same receiver, owner, name and signature.
+ */
+public class DismissReference extends CallableReference implements ar2 {
+    public DismissReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+    }
+
+    @Override
+    protected KCallable computeReflected() {
+        return this;
+    }
+
+    @Override
+    public Object d() {
+        ((vw4) getBoundReceiver()).dismiss();
+        return kotlin.Unit.INSTANCE;
+    }
+}

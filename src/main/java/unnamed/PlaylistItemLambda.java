@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+import java.util.ArrayList;
+import moe.koiverse.archivetune.playback.queues.ListQueue;
+
+/**
+ * A list menu row's click: hands the items to the player (id 4 plays them now, 0 puts them after the current item, 3
+ * adds them at the queue's end), then runs onAction and onDismiss.
+ */
+public final class PlaylistItemLambda implements ar2 {
+    private final ar2 onAction;
+    private final p06 connection;
+    private final ArrayList items;
+    private final ar2 onDismiss;
+    private final int id;
+
+    public PlaylistItemLambda(ar2 onAction, p06 connection, ArrayList items, ar2 onDismiss, int id) {
+        this.onAction = onAction;
+        this.connection = connection;
+        this.items = items;
+        this.onDismiss = onDismiss;
+        this.id = id;
+    }
+
+    @Override
+    public Object d() {
+        Player player = connection.f;
+        if (id == 4) {
+            connection.playQueue(new ListQueue(null, items, 0, 0L));
+        } else if (id == 0) {
+            player.addMediaItems(Math.min(player.getCurrentMediaItemIndex() + 1, player.getMediaItemCount()), items);
+        } else {
+            player.addMediaItems(items);
+        }
+        onAction.d();
+        return onDismiss.d();
+    }
+}

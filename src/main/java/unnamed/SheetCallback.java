@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The menu button's click (variant 8): shows the item's menu (DismissCallback variant 0) in the sheet. */
+public final class SheetCallback implements ar2 {
+    private final vw4 sheet;
+    private final Album item;
+    private final gd1 scope;
+
+    public SheetCallback(int variant, vw4 sheet, Album item, gd1 scope) {
+        this.sheet = sheet;
+        this.item = item;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object d() {
+        DismissCallback menu = new DismissCallback(0, item, scope, sheet);
+        sheet.show((composer, changed) -> menu.j(null, composer, 0));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.media3.common.MediaItem;
+import java.util.ArrayList;
+import java.util.List;
+import moe.koiverse.archivetune.App;
+import moe.koiverse.archivetune.MainActivity;
+import moe.koiverse.archivetune.R;
+import moe.koiverse.archivetune.db.AlbumEntity;
+import moe.koiverse.archivetune.db.ArtistEntity;
+import moe.koiverse.archivetune.db.MusicDatabase;
+import moe.koiverse.archivetune.db.PlaylistEntity;
+import moe.koiverse.archivetune.db.SongEntity;
+
+/**
+ * The item menu (DismissCallback's body): for the library row the item stands for, its title and its entries. A song's
+ * menu plays it now or next or queues it (PlaylistListContent's rows), then shows the song menu (EqUi); an album's is
+ * ScreenContent, an artist's ScreenContent2, a playlist's PlaylistListContent's rows over its songs. Each entry acts on
+ * the item and closes the menu through dismiss.
+ */
+public final class Sheets {
+    private Sheets() {
+    }
+
+    public static void I(Album item, gd1 scope, ar2 dismiss, ht2 composer, int changed) {
+        Context context = (Context) composer.j(oh.b);
+        p06 connection = (p06) composer.j(vq4.b);
+        MusicDatabase database = App.instance.database;
+        Object row = item.row;
+        UiNodes.column(composer, jz4.b, column -> {
+            ht2 c = (ht2) column;
+            if (row instanceof SongEntity) {
+                SongEntity song = (SongEntity) row;
+                c.b0(0);
+                rows(c, connection, mediaItems(c, java.util.Collections.singletonList(song)), dismiss);
+                List<lv4> artists = new ArrayList<>();
+                artists.add(new lv4(null, song.artistName));
+                EqUi.SongMenuContent(new mv4(song.id, song.title, artists), ((MainActivity) context).getNavController(),
+                        new hb0(), null, () -> kotlin.Unit.INSTANCE, dismiss, c, 0, 8);
+            } else if (row instanceof AlbumEntity) {
+                AlbumEntity album = (AlbumEntity) row;
+                c.b0(1);
+                UiNodes.text(c, jz4.b, LibraryScreen.title(context, album.title));
+                List<?> songs = LibraryScreen.rows(c, album.id, () -> database.getAlbumSongsFlow(album.id));
+                rows(c, connection, mediaItems(c, songs), dismiss);
+            } else if (row instanceof ArtistEntity) {
+                ArtistEntity artist = (ArtistEntity) row;
+                c.b0(2);
+                UiNodes.text(c, jz4.b, LibraryScreen.title(context, artist.name));
+                ArrayList songs = mediaItems(c, LibraryScreen.rows(c, artist.id, () -> database.getArtistSongsFlow(artist.id)));
+                t85 dialog = playlistDialog(c, songs, dismiss);
+                // The rows' actions are remembered with this state, which follows the songs as they load.
+                SnapshotState songsState = LibraryScreen.state(c, songs);
+                songsState.setValue(songs);
+                c.b0(connection == null ? 0 : 1);
+                if (connection != null) {
+                    new ScreenContent2(new Artist(new ItemInfo(artist.id, null)), scope, connection, dismiss, jz4.b, songs,
+                            new PlaylistState(!songs.isEmpty()), new Callbacks(scope::getCoroutineContext, dismiss::d, songs,
+                            connection, dismiss, 0), false, context.getString(R.string.share), songsState,
+                            context.getString(R.string.play), context.getString(R.string.add_to_queue), !songs.isEmpty(),
+                            dialog, dialog, 0).j(new f24() {
+                            }, c, 0);
+                }
+                c.p(false);
+            } else {
+                PlaylistEntity playlist = (PlaylistEntity) row;
+                c.b0(3);
+                UiNodes.text(c, jz4.b, LibraryScreen.title(context, playlist.name));
+                rows(c, connection, mediaItems(c, LibraryScreen.rows(c, playlist.id, () -> database.playlist(playlist.id))), dismiss);
+            }
+            c.p(false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** PlaylistListContent's three rows over items (play, play next, add to queue), while the player is bound. */
+    static void rows(ht2 composer, p06 connection, ArrayList items, ar2 dismiss) {
+        composer.b0(connection == null ? 0 : 1);
+        if (connection != null) {
+            f24 scope = new f24() {
+            };
+            for (int id = 0; id < 3; id++) {
+                new PlaylistListContent(dismiss, connection, items, dismiss, id).j(scope, composer, 0);
+            }
+        }
+        composer.p(false);
+    }
+
+    /** The add-to-playlist dialog for the songs, shown while the state it returns is set; adding closes the menu. */
+    static t85 playlistDialog(ht2 composer, List<MediaItem> songs, ar2 dismiss) {
+        SnapshotState shown = LibraryScreen.state(composer, false);
+        List<String> ids = new ArrayList<>();
+        for (MediaItem song : songs) {
+            ids.add(song.mediaId);
+        }
+        dt.a((Boolean) shown.getValue(), false, playlist -> ids, () -> {
+            shown.setValue(false);
+            return dismiss.d();
+        }, new ub((Context) composer.j(oh.b), 2), composer, 0);
+        return shown;
+    }
+
+    /** The player's items for library rows (SongEntity rows or songs), made again only when the rows change. */
+    static ArrayList mediaItems(ht2 composer, List<?> rows) {
+        Object slot = composer.P();
+        if (slot == u41.a || ((Object[]) slot)[0] != rows) {
+            ArrayList items = new ArrayList<>();
+            for (Object row : rows) {
+                items.add(MediaItems.fromSong(row instanceof Song ? (Song) row : new Song((SongEntity) row)));
+            }
+            slot = new Object[] {rows, items};
+            composer.l0(slot);
+        }
+        return (ArrayList) ((Object[]) slot)[1];
+    }
+}

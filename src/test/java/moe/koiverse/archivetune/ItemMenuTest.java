@@ -1,0 +1,168 @@
+package moe.koiverse.archivetune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.media3.common.Player;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import moe.koiverse.archivetune.db.AlbumEntity;
+import moe.koiverse.archivetune.db.ArtistEntity;
+import moe.koiverse.archivetune.db.PlaylistEntity;
+import moe.koiverse.archivetune.playback.MusicService;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.MusicDao;
+import unnamed.TrackMetadata;
+
+/** The library rows' item menus, opened from each row's menu button in the started app with its service bound. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemMenuTest {
+    private MainActivity activity;
+    private MusicService service;
+    private Player player;
+
+    @Before
+    public void startApp() {
+        ArtistEntity band = new ArtistEntity("band", "Band", null);
+        AlbumEntity album = new AlbumEntity("road", "Road", null, null, 2, 0);
+        addSong("s1", "Bravo", band, album);
+        addSong("s2", "Alpha", band, album);
+        addSong("s3", "Charlie", new ArtistEntity("solo", "Solo", null), null);
+        App.instance.database.addToPlaylist(new PlaylistEntity("mix", "Mix", 0L), 0,
+                new TrackMetadata("s3", "Charlie", Collections.emptyList(), null, 200, null), false);
+        service = Robolectric.setupService(MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        player = activity.playerConnection.player;
+        tap("Library");
+    }
+
+    private static void addSong(String id, String title, ArtistEntity artist, AlbumEntity album) {
+        MusicDao.submitWithDefaults(App.instance.database,
+                new TrackMetadata(id, title, Collections.singletonList(artist), album, 200, null));
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Taps the last view showing text, or the nearest one around it taking taps. */
+    private void tap(String text) {
+        List<TextView> found = Views.texts(activity, text);
+        clickable(found.get(found.size() - 1)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the menu button of the row showing title. */
+    private void openMenu(String title) {
+        for (View row = Views.texts(activity, title).get(0); row != null; row = (View) row.getParent()) {
+            for (TextView more : Views.texts(activity, "More")) {
+                if (inside(more, row)) {
+                    clickable(more).performClick();
+                    row = null;
+                    break;
+                }
+            }
+            if (row == null) break;
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean inside(View view, View group) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == group) return true;
+        }
+        return false;
+    }
+
+    private List<String> queue() {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) ids.add(player.getMediaItemAt(i).mediaId);
+        return ids;
+    }
+
+    private boolean menuShown() {
+        return !Views.texts(activity, "Play next").isEmpty();
+    }
+
+    @Test
+    public void aSongsMenuPlaysQueuesAddsToAPlaylistAndOpensItsSettings() {
+        openMenu("Charlie");
+        tap("Play");
+        assertEquals(List.of("s3"), queue());
+        assertTrue(!menuShown());
+        openMenu("Alpha");
+        tap("Add to queue");
+        openMenu("Bravo");
+        tap("Play next");
+        assertEquals(List.of("s3", "s1", "s2"), queue());
+
+        openMenu("Alpha");
+        tap("Add to playlist");
+        tap("Mix");
+        assertEquals(2, App.instance.database.playlistSize("mix"));
+
+        openMenu("Alpha");
+        SeekBar volume = Views.find(activity, SeekBar.class, null).get(0);
+        volume.setProgress(250);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.25f, service.y0.getValue(), 0.01f);
+        assertEquals(0.25f, player.getVolume(), 0.01f);
+
+        tap("Tempo and pitch");
+        Views.find(activity, SeekBar.class, null).get(0).setProgress(1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2.0f, player.getPlaybackParameters().speed, 0f);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap("Equalizer");
+        assertEquals(1, Views.texts(activity, "Bands").size());
+    }
+
+    @Test
+    public void backClosesAMenuWithoutActing() {
+        openMenu("Alpha");
+        assertTrue(menuShown());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!menuShown());
+        assertEquals(List.of(), queue());
+        assertEquals(1, Views.texts(activity, "Alpha").size());
+    }
+
+    @Test
+    public void aPlaylistsMenuPlaysItsSongs() {
+        tap("Playlists");
+        openMenu("Mix");
+        tap("Play");
+        assertEquals(List.of("s3"), queue());
+    }
+
+    @Test
+    public void anArtistsMenuPlaysAndQueuesItsSongs() {
+        tap("Artists");
+        openMenu("Solo");
+        tap("Play");
+        openMenu("Band");
+        tap("Add to queue");
+        assertEquals(3, queue().size());
+        assertEquals("s3", queue().get(0));
+        assertTrue(!menuShown());
+    }
+}
