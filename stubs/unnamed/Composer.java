@@ -21,6 +21,7 @@ public class Composer {
     /** compoundKeyHash: the hash of the current group key path. */
     public long T;
     public long compoundKeyHash;
+    public long key;
 
     private Map<String, Object> slots = new HashMap<>();
     private Map<String, Object> nextSlots = new HashMap<>();
@@ -79,7 +80,7 @@ public class Composer {
     }
 
     private void setKeyHash(String path) {
-        T = compoundKeyHash = path.hashCode();
+        T = compoundKeyHash = key = path.hashCode();
     }
 
     /** startRestartGroup: a group that a restart scope could run again. */
@@ -369,6 +370,27 @@ public class Composer {
     /** apply: runs block on the node being set up. */
     public final void apply(Object value, pr2 block) {
         block.invoke(pendingNode, value);
+    }
+
+    /** rememberedValue, updateRememberedValue, createNode, useNode and currentCompositionLocalMap as ScreenContent spells them. */
+    public final Object nextSlot() {
+        return P();
+    }
+
+    public final void updateRemembered(Object value) {
+        l0(value);
+    }
+
+    public final void insertNode(ar2 factory) {
+        k(factory);
+    }
+
+    public final void skipNode() {
+        o0();
+    }
+
+    public final uv5 currentColors() {
+        return l();
     }
 
     /** Registers a back handler for this pass. */

@@ -11,10 +11,10 @@ import java.util.List;
 public final class ScreenContent implements TriCallback {
     public final TaskScope scope;
     public final List items;
-    public final ViewState viewState;
-    public final ItemCallback itemCallback;
+    public final p06 viewState;
+    public final ar2 itemCallback;
     public final Action action;
-    public final TextStyleSpec dividerModifier;
+    public final mz4 dividerModifier;
     public final StateHolder firstState;
     public final StateHolder secondState;
     public final String firstLabel;
@@ -23,13 +23,13 @@ public final class ScreenContent implements TriCallback {
     public final String fourthLabel;
     public final String fifthLabel;
     public final BooleanState booleanState;
-    public final SheetModel sheetModel;
+    public final Album sheetModel;
     public final Context context;
-    public final EventSink eventSink;
-    public final SideState sideState;
+    public final MusicDao eventSink;
+    public final vw4 sideState;
     public final int variant;
 
-    public ScreenContent(TaskScope scope, List items, ViewState viewState, ItemCallback itemCallback, Action action, TextStyleSpec dividerModifier, StateHolder firstState, StateHolder secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, BooleanState booleanState, SheetModel sheetModel, Context context, EventSink eventSink, SideState sideState, int variant) {
+    public ScreenContent(TaskScope scope, List items, p06 viewState, ar2 itemCallback, Action action, mz4 dividerModifier, StateHolder firstState, StateHolder secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, BooleanState booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = items;
@@ -57,8 +57,8 @@ public final class ScreenContent implements TriCallback {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
-                Section section = (Section) receiver;
-                CompositionHolder composer = (CompositionHolder) value;
+                f24 section = (f24) receiver;
+                ht2 composer = (ht2) value;
                 int changed = (Integer) continuation;
                 section.getClass();
                 // The body runs only when shouldExecute accepts the change flags. Otherwise the
@@ -66,8 +66,8 @@ public final class ScreenContent implements TriCallback {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The inner copy carries every field over unchanged with variant 1, so both
                     // levels see the same state and callbacks.
-                    Surface.draw(Paddings.of(Palette.DEFAULT, 0.0f, 6.0f, 1),
-                            ComposableLambda2.lambda(-1723466584,
+                    ep2.g(k71.K(Palette.DEFAULT, 0.0f, 6.0f, 1),
+                            qg8.R(-1723466584,
                                     new ScreenContent(this.scope, this.items, this.viewState, this.itemCallback, this.action,
                                             this.dividerModifier, this.firstState, this.secondState, this.firstLabel,
                                             this.secondLabel, this.thirdLabel, this.fourthLabel, this.fifthLabel,
@@ -81,18 +81,18 @@ public final class ScreenContent implements TriCallback {
                 return unit;
             }
             default: {
-                Scope scopeReceiver = (Scope) receiver;
-                CompositionHolder composer = (CompositionHolder) value;
+                az0 scopeReceiver = (az0) receiver;
+                ht2 composer = (ht2) value;
                 int changed = (Integer) continuation;
                 scopeReceiver.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    LayoutPolicy policy = Remember.remember(Holder.DEFAULT, Theme.DEFAULT, composer, 0);
+                    zy0 policy = xy0.a(hu.c, t73.y, composer, 0);
                     int hash = Long.hashCode(composer.key);
-                    ValueMap locals = composer.currentColors();
+                    uv5 locals = composer.currentColors();
                     Palette base = Palette.DEFAULT;
-                    TextStyleSpec modifier = Layouts.defaultModifier(composer, base);
-                    Defaults.COMPANION.getClass();
-                    NodeFactory factory = ImportExportStyles.titleTextStyle;
+                    mz4 modifier = h85.C(composer, base);
+                    o41.e.getClass();
+                    NodeFactory factory = ImportExportStyles.bodyStyle;
                     // The node is inserted only while composing for the first time. On later
                     // passes the existing node is skipped over and reused.
                     composer.startNode();
@@ -104,16 +104,16 @@ public final class ScreenContent implements TriCallback {
 
                     // These values are set on the node just started, before any child row is
                     // emitted.
-                    Compose.provide(ImportExportStyles.captionStyle, composer, policy);
-                    Compose.provide(ImportExportStyles.bodyStyle, composer, locals);
+                    Composers.set(ImportExportStyles.captionStyle, composer, policy);
+                    Composers.set(ImportExportStyles.titleTextStyle, composer, locals);
                     Integer hashValue = hash;
-                    Compose.provide(ImportExportStyles.secondaryStyle, composer, hashValue);
-                    Compose.bind(composer, ImportExportStyles.iconTint);
-                    Compose.provide(ImportExportStyles.labelStyle, composer, modifier);
+                    Composers.set(ImportExportStyles.secondaryStyle, composer, hashValue);
+                    Composers.applyUpdate(composer, ImportExportStyles.iconTint);
+                    Composers.set(ImportExportStyles.labelStyle, composer, modifier);
                     TaskScope scope = this.scope;
                     List items = this.items;
-                    ViewState viewState = this.viewState;
-                    ItemCallback itemCallback = this.itemCallback;
+                    p06 viewState = this.viewState;
+                    ar2 itemCallback = this.itemCallback;
                     Action action = this.action;
                     // Non-short-circuit | makes every changed() call run on each pass, keeping
                     // later slot reads aligned. The callback is rebuilt only when an input changed
@@ -121,7 +121,7 @@ public final class ScreenContent implements TriCallback {
                     boolean anyChanged = composer.changed(scope) | composer.changed(items) | composer.changed(viewState)
                             | composer.changed(itemCallback) | composer.changedInstance(action);
                     Object remembered = composer.nextSlot();
-                    Empty empty = Markers.EMPTY;
+                    kp7 empty = u41.a;
                     if (anyChanged || remembered == empty) {
                         Callbacks callbacks = new Callbacks(scope, action, items, viewState, itemCallback, 0);
                         composer.updateRemembered(callbacks);
@@ -130,17 +130,17 @@ public final class ScreenContent implements TriCallback {
 
                     // Passing the remembered instance keeps the click target stable across
                     // recompositions.
-                    TextStyleSpec firstRow = Column.clickable(base, false, null, null, (Action) remembered, 15);
-                    int defaultValue = RowStyles.defaultValue;
-                    long color = ColorValues.DEFAULT;
-                    RowColors firstColors = RowStyles.border(color, composer);
-                    ListEntry.draw(ComposableLambda2.lambda(-2112208172, new Icon(this.firstLabel, 0), composer), firstRow, null, null, IconSlots.firstLeading, null, firstColors, composer, 24582, 428);
-                    LocalKey styleKey = Strings.STYLE;
+                    mz4 firstRow = ss5.n(base, false, null, null, (Action) remembered, 15);
+                    int defaultValue = od4.a;
+                    long color = sx0.h;
+                    nd4 firstColors = od4.a(color, composer);
+                    sd4.a(qg8.R(-2112208172, new TextLambda(this.firstLabel, 0), composer), firstRow, null, null, IconSlots.firstLeading, null, firstColors, composer, 24582, 428);
+                    sm7 styleKey = rt4.b;
                     // The divider colour is read from the current Style at each draw, so it
                     // follows theme changes.
-                    long lineColor = ((Style) composer.consume(styleKey)).colors.outline;
-                    TextStyleSpec dividerModifier = this.dividerModifier;
-                    Spacer.spacer(0.0f, 6, 2, lineColor, composer, dividerModifier);
+                    long lineColor = ((pt4) composer.consume(styleKey)).a.B;
+                    mz4 dividerModifier = this.dividerModifier;
+                    l72.h(0.0f, 6, 2, lineColor, composer, dividerModifier);
                     // The same check repeated for the second row's callback (code 1). It uses its
                     // own slot, so each row keeps a separate instance.
                     anyChanged = composer.changed(scope) | composer.changed(items) | composer.changed(viewState)
@@ -152,10 +152,10 @@ public final class ScreenContent implements TriCallback {
                         remembered = callbacks;
                     }
 
-                    TextStyleSpec secondRow = Column.clickable(base, false, null, null, (Action) remembered, 15);
-                    RowColors secondColors = RowStyles.border(color, composer);
-                    ListEntry.draw(ComposableLambda2.lambda(-1347125315, new Icon(this.secondLabel, 1), composer), secondRow, null, null, IconSlots.secondLeading, null, secondColors, composer, 24582, 428);
-                    Spacer.spacer(0.0f, 6, 2, ((Style) composer.consume(styleKey)).colors.outline, composer, dividerModifier);
+                    mz4 secondRow = ss5.n(base, false, null, null, (Action) remembered, 15);
+                    nd4 secondColors = od4.a(color, composer);
+                    sd4.a(qg8.R(-1347125315, new TextLambda(this.secondLabel, 1), composer), secondRow, null, null, IconSlots.secondLeading, null, secondColors, composer, 24582, 428);
+                    l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
                     StateHolder firstState = this.firstState;
                     // Rebuilt only when firstState is a different instance, not when its contents
                     // change.
@@ -166,10 +166,10 @@ public final class ScreenContent implements TriCallback {
                         composer.updateRemembered(firstClick);
                     }
 
-                    TextStyleSpec thirdRow = Column.clickable(base, false, null, null, (Action) firstClick, 15);
-                    RowColors thirdColors = RowStyles.border(color, composer);
-                    ListEntry.draw(ComposableLambda2.lambda(-1388080676, new Icon(this.thirdLabel, 2), composer), thirdRow, null, null, IconSlots.thirdLeading, null, thirdColors, composer, 24582, 428);
-                    Spacer.spacer(0.0f, 6, 2, ((Style) composer.consume(styleKey)).colors.outline, composer, dividerModifier);
+                    mz4 thirdRow = ss5.n(base, false, null, null, (Action) firstClick, 15);
+                    nd4 thirdColors = od4.a(color, composer);
+                    sd4.a(qg8.R(-1388080676, new TextLambda(this.thirdLabel, 2), composer), thirdRow, null, null, IconSlots.thirdLeading, null, thirdColors, composer, 24582, 428);
+                    l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
                     StateHolder secondState = this.secondState;
                     // Same rule for the fourth row, keyed on the identity of secondState.
                     boolean secondChanged = composer.changedInstance(secondState);
@@ -179,15 +179,15 @@ public final class ScreenContent implements TriCallback {
                         composer.updateRemembered(secondClick);
                     }
 
-                    TextStyleSpec fourthRow = Column.clickable(base, false, null, null, (Action) secondClick, 15);
-                    RowColors fourthColors = RowStyles.border(color, composer);
-                    ListEntry.draw(ComposableLambda2.lambda(-1429036037, new Icon(this.fourthLabel, 3), composer), fourthRow, null, null, IconSlots.fourthLeading, null, fourthColors, composer, 24582, 428);
-                    Spacer.spacer(0.0f, 6, 2, ((Style) composer.consume(styleKey)).colors.outline, composer, dividerModifier);
+                    mz4 fourthRow = ss5.n(base, false, null, null, (Action) secondClick, 15);
+                    nd4 fourthColors = od4.a(color, composer);
+                    sd4.a(qg8.R(-1429036037, new TextLambda(this.fourthLabel, 3), composer), fourthRow, null, null, IconSlots.fourthLeading, null, fourthColors, composer, 24582, 428);
+                    l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
                     // The fifth row has no click modifier. Its trailing content is a Footer
                     // sharing the scope and view state used by the rows above.
-                    ListEntry.draw(ComposableLambda2.lambda(-1469991398, new Icon(this.fifthLabel, 4), composer), null, null, null, IconSlots.fifthLeading,
-                            ComposableLambda2.lambda(890403509, new Footer(scope, this.booleanState, viewState, this.sheetModel, this.context, this.eventSink, this.sideState), composer),
-                            RowStyles.border(color, composer), composer, 221190, 398);
+                    sd4.a(qg8.R(-1469991398, new TextLambda(this.fifthLabel, 4), composer), null, null, null, IconSlots.fifthLeading,
+                            qg8.R(890403509, new Footer(scope, this.booleanState, viewState, this.sheetModel, this.context, this.eventSink, this.sideState), composer),
+                            od4.a(color, composer), composer, 221190, 398);
                     // Closes the node opened by startNode above. It must stay paired with it.
                     composer.end(true);
                 } else {

@@ -42,8 +42,22 @@ public final class Sheets {
                 AlbumEntity album = (AlbumEntity) row;
                 c.b0(1);
                 UiNodes.text(c, jz4.b, LibraryScreen.title(context, album.title));
-                List<?> songs = LibraryScreen.rows(c, album.id, () -> database.getAlbumSongsFlow(album.id));
-                rows(c, connection, mediaItems(c, songs), dismiss);
+                ArrayList songs = mediaItems(c, LibraryScreen.rows(c, album.id, () -> database.getAlbumSongsFlow(album.id)));
+                SnapshotState addDialog = playlistDialog(c, songs, dismiss);
+                SnapshotState details = LibraryScreen.state(c, false);
+                details(c, details, album, songs.size());
+                List<?> stored = LibraryScreen.rows(c, "album", () -> database.getAlbumFlow(album.id));
+                boolean bookmarked = !stored.isEmpty() && ((AlbumEntity) stored.get(0)).bookmarkedAt != null;
+                c.b0(connection == null ? 0 : 1);
+                if (connection != null) {
+                    new ScreenContent(scope::getCoroutineContext, songs, connection, dismiss, dismiss::d, jz4.b, addDialog,
+                            details, context.getString(R.string.play_next), context.getString(R.string.add_to_queue),
+                            context.getString(R.string.eq_add_to_library), context.getString(R.string.eq_details),
+                            context.getString(R.string.bookmark), new SnapshotState(bookmarked), item, context, database,
+                            (vw4) c.j(xa0.a), 0).invoke(new f24() {
+                            }, c, 0);
+                }
+                c.p(false);
             } else if (row instanceof ArtistEntity) {
                 ArtistEntity artist = (ArtistEntity) row;
                 c.b0(2);
@@ -88,7 +102,7 @@ public final class Sheets {
     }
 
     /** The add-to-playlist dialog for the songs, shown while the state it returns is set; adding closes the menu. */
-    static t85 playlistDialog(ht2 composer, List<MediaItem> songs, ar2 dismiss) {
+    static SnapshotState playlistDialog(ht2 composer, List<MediaItem> songs, ar2 dismiss) {
         SnapshotState shown = LibraryScreen.state(composer, false);
         List<String> ids = new ArrayList<>();
         for (MediaItem song : songs) {
@@ -99,6 +113,27 @@ public final class Sheets {
             return dismiss.d();
         }, new ub((Context) composer.j(oh.b), 2), composer, 0);
         return shown;
+    }
+
+    /** The album's details dialog while shown: its title, year and song count; back closes it. */
+    static void details(ht2 composer, SnapshotState shown, AlbumEntity album, int count) {
+        Context context = (Context) composer.j(oh.b);
+        composer.b0((Boolean) shown.getValue() ? 1 : 0);
+        if ((Boolean) shown.getValue()) {
+            composer.addBackHandler(() -> {
+                shown.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            });
+            UiNodes.column(composer, new ModifierItem("dialog"), c -> {
+                UiNodes.text((ht2) c, jz4.b, LibraryScreen.title(context, album.title));
+                if (album.year != null) {
+                    UiNodes.text((ht2) c, jz4.b, String.valueOf(album.year));
+                }
+                UiNodes.text((ht2) c, jz4.b, context.getResources().getQuantityString(R.plurals.n_song, count, count));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.p(false);
     }
 
     /** The player's items for library rows (SongEntity rows or songs), made again only when the rows change. */

@@ -165,4 +165,21 @@ public class ItemMenuTest {
         assertEquals("s3", queue().get(0));
         assertTrue(!menuShown());
     }
+
+    @Test
+    public void anAlbumsMenuQueuesBookmarksAndShowsDetails() {
+        tap("Albums");
+        openMenu("Road");
+        tap("Add to queue");
+        assertEquals(2, queue().size());
+        openMenu("Road");
+        Views.find(activity, android.widget.Switch.class, null).get(0).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        try (android.database.Cursor c = App.instance.database.getReadableDatabase().rawQuery(
+                "SELECT bookmarkedAt FROM album WHERE id = 'road'", null)) {
+            assertTrue(c.moveToFirst() && !c.isNull(0));
+        }
+        tap("Details");
+        assertEquals(2, Views.texts(activity, "2 songs").size());
+    }
 }

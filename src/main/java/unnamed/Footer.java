@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import moe.koiverse.archivetune.db.AlbumEntity;
+
+/**
+ * The album menu's last row's switch: on while the album is bookmarked (the state); a change stores the album with its
+ * bookmark set to now, or cleared, through MusicDao.
+ */
+public final class Footer implements pr2 {
+    private final BooleanState bookmarked;
+    private final Album item;
+    private final MusicDao dao;
+
+    public Footer(TaskScope scope, BooleanState bookmarked, p06 connection, Album item, Context context, MusicDao dao, vw4 sheet) {
+        this.bookmarked = bookmarked;
+        this.item = item;
+        this.dao = dao;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiNodes.toggle((ht2) composer, jz4.b, (Boolean) bookmarked.getValue(), checked -> {
+            AlbumEntity album = (AlbumEntity) item.row;
+            album.bookmarkedAt = (Boolean) checked ? System.currentTimeMillis() : null;
+            dao.updateAlbum(album);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        return kotlin.Unit.INSTANCE;
+    }
+}
