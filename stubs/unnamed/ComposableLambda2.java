@@ -16,4 +16,9 @@ public final class ComposableLambda2 {
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** graphicsLayer(block) with a one-argument block. */
+    public static mz4 applyBlock(mz4 modifier, Callback block) {
+        return modifier.then(new ModifierItem("graphicsLayer", block));
+    }
 }

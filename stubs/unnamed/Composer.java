@@ -115,6 +115,10 @@ public class Composer {
         p(false);
     }
 
+    public final void endNode(boolean isNode) {
+        endNode();
+    }
+
     public final void endNode() {
         p(true);
     }

@@ -18,7 +18,8 @@ public final class ViewModelFactories {
         Context context = (Context) composer.consume(Locals.LocalContext);
         UiNodes.emit((ht2) composer, vu6.COLUMN, jz4.b, c -> {
             UiNodes.text((ht2) c, jz4.b, title != null ? title : context.getString(R.string.importing));
-            ContentRenderer.render(() -> progress / 100F, jz4.b, 0L, 0L, 0F, 0F, 0F, 0F, 0, 0, 0, (ComposerImpl) c, 0);
+            pt4 theme = (pt4) ((ht2) c).j(rt4.b);
+            new SliderContent(false, theme.a.a, theme.a.r, () -> progress / 100F).invoke(1F, c, 0);
             if (message != null && !message.isEmpty()) {
                 UiNodes.text((ht2) c, jz4.b, message);
             }

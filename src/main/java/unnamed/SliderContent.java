@@ -19,14 +19,14 @@ public final class SliderContent implements TriFunction {
     @Override
     public final Object invoke(Object fractionArg, Object holderArg, Object flagsArg) {
         float floatValue = ((Float) fractionArg).floatValue();
-        CompositionHolder holder = (CompositionHolder) holderArg;
+        ht2 holder = (ht2) holderArg;
         int intValue = ((Integer) flagsArg).intValue();
         // Here change detection is on the fraction value rather than on an object.
         if ((intValue & 6) == 0) {
             intValue |= holder.changedFloat(floatValue) ? 4 : 2;
         }
         if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            TextStyleSpec sized = Sizing.height(Sizing.fillWidth(Palette.DEFAULT, 1.0f), 64.0f);
+            mz4 sized = ae7.h(ae7.f(Palette.DEFAULT, 1.0f), 64.0f);
             Object pointerHandler;
             // Mask 14 reading 4 means the fraction was reported changed. The block is then rebuilt
             // even when one is already remembered, so it captures the new fraction. Flags of 2
@@ -37,17 +37,17 @@ public final class SliderContent implements TriFunction {
                 pointerHandler = new FractionBlock(floatValue, 3);
                 holder.updateRememberedValue(pointerHandler);
             }
-            TextStyleSpec modified = ComposableLambda2.applyBlock(sized, (Callback) pointerHandler);
-            TextStyleSpec clipped = Clipping.clip(modified, Shapes.rounded(32.0F));
-            Style instance = (Style) holder.consume(Strings.local);
-            TextStyleSpec background = Backgrounds.background(clipped, instance.colors.backgroundColor, Backgrounds.defaultShape);
-            MeasurePolicy boxAlignment = BoxLayout.measurePolicy(Theme.origin, false);
+            mz4 modified = ComposableLambda2.applyBlock(sized, (Callback) pointerHandler);
+            mz4 clipped = st4.r(modified, it6.b(32.0F));
+            pt4 instance = (pt4) holder.consume(rt4.b);
+            mz4 background = Backgrounds.background(clipped, instance.a.I, null);
+            vu6 boxAlignment = BoxPolicies.boxPolicy(new VerticalAlignment("topStart"), false);
             // The long compound key is folded to an int before it is stored on the node.
             int hashCode = Long.hashCode(holder.compoundKeyHash);
-            Colors colors = holder.currentLocals();
-            TextStyleSpec layoutModifier = Layouts.materialize(holder, background);
-            Defaults.companion.getClass();
-            NodeConstructor styles = ImportExportStyles.titleTextStyle;
+            uv5 colors = holder.currentLocals();
+            mz4 layoutModifier = h85.C(holder, background);
+            o41.e.getClass();
+            NodeFactory styles = ImportExportStyles.bodyStyle;
             // Emit the layout node: create it on first composition, reuse it afterwards.
             holder.startNode();
             if (holder.inserting) {
@@ -57,12 +57,12 @@ public final class SliderContent implements TriFunction {
             }
             // Node properties must be set after startNode and before the child indicator is
             // emitted.
-            Compose.set(ImportExportStyles.captionStyle, holder, boxAlignment);
-            Compose.set(ImportExportStyles.bodyStyle, holder, colors);
+            Composers.set(ImportExportStyles.captionStyle, holder, boxAlignment);
+            Composers.set(ImportExportStyles.titleTextStyle, holder, colors);
             Integer integer = hashCode;
-            Compose.set(ImportExportStyles.secondaryStyle, holder, integer);
-            Compose.update(holder, ImportExportStyles.iconTint);
-            Compose.set(ImportExportStyles.labelStyle, holder, layoutModifier);
+            Composers.set(ImportExportStyles.secondaryStyle, holder, integer);
+            Composers.applyUpdate(holder, ImportExportStyles.iconTint);
+            Composers.set(ImportExportStyles.labelStyle, holder, layoutModifier);
             // The indicator becomes a child of this node because it runs before endNode.
             ProgressViews.indicator(this.expanded, minValue, maxValue, shape, holder, 0);
             holder.endNode(true);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The progress bar's graphics layer block (variant 3): its alpha follows the fraction the bar is shown at. */
+public final class FractionBlock implements Callback {
+    private final float fraction;
+
+    public FractionBlock(float fraction, int variant) {
+        this.fraction = fraction;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        ((LayerScope) layer).alpha = fraction;
+        return kotlin.Unit.INSTANCE;
+    }
+}
