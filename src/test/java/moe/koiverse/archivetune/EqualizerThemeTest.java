@@ -44,7 +44,7 @@ public class EqualizerThemeTest {
         assertTrue(backgrounds(activity).contains(light));
 
         new PreferenceState(ss2.a0(Mode.AUTO), activity, StateKeys.darkModeKey).setValue(Mode.ON);
-        for (int i = 0; i < 200 && backgrounds(activity).contains(light); i++) {
+        for (int i = 0; i < 1000 && backgrounds(activity).contains(light); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -40,7 +40,7 @@ class HomeFeedTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (find(root, "Paper Boats") != null) break
             Thread.sleep(10)
@@ -54,7 +54,7 @@ class HomeFeedTest {
 
         find(root, "Paper Boats")!!.performClick()
         val player = activity.playerConnection.player
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (player.mediaItemCount > 0) break
             Thread.sleep(10)

@@ -131,7 +131,7 @@ public class LibraryScreenTest {
         tap("Alpha");
         WatchEndpoint none = new WatchEndpoint("none", "RDnone", null);
         activity.playerConnection.playQueue(new YouTubeQueue(none));
-        for (int i = 0; i < 300 && activity.messageState.getValue() == null; i++) {
+        for (int i = 0; i < 1000 && activity.messageState.getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

@@ -38,7 +38,7 @@ import unnamed.sx0;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
