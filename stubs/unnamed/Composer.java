@@ -118,6 +118,10 @@ public class Composer {
         p(true);
     }
 
+    public final void endNode(boolean isNode) {
+        p(isNode);
+    }
+
     public final void startRestartGroup(int key) {
         b0(key);
     }
@@ -176,6 +180,10 @@ public class Composer {
     /** defaultsInvalid: no provider above changes here, so defaults once computed stay valid. */
     public final boolean getDefaultsInvalid() {
         return false;
+    }
+
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
     }
 
     /** shouldExecute: the stand-in never skips a body. */
@@ -252,6 +260,10 @@ public class Composer {
     }
 
     public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    public final boolean changedObject(Object value) {
         return f(value);
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** A bag: the toolkit's linear progress indicator (a node that reads the progress in percent), and a node's content call. */
+/**
+ * A bag: the toolkit's linear progress indicator, drawn by the project's fullest one (ProgressIndicators'
+ * determinate linear wavy indicator, which it names CircularIndeterminateIndicator; a colour of 0 takes the
+ * theme's), and a node's content call.
+ */
 public final class ContentRenderer {
     public static void render(ar2 progress, Modifier modifier, long color, long trackColor, float strokeWidth, float trackStroke,
             float gapSize, float stopSize, int count, int index, int total, ComposerImpl composer, int changed) {
-        UiNodes.text((ht2) composer, modifier, Math.round((Float) progress.d() * 100) + "%");
+        ProgressIndicators.CircularIndeterminateIndicator(progress::d, modifier, color, trackColor, null, null, gapSize, stopSize, null, 0f, 0f,
+                composer, 0, (color == 0L ? 4 : 0) | (trackColor == 0L ? 8 : 0));
     }
 
     /** A node's content: runs it, then closes the node (isNode) or group begun before it. */

@@ -5,4 +5,8 @@ public final class SemanticsModifiers {
     public static Modifier of(Modifier modifier, boolean mergeDescendants, UnaryFunction properties) {
         return (Modifier) modifier.then(new ModifierItem("semantics", mergeDescendants, properties));
     }
+
+    public static TextStyleSpec withSemantics(TextStyleSpec modifier, boolean mergeDescendants, Callback properties) {
+        return modifier.then(new ModifierItem("semantics", mergeDescendants, properties));
+    }
 }

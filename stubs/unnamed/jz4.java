@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for Modifier's empty companion: the start of every chain. */
-public final class jz4 implements Palette {
+public final class jz4 implements EmptyModifier {
     public static final jz4 b = new jz4();
 
     @Override

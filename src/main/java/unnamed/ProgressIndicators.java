@@ -5,8 +5,8 @@ package unnamed;
  * defaults when needed, emits its nodes and stores a restarter that holds the resolved values.
  */
 public abstract class ProgressIndicators {
-    public static final TimedAnimation enterSpec;
-    public static final TimedAnimation exitSpec;
+    public static final TweenSpec enterSpec;
+    public static final TweenSpec exitSpec;
 
     /**
      * Determinate circular indicator. Only content, color and trackColor are compared with earlier
@@ -36,7 +36,7 @@ public abstract class ProgressIndicators {
                 // Density. Progress, size and colorChangeTimeMillis are replaced from
                 // IndicatorDefaults even when the caller passed them.
                 float spacing = IndicatorDefaults.defaultSpacing;
-                Key key = CompositionLocals.localDensity;
+                sm7 key = CompositionLocals.localDensity;
                 float widthPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(widthPx, 0.0f, 1, 0, null, 26);
                 float capPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
@@ -58,7 +58,7 @@ public abstract class ProgressIndicators {
             // The semantics callback is rebuilt only when content changed or nothing is remembered
             // yet. Otherwise the same instance is reused.
             if(contentChanged != 0 || p2 == ComposerConstants.EMPTY){
-                p2 = new ContentCallback(16, content);
+                p2 = new IndexedCallback(16, content);
                 compositionHolder.updateRememberedValue(p2);
             }
             LayoutNodes.emit(compositionHolder, SemanticsModifiers.withSemantics(p, true, (Callback)p2));
@@ -170,7 +170,7 @@ public abstract class ProgressIndicators {
                     trackColor = ThemeColors.resolve(ColorTokens.track, compositionHolder);
                 }
                 float spacing = IndicatorDefaults.defaultSpacing;
-                Key key = CompositionLocals.localDensity;
+                sm7 key = CompositionLocals.localDensity;
                 float widthPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(widthPx, 0.0f, 1, 0, null, 26);
                 final float capPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
@@ -188,7 +188,7 @@ public abstract class ProgressIndicators {
             final TextStyleSpec sizedModifier = SizeModifiers.withSize(resolvedModifier, IndicatorDefaults.containerSize);
             final LayoutPolicy d = BoxLayouts.policyFor(Theme.alignment, false);
             final int hash = Long.hashCode(compositionHolder.compoundKeyHash);
-            final Colors l = compositionHolder.currentLocals();
+            final uv5 l = compositionHolder.currentLocals();
             final TextStyleSpec c = Layouts.materialize(compositionHolder, sizedModifier);
             Defaults.INSTANCE.getClass();
             final Painter painter = ImportExportStyles.nodeFactory;
@@ -280,7 +280,7 @@ public abstract class ProgressIndicators {
                     dirty &= ~0x1c00;
                 }
                 final float spacing = IndicatorDefaults.defaultSpacing;
-                final Key key = CompositionLocals.localDensity;
+                final sm7 key = CompositionLocals.localDensity;
                 final float widthPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(widthPx, 0.0f, 1, 0, null, 26);
                 final float capPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
@@ -301,7 +301,7 @@ public abstract class ProgressIndicators {
             int contentChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
             Object p = compositionHolder.rememberedValue();
             if(contentChanged != 0 || p == ComposerConstants.EMPTY){
-                p = new ContentCallback(15, content);
+                p = new IndexedCallback(15, content);
                 compositionHolder.updateRememberedValue(p);
             }
             LayoutNodes.emit(compositionHolder, IndeterminateModifiers.circular(AnimationBuilders.decorate(SizeModifiers.withWidthHeight(SemanticsModifiers.withSemantics(d, true, (Callback)p), IndicatorDefaults.containerWidth, IndicatorDefaults.containerHeight)), content, resolvedCallback, color, trackColor, resolvedWidth, resolvedCap, indeterminateArcMinAngle, colorChangeTimeMillis, rootGaugeArcRotation, drawArcClockWise));
@@ -358,7 +358,7 @@ public abstract class ProgressIndicators {
                     trackColor = ThemeColors.resolve(ColorTokens.track, compositionHolder);
                 }
                 final float spacing = IndicatorDefaults.defaultSpacing;
-                final Key key = CompositionLocals.localDensity;
+                final sm7 key = CompositionLocals.localDensity;
                 final float e0 = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(e0, 0.0f, 1, 0, null, 26);
                 final float e2 = ((Density)compositionHolder.consume(key)).toPx(4.0f);

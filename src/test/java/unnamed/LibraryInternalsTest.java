@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInternalsTest {
@@ -195,12 +196,67 @@ public class LibraryInternalsTest {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
         painter.scope = () -> scope;
         painter.e();
-        for (int wait = 0; wait < 500 && !(painter.stateFlow.getValue() instanceof pz); wait++) {
+        for (int wait = 0; wait < 500 && painter.getCurrentPainter() == null; wait++) {
             Thread.sleep(10);
         }
         assertTrue(painter.stateFlow.getValue() instanceof pz);
         List<Object> drawn = new ArrayList<>();
         painter.j(new f04(new a52(offset(3, 2)), drawn));
         assertEquals(1, drawn.size());
+    }
+    private static LayoutNode composed(pr2 content) {
+        LayoutNode root = new LayoutNode();
+        new ht2().compose(root, content);
+        return root;
+    }
+
+    /** What the drawing elements of root's nodes draw at 100 by 10 on a recording canvas. */
+    private static List<String> drawn(LayoutNode root) {
+        DrawCanvas canvas = new DrawCanvas();
+        draw(root, new ContentDrawer(new DrawScopeContext(new DrawState(offset(100, 10), canvas)), null));
+        canvas.log.replaceAll(entry -> entry.replace(" at 0.0,0.0 clip none", ""));
+        return canvas.log;
+    }
+
+    private static void draw(LayoutNode node, ContentDrawer drawer) {
+        node.modifier.foldIn(drawer, (d, element) -> {
+            if (element instanceof DrawNode) {
+                ((DrawNode) element).draw(d);
+            }
+            return d;
+        });
+        node.children.forEach(child -> draw(child, drawer));
+    }
+
+    @Test
+    public void eachProgressIndicatorDrawsItsProgress() {
+        LayoutNode circular = composed((c, changed) -> {
+            ProgressIndicators.CircularIndicator(() -> 0.5f, jz4.b, 1L, 2L, null, null, 0f, null, 0f, 0f, (CompositionHolder) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("indicator arc 0.0..180.0 width 4.0 wave 1.0x15.0 color 1", "track arc 184.6..360.0 width 4.0 wave 0.0x15.0 color 2"),
+                drawn(circular));
+        assertEquals(0.5f, circular.children.get(0).value, 0f);
+        LayoutNode linear = composed((c, changed) -> {
+            ProgressIndicators.CircularIndeterminateIndicator(() -> 0.4f, jz4.b, 1L, 2L, null, null, 0f, 0f, null, 0f, 0f, (CompositionHolder) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("indicator line 0.0..40.0 width 4.0 wave 1.0x32.0 color 1", "track line 44.0..100.0 width 4.0 wave 0.0x32.0 color 2",
+                "stop 98.0 color 1"), drawn(linear));
+        ShadowLooper.idleMainLooper(1000 - android.os.SystemClock.uptimeMillis() % 1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        LayoutNode turning = composed((c, changed) -> {
+            ProgressIndicators.LinearIndicator(jz4.b, 1L, 2L, null, null, 0f, 0f, 0f, 0f, (CompositionHolder) c, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        LayoutNode wavy = composed((c, changed) -> {
+            ProgressIndicators.LinearWavyIndicator(jz4.b, 1L, 2L, null, null, 0f, 0f, 0f, 0f, (CompositionHolder) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("indicator arc 0.0..90.0 width 4.0 wave 1.0x15.0 color 1", drawn(turning).get(0));
+        assertEquals(Arrays.asList("track line 0.0..100.0 width 4.0 wave 0.0x20.0 color 2"), drawn(wavy));
+        ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("indicator arc 90.0..180.0 width 4.0 wave 1.0x15.0 color 1", drawn(turning).get(1));
+        assertEquals("indicator line 0.0..60.7 width 4.0 wave 1.0x20.0 color 1", drawn(wavy).get(0));
+        assertTrue(Float.isNaN(turning.children.get(0).children.get(1).value));
     }
 }

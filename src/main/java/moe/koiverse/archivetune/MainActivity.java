@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -334,6 +335,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     }
                 }
             });
+            view = bar;
+        } else if ("progress".equals(node.control)) {
+            // A progress indicator, as its semantics tell it: a bar in 1000 steps, or turning when it has no value.
+            ProgressBar bar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+            bar.setMax(1000);
+            bar.setIndeterminate(Float.isNaN(node.value));
+            bar.setProgress(Math.round(node.value * 1000f));
             view = bar;
         } else if ("switch".equals(node.control)) {
             Switch toggle = new Switch(this);

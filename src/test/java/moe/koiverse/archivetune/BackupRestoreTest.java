@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
@@ -126,6 +127,21 @@ public class BackupRestoreTest {
         pick(Intent.ACTION_OPEN_DOCUMENT, file);
         awaitToast("Not a library backup");
         assertNotNull(App.instance.database.getSongById("s1"));
+    }
+
+    @Test
+    public void aRestoreShowsItsProgressUntilItEnds() throws Exception {
+        File pipe = new File(Files.createTempDirectory("restore").toFile(), "slow.backup");
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        tap("Restore");
+        pick(Intent.ACTION_OPEN_DOCUMENT, pipe);
+        await(() -> text("Restoring") != null);
+        List<ProgressBar> bars = Views.find(activity, ProgressBar.class, null);
+        assertEquals(1, bars.size());
+        assertEquals(0, bars.get(0).getProgress());
+        Files.write(pipe.toPath(), "not a database".getBytes());
+        awaitToast("Not a library backup");
+        assertTrue(Views.find(activity, ProgressBar.class, null).isEmpty());
     }
 
     @Test

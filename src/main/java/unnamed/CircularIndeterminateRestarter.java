@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Restart lambda of ProgressIndicators.CircularIndeterminateIndicator: calls it again with the values it resolved. */
+public final class CircularIndeterminateRestarter implements ContentFunction {
+    private final ComposableLambda content;
+    private final TextStyleSpec modifier;
+    private final long color;
+    private final long trackColor;
+    private final StrokeStyle strokeWidth;
+    private final StrokeStyle strokeCap;
+    private final float indeterminateArcMinAngle;
+    private final float colorChangeTimeMillis;
+    private final Callback dualGaugeArcRotation;
+    private final float rootGaugeArcRotation;
+    private final float drawArcClockWise;
+    private final int flags;
+    private final int defaultMask;
+
+    public CircularIndeterminateRestarter(ComposableLambda content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Callback dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, int flags, int defaultMask) {
+        this.content = content;
+        this.modifier = modifier;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.strokeWidth = strokeWidth;
+        this.strokeCap = strokeCap;
+        this.indeterminateArcMinAngle = indeterminateArcMinAngle;
+        this.colorChangeTimeMillis = colorChangeTimeMillis;
+        this.dualGaugeArcRotation = dualGaugeArcRotation;
+        this.rootGaugeArcRotation = rootGaugeArcRotation;
+        this.drawArcClockWise = drawArcClockWise;
+        this.flags = flags;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProgressIndicators.CircularIndeterminateIndicator(content, modifier, color, trackColor, strokeWidth, strokeCap, indeterminateArcMinAngle, colorChangeTimeMillis, dualGaugeArcRotation, rootGaugeArcRotation, drawArcClockWise, (CompositionHolder) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Restart lambda of ProgressIndicators.CircularIndicator: calls it again with the values it resolved. */
+public final class CircularIndicatorRestarter implements ContentFunction {
+    private final ComposableLambda content;
+    private final TextStyleSpec modifier;
+    private final long color;
+    private final long trackColor;
+    private final StrokeStyle strokeWidth;
+    private final StrokeStyle strokeCap;
+    private final float progress;
+    private final Callback onProgressChange;
+    private final float size;
+    private final float colorChangeTimeMillis;
+    private final int flags;
+
+    public CircularIndicatorRestarter(ComposableLambda content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Callback onProgressChange, float size, float colorChangeTimeMillis, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.strokeWidth = strokeWidth;
+        this.strokeCap = strokeCap;
+        this.progress = progress;
+        this.onProgressChange = onProgressChange;
+        this.size = size;
+        this.colorChangeTimeMillis = colorChangeTimeMillis;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProgressIndicators.CircularIndicator(content, modifier, color, trackColor, strokeWidth, strokeCap, progress, onProgressChange, size, colorChangeTimeMillis, (CompositionHolder) composer, Resources.updateChangedFlags(flags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
