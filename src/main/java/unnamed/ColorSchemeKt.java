@@ -2,12 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
@@ -592,19 +589,19 @@ public abstract class ColorSchemeKt {
     }
 
     /**
-     * The seed from a song's artwork where the app can read it, a local file or content Uri (nothing
-     * is fetched): dominantColorOf the decoded image, else defaultColor.
+     * The painter of a song's artwork, its request launched in scope: the image loader reads a local
+     * file or content Uri only (nothing is fetched).
      */
-    public static final long artworkSeed(Context context, Uri artwork) {
-        if (artwork == null || !"file".equals(artwork.getScheme()) && !"content".equals(artwork.getScheme())) {
-            return defaultColor;
-        }
-        try (InputStream input = context.getContentResolver().openInputStream(artwork)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap == null ? defaultColor : dominantColorOf(bitmap);
-        } catch (IOException | SecurityException e) {
-            return defaultColor;
-        }
+    public static final AsyncImagePainter artworkPainter(Context context, Uri artwork, kotlinx.coroutines.CoroutineScope scope) {
+        AsyncImagePainter painter = new AsyncImagePainter(new lz(new LocalImageLoader(context), new fa3(artwork, new java.util.HashMap<>(), new ha3(null, null, null)).a()));
+        painter.scope = () -> scope;
+        painter.e();
+        return painter;
+    }
+
+    /** The seed from an artwork painter's state: dominantColorOf the loaded image, else (loading, unreadable, none) defaultColor. */
+    public static final long artworkSeed(Object state) {
+        return state instanceof pz ? dominantColorOf(((LocalImageLoader.BitmapPainter) ((pz) state).a()).bitmap) : defaultColor;
     }
 
     /**

@@ -251,7 +251,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         ColorSchemeKt.ColorScheme(isDark, pureBlack, dynamicTheme ? artworkSeed(composer) : seedColor, seedScheme, false, false, content, composer, 0, 0x30);
     }
 
-    /** The seed from the current song's artwork, decoded again when the song changes. */
+    /** The seed from the current song's artwork, loaded through the image painter again when the song changes. */
     private long artworkSeed(ht2 composer) {
         p06 connection = (p06) connectionState.getValue();
         composer.b0(connection == null ? 0 : 1);
@@ -259,9 +259,17 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 ? null : connection.player.getCurrentMediaItem();
         android.net.Uri artwork = item == null ? null : item.mediaMetadata.artworkUri;
         boolean changed = composer.f(artwork);
+        Object painter = composer.P();
+        if (changed || painter == unnamed.u41.a) {
+            painter = artwork == null ? null : ColorSchemeKt.artworkPainter(this, artwork, unnamed.EffectRunner.scope());
+            composer.l0(painter);
+        }
+        // The painter's state becomes a loaded image (or an error) after the load: its write composes again.
+        Object state = painter == null ? null : ((unnamed.AsyncImagePainter) painter).stateFlow.getValue();
+        boolean loaded = composer.f(state);
         Object seed = composer.P();
-        if (changed || seed == unnamed.u41.a) {
-            seed = ColorSchemeKt.artworkSeed(this, artwork);
+        if (loaded || seed == unnamed.u41.a) {
+            seed = ColorSchemeKt.artworkSeed(state);
             composer.l0(seed);
         }
         composer.p(false);
