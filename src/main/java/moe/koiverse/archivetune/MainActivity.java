@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -252,7 +253,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         ColorSchemeKt.ColorScheme(isDark, pureBlack, dynamicTheme ? artworkSeed(composer) : seedColor, seedScheme, false, false, content, composer, 0, 0x30);
     }
 
-    /** The seed from the current song's artwork, decoded again when the song changes. */
+    /** The seed from the current song's artwork, loaded through the image painter again when the song changes. */
     private long artworkSeed(ht2 composer) {
         p06 connection = (p06) connectionState.getValue();
         composer.b0(connection == null ? 0 : 1);
@@ -260,9 +261,17 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 ? null : connection.player.getCurrentMediaItem();
         android.net.Uri artwork = item == null ? null : item.mediaMetadata.artworkUri;
         boolean changed = composer.f(artwork);
+        Object painter = composer.P();
+        if (changed || painter == unnamed.u41.a) {
+            painter = artwork == null ? null : ColorSchemeKt.artworkPainter(this, artwork, unnamed.EffectRunner.scope());
+            composer.l0(painter);
+        }
+        // The painter's state becomes a loaded image (or an error) after the load: its write composes again.
+        Object state = painter == null ? null : ((unnamed.AsyncImagePainter) painter).stateFlow.getValue();
+        boolean loaded = composer.f(state);
         Object seed = composer.P();
-        if (changed || seed == unnamed.u41.a) {
-            seed = ColorSchemeKt.artworkSeed(this, artwork);
+        if (loaded || seed == unnamed.u41.a) {
+            seed = ColorSchemeKt.artworkSeed(state);
             composer.l0(seed);
         }
         composer.p(false);
@@ -336,6 +345,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     }
                 }
             });
+            view = bar;
+        } else if ("progress".equals(node.control)) {
+            // A progress indicator, as its semantics tell it: a bar in 1000 steps, or turning when it has no value.
+            ProgressBar bar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+            bar.setMax(1000);
+            bar.setIndeterminate(Float.isNaN(node.value));
+            bar.setProgress(Math.round(node.value * 1000f));
             view = bar;
         } else if ("switch".equals(node.control)) {
             Switch toggle = new Switch(this);
