@@ -140,10 +140,6 @@ public class Composer {
         p(true);
     }
 
-    public final void endNode(boolean isNode) {
-        p(isNode);
-    }
-
     public final void startRestartGroup(int key) {
         b0(key);
     }

@@ -594,7 +594,7 @@ public abstract class ColorSchemeKt {
      */
     public static final AsyncImagePainter artworkPainter(Context context, Uri artwork, kotlinx.coroutines.CoroutineScope scope) {
         AsyncImagePainter painter = new AsyncImagePainter(new lz(new LocalImageLoader(context), new fa3(artwork, new java.util.HashMap<>(), new ha3(null, null, null)).a()));
-        painter.scope = () -> scope;
+        painter.scope = scope::getCoroutineContext;
         painter.e();
         return painter;
     }
