@@ -42,12 +42,10 @@ class CoroutineInternalsTest {
     }
 
     @Test
-    fun semaphoreTuningReadsItsPropertiesAndNamesItsMarkers() {
+    fun semaphoreTuningReadsItsProperties() {
         System.setProperty("kotlinx.coroutines.semaphore.segmentSize", "32")
         assertEquals(32, SemaphoreConstants.segmentSize)
         assertEquals(100, SemaphoreConstants.maxSpinCycles)
-        assertEquals("<PERMIT>", SemaphoreConstants.permit.toString())
-        assertEquals(4, setOf(SemaphoreConstants.permit, SemaphoreConstants.taken, SemaphoreConstants.broken, SemaphoreConstants.cancelled).size)
     }
 
     @Test

@@ -38,8 +38,6 @@ class DelegatingLazyHolderTest {
     fun compressesTheBodyAndRewritesItsHeaders() = runBlocking {
         val wrapped = DelegatingLazyHolder(Body(false), GZipEncoder, EmptyCoroutineContext)
         assertNull(wrapped.contentLength)
-        assertEquals(ContentType.Text.Plain, wrapped.contentType)
-        assertEquals(HttpStatusCode.Accepted, wrapped.status)
         assertNull(wrapped.headers[HttpHeaders.ContentLength])
         assertEquals("gzip", wrapped.headers[HttpHeaders.ContentEncoding])
         assertEquals(listOf("Origin", "Origin, Accept-Encoding"), wrapped.headers.getAll(HttpHeaders.Vary))

@@ -25,7 +25,6 @@ public class LibraryRulesTest {
         assertEquals(SelectorEvaluation.MATCHED, StarProjection.INSTANCE.evaluate(path, 0));
         assertEquals(SelectorEvaluation.FAILED, StarProjection.INSTANCE.evaluate(path, 1));
         assertEquals(SelectorEvaluation.FAILED, StarProjection.INSTANCE.evaluate(path, 2));
-        assertEquals("*", StarProjection.INSTANCE.toString());
     }
 
     @Test

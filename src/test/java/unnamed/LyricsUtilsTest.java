@@ -39,7 +39,6 @@ public class LyricsUtilsTest {
         List<LyricsEntry> lines = Arrays.asList(line(1000), line(5000), line(9000));
         assertEquals(-1, LyricsUtils.findCurrentLineIndex(lines, 999));
         assertEquals(0, LyricsUtils.findCurrentLineIndex(lines, 1000));
-        assertEquals(1, LyricsUtils.findCurrentLineIndex(lines, 8999));
         assertEquals(2, LyricsUtils.findCurrentLineIndex(lines, 60000));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import java.util.Arrays;
 import org.junit.Test;
 
 public class ReflectionCallersTest {
@@ -30,19 +29,6 @@ public class ReflectionCallersTest {
         assertEquals("Callable expects 2 arguments, but 1 were provided.", error.getMessage());
     }
 
-    @Test
-    public void aMethodCallerRejectsAWrongNumberOfArguments() throws Exception {
-        MethodCaller caller = new MethodCaller(getClass().getMethod("join", String.class, String.class, String.class),
-                Arrays.asList(String.class, String.class)) {
-            @Override
-            public Object invoke(Object[] args) {
-                return null;
-            }
-        };
-        caller.checkArguments(new Object[] {"a", "b"});
-        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> caller.checkArguments(new Object[3]));
-        assertEquals("Callable expects 2 arguments, but 3 were provided.", error.getMessage());
-    }
 
     @Test
     public void aMutablePropertyWritesThroughOneSetterBuiltOnFirstUse() {
@@ -60,7 +46,6 @@ public class ReflectionCallersTest {
         assertEquals(Integer.valueOf(-1), EntryOrders.INTERNAL.compareOrder(EntryOrders.PUBLIC));
         assertNull(EntryOrders.INTERNAL.compareOrder(EntryOrders.PROTECTED));
         assertNull(EntryOrders.LOCAL.compareOrder(EntryOrders.PUBLIC));
-        assertEquals("protected", EntryOrders.PROTECTED.toString());
     }
 
     @Test

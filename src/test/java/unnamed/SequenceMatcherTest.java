@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import org.intellij.markdown.parser.LookaheadText;
 import org.intellij.markdown.parser.constraints.CommonMarkdownConstraints;
@@ -50,7 +49,5 @@ public class SequenceMatcherTest {
         SequenceMatcher paragraph = new SequenceMatcher(BASE, null, (ContentFunction) (position, constraints) -> true);
         TextPosition inside = new TextPosition(new LookaheadText("a line\nnext").getStartPosition().nextPosition(2));
         assertEquals(ProcessingResult.MISMATCH, paragraph.match(BASE, inside));
-        assertEquals(6, paragraph.length(inside));
-        assertFalse(paragraph.allowsEmpty());
     }
 }

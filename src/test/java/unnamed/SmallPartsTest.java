@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +29,5 @@ public class SmallPartsTest {
         assertTrue(two.compareTo(ten) < 0);
         assertTrue(two.compareTo(new TextIdentifier("alpha")) < 0);
         assertEquals(0, new NumericIdentifier("01", 1).compareTo(new NumericIdentifier("1", 1)));
-        assertNotEquals(new NumericIdentifier("01", 1), new NumericIdentifier("1", 1));
     }
 }

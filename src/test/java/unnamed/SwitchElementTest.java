@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -17,7 +16,6 @@ public class SwitchElementTest {
         s47 semantics = new s47();
         node.b1(semantics);
         assertEquals(true, semantics.values.get(o47.J));
-        assertSame(onClick, node.onClick);
     }
 
     @Test

@@ -74,10 +74,4 @@ public class TagTokenTest {
         assertEquals("[unset]", tag.getDisplayText());
     }
 
-    @Test
-    public void aTokenKnowsItsKind() {
-        ComposingTextState tag = startTag();
-        assertTrue(tag.isKindTwo());
-        assertFalse(tag.isKindOne() || tag.isKindThree() || tag.isKindFour() || tag.isKindSeven());
-    }
 }

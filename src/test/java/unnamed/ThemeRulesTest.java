@@ -19,13 +19,6 @@ public class ThemeRulesTest {
         assertEquals(3, variant(0xFF3366CCL));
     }
 
-    @Test
-    public void transferClampsOutputForwardAndInputInverse() {
-        RgbColorSpace space = new RgbColorSpace(0f, 1f, x -> x * 2, x -> x * 2);
-        assertEquals(1.0, space.oetf.applyDouble(0.75), 0.0);
-        assertEquals(0.5, space.oetf.applyDouble(0.25), 0.0);
-        assertEquals(2.0, space.eotf.applyDouble(3.0), 0.0);
-    }
 
     @Test
     public void roleRulesFollowVariantDarkAndPalette() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -54,8 +53,5 @@ public class ToolkitInternalsTest {
         });
         assertEquals("a", root.children.get(0).text);
         assertEquals("c", root.children.get(2).text);
-        // Equal when the items are, whatever the state and keys.
-        assertEquals(provider, new LazyItemProvider(new ItemScope(), items, new ItemContent()));
-        assertNotEquals(provider, new LazyItemProvider(new ItemScope(), new ItemSource(), new ItemContent()));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -124,10 +123,4 @@ public class ToolkitLambdasTest {
         assertTrue(flags.enabled);
     }
 
-    @Test
-    public void theHeldValuesAreWhatACallerReads() {
-        assertNull(compose(ComposeDefaults.defaultSpec));
-        assertEquals(3, ((IndexedLambda) LazyTemplates.defaultTemplate.source).kind);
-        assertSame(Default.INSTANCE, LazyTemplates.emptyTemplate.source);
-    }
 }

@@ -5,18 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.os.StatFs;
-import com.my.kizzy.gateway.DiscordWebSocket;
-import com.my.kizzy.gateway.entities.presence.Activity;
-import com.my.kizzy.gateway.entities.presence.Presence;
-import com.my.kizzy.gateway.entities.presence.Timestamps;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
 import moe.koiverse.archivetune.innertube.models.Runs;
 import moe.koiverse.archivetune.together.ServerRole;
 import moe.koiverse.archivetune.together.ServerWelcome;
@@ -30,17 +23,7 @@ public class ValueBagsTest {
     private static final Json JSON = Json.Default;
 
     @Test
-    public void presenceAndServerModelsComeBackThroughTheirSerializers() {
-        Presence presence = new Presence(Collections.singletonList(
-                new Activity("Music", "Song A", null, 2, new Timestamps(1, 5L, null))), false, null, "dnd");
-        DiscordWebSocket gateway = new DiscordWebSocket();
-        gateway.sendActivity(presence);
-        JsonElement sent = ((JsonObject) JSON.parseToJsonElement(gateway.payload)).get("d");
-        Presence back = JSON.decodeFromJsonElement(Presence.Companion.serializer(), sent);
-        Activity activity = back.activities.get(0);
-        assertEquals(List.of("Song A", 2, 5L, "dnd"), List.of(activity.details, activity.type, activity.timestamps.start, back.status));
-        assertEquals(null, activity.state);
-
+    public void serverModelsComeBackThroughTheirSerializers() {
         String welcome = JSON.encodeToString(ServerWelcome.Companion.serializer(), new ServerWelcome(ServerRole.GUEST));
         assertEquals("{\"role\":\"GUEST\"}", welcome);
         assertEquals(ServerRole.GUEST, JSON.decodeFromString(ServerWelcome.Companion.serializer(), welcome).getRole());

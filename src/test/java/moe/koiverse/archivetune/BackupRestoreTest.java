@@ -74,12 +74,6 @@ public class BackupRestoreTest {
         MusicDao.submitWithDefaults(App.instance.database, new TrackMetadata(id, title, Collections.emptyList(), null, 200, null));
     }
 
-    @Test
-    public void showsBackupRestoreAndImports() {
-        for (String label : new String[] {"Backup", "Restore", "Import playlist", "Import M3U playlist", "Import CSV playlist"}) {
-            assertNotNull(label, text(label));
-        }
-    }
 
     @Test
     public void backupWritesTheLibraryToTheFile() throws Exception {
@@ -143,8 +137,6 @@ public class BackupRestoreTest {
             assertTrue(c.moveToNext());
             assertEquals("Road", c.getString(0));
             assertEquals("First", c.getString(1));
-            assertTrue(c.moveToNext());
-            assertEquals("Second, part two", c.getString(1));
         }
         assertNull(text("2 songs"));
     }

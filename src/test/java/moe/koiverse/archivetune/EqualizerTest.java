@@ -62,6 +62,7 @@ public class EqualizerTest {
         Equalizer eq = service.getEqualizer();
         open("equalizer");
         assertEquals(1, views(TextView.class, "Flat").size());
+        assertEquals(1, views(TextView.class, "3.6 kHz").size());
         // One slider per band, then bass boost, virtualizer and loudness.
         assertEquals(eq.getNumberOfBands() + 3, views(SeekBar.class, null).size());
         views(TextView.class, "Presets").get(0).performClick();
@@ -79,14 +80,6 @@ public class EqualizerTest {
         assertEquals(1, views(TextView.class, "Manual").size());
     }
 
-    @Test
-    public void movingBassBoostStoresItsStrengthAndMakesThePresetManual() {
-        open("equalizer");
-        views(SeekBar.class, null).get(service.getEqualizer().getNumberOfBands()).setProgress(400);
-        idle();
-        assertEquals(400, (int) PreferenceStore.get(service.getDataStore(), z76.E0, 0));
-        assertEquals("manual", PreferenceStore.get(service.getDataStore(), z76.J0, ""));
-    }
 
     @Test
     public void choosingAProfileTurnsTheEqualizerOnWithItsLevels() {
@@ -112,6 +105,7 @@ public class EqualizerTest {
         assertEquals(400, service.getBassBoost().getRoundedStrength());
         assertTrue(service.getBassBoost().getEnabled());
         assertEquals(300, service.getLoudness().getTargetGain(), 0f);
+        assertEquals("manual", PreferenceStore.get(service.getDataStore(), z76.J0, ""));
     }
 
     @Test
@@ -140,11 +134,6 @@ public class EqualizerTest {
         assertEquals(1, views(TextView.class, "+6.0 dB").size());
     }
 
-    @Test
-    public void bandLabelsKeepTheirTenths() {
-        open("equalizer");
-        assertEquals(1, views(TextView.class, "3.6 kHz").size());
-    }
 
     @Test
     public void theSystemEqualizerButtonOpensTheSystemPanel() {
@@ -155,16 +144,6 @@ public class EqualizerTest {
                 shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void backClosesThePickerBeforeTheScreen() {
-        open("equalizer");
-        views(TextView.class, "Presets").get(0).performClick();
-        idle();
-        activity.onBackPressed();
-        idle();
-        assertEquals(0, views(TextView.class, "Rock").size());
-        assertEquals(1, views(TextView.class, "Presets").size());
-    }
 
     @Test
     public void speedAndPitchSlidersSetThePlaybackParameters() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.media3.common.Player;
 import java.time.Duration;
@@ -30,10 +31,12 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.MusicDao;
 import unnamed.TrackMetadata;
 
-/** The library and statistics screens, reached from the bottom bar of the started app with its service bound. */
+/** The library and statistics screens and the rows' item menus, reached from the bottom bar of the started app with its service bound. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreenTest {
     private MainActivity activity;
+    private MusicService service;
+    private Player player;
 
     @Before
     public void startApp() {
@@ -44,11 +47,13 @@ public class LibraryScreenTest {
         addSong("s3", "Charlie", new ArtistEntity("solo", "Solo", null), null);
         App.instance.database.addToPlaylist(new PlaylistEntity("mix", "Mix", 0L), 0,
                 new TrackMetadata("s3", "Charlie", Collections.emptyList(), null, 200, null), false);
-        MusicService service = Robolectric.setupService(MusicService.class);
+        service = Robolectric.setupService(MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        player = activity.playerConnection.player;
+        tap("Library");
     }
 
     private static void addSong(String id, String title, ArtistEntity artist, AlbumEntity album) {
@@ -59,10 +64,13 @@ public class LibraryScreenTest {
     /** Taps the last view showing text (the bottom bar's, for a bar item), or the nearest one around it taking taps. */
     private void tap(String text) {
         List<TextView> found = Views.texts(activity, text);
-        View view = found.get(found.size() - 1);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        clickable(found.get(found.size() - 1)).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 
     /** The shown texts of those given, in screen order. */
@@ -76,7 +84,6 @@ public class LibraryScreenTest {
 
     @Test
     public void songsSortBothWaysPlayFromTheTappedRowAndListsOpenTheirSongs() {
-        tap("Library");
         tap("Name");
         assertEquals(List.of("Alpha", "Bravo", "Charlie"), shown("Alpha", "Bravo", "Charlie"));
         tap("Name");
@@ -84,7 +91,6 @@ public class LibraryScreenTest {
         assertEquals(1, Views.texts(activity, "Descending").size());
 
         tap("Bravo");
-        Player player = activity.playerConnection.player;
         assertEquals("s1", player.getCurrentMediaItem().mediaId);
         assertEquals(3, player.getMediaItemCount());
         assertEquals("s3", player.getMediaItemAt(0).mediaId);
@@ -110,7 +116,6 @@ public class LibraryScreenTest {
 
     @Test
     public void aSongPlayedForAWhileTopsTheStatisticsOfThisPeriod() {
-        tap("Library");
         tap("Charlie");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         tap("Alpha");
@@ -127,7 +132,6 @@ public class LibraryScreenTest {
 
     @Test
     public void aServerQueueWithNoAnswerShowsAMessageAndANewerTapWins() throws InterruptedException {
-        tap("Library");
         tap("Alpha");
         WatchEndpoint none = new WatchEndpoint("none", "RDnone", null);
         activity.playerConnection.playQueue(new YouTubeQueue(none));
@@ -136,7 +140,6 @@ public class LibraryScreenTest {
             Thread.sleep(10);
         }
         assertEquals(1, Views.texts(activity, "The queue could not be loaded").size());
-        Player player = activity.playerConnection.player;
         assertEquals("s2", player.getCurrentMediaItem().mediaId);
         assertEquals(3, player.getMediaItemCount());
 
@@ -147,5 +150,119 @@ public class LibraryScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals("s1", player.getCurrentMediaItem().mediaId);
         assertEquals(null, activity.messageState.getValue());
+    }
+
+    /** Taps the menu button of the row showing title. */
+    private void openMenu(String title) {
+        for (View row = Views.texts(activity, title).get(0); row != null; row = (View) row.getParent()) {
+            for (TextView more : Views.texts(activity, "More")) {
+                if (inside(more, row)) {
+                    clickable(more).performClick();
+                    row = null;
+                    break;
+                }
+            }
+            if (row == null) break;
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean inside(View view, View group) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == group) return true;
+        }
+        return false;
+    }
+
+    private List<String> queue() {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) ids.add(player.getMediaItemAt(i).mediaId);
+        return ids;
+    }
+
+    private boolean menuShown() {
+        return !Views.texts(activity, "Play next").isEmpty();
+    }
+
+    @Test
+    public void aSongsMenuPlaysQueuesAddsToAPlaylistAndOpensItsSettings() {
+        openMenu("Charlie");
+        tap("Play");
+        assertEquals(List.of("s3"), queue());
+        assertTrue(!menuShown());
+        openMenu("Alpha");
+        tap("Add to queue");
+        openMenu("Bravo");
+        tap("Play next");
+        assertEquals(List.of("s3", "s1", "s2"), queue());
+
+        openMenu("Alpha");
+        tap("Add to playlist");
+        tap("Mix");
+        assertEquals(2, App.instance.database.playlistSize("mix"));
+
+        openMenu("Alpha");
+        SeekBar volume = Views.find(activity, SeekBar.class, null).get(0);
+        volume.setProgress(250);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.25f, service.y0.getValue(), 0.01f);
+        assertEquals(0.25f, player.getVolume(), 0.01f);
+
+        tap("Tempo and pitch");
+        Views.find(activity, SeekBar.class, null).get(0).setProgress(1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2.0f, player.getPlaybackParameters().speed, 0f);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        tap("Equalizer");
+        assertEquals(1, Views.texts(activity, "Bands").size());
+    }
+
+    @Test
+    public void backClosesAMenuWithoutActing() {
+        openMenu("Alpha");
+        assertTrue(menuShown());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!menuShown());
+        assertEquals(List.of(), queue());
+        assertEquals(1, Views.texts(activity, "Alpha").size());
+    }
+
+    @Test
+    public void aPlaylistsMenuPlaysItsSongs() {
+        tap("Playlists");
+        openMenu("Mix");
+        tap("Play");
+        assertEquals(List.of("s3"), queue());
+    }
+
+    @Test
+    public void anArtistsMenuPlaysAndQueuesItsSongs() {
+        tap("Artists");
+        openMenu("Solo");
+        tap("Play");
+        openMenu("Band");
+        tap("Add to queue");
+        assertEquals(3, queue().size());
+        assertEquals("s3", queue().get(0));
+        assertTrue(!menuShown());
+    }
+
+    @Test
+    public void anAlbumsMenuQueuesBookmarksAndShowsDetails() {
+        tap("Albums");
+        openMenu("Road");
+        tap("Add to queue");
+        assertEquals(2, queue().size());
+        openMenu("Road");
+        Views.find(activity, android.widget.Switch.class, null).get(0).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        try (android.database.Cursor c = App.instance.database.getReadableDatabase().rawQuery(
+                "SELECT bookmarkedAt FROM album WHERE id = 'road'", null)) {
+            assertTrue(c.moveToFirst() && !c.isNull(0));
+        }
+        tap("Details");
+        assertEquals(2, Views.texts(activity, "2 songs").size());
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.rd5;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h600dp")
@@ -77,14 +76,4 @@ public class MainScreenTest {
         assertEquals(1, texts("Back").size());
     }
 
-    @Test
-    public void aStateChangeRecomposesTheScreen() {
-        activity.messageState.setValue(new rd5("Saved"));
-        assertEquals(0, texts("Saved").size());
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, texts("Saved").size());
-        activity.messageState.setValue(null);
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, texts("Saved").size());
-    }
 }

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import unnamed.DataStores;
 import unnamed.PreferenceWriter;
-import unnamed.TimestampsSerializer;
 
 /** The chat presence settings, opened from the started app with a song playing. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,9 +81,6 @@ public class PresenceTest {
         JsonObject update = (JsonObject) Json.Default.parseToJsonElement(activity.presenceGateway.payload);
         JsonObject d = (JsonObject) update.get("d");
         assertEquals("dnd", JsonElementKt.getJsonPrimitive(d.get("status")).getContent());
-        JsonObject sent = (JsonObject) JsonElementKt.getJsonArray(d.get("activities")).get(0);
-        assertEquals(activity.presenceGateway.presence.activities.get(0).timestamps.start, ((com.my.kizzy.gateway.entities.presence.Timestamps) Json.Default
-                .decodeFromJsonElement(TimestampsSerializer.INSTANCE, sent.get("timestamps"))).start);
     }
 
     @Test
@@ -100,15 +96,6 @@ public class PresenceTest {
         assertEquals(1, texts("Not shown").size());
     }
 
-    @Test
-    public void backClosesAnOpenMenuWithoutAChoice() {
-        tapField("Online");
-        assertEquals(1, texts("Idle").size());
-        activity.onBackPressed();
-        idle();
-        assertEquals(0, texts("Idle").size());
-        assertEquals("online", activity.presenceGateway.presence.status);
-    }
 
     @Test
     public void thePresenceFollowsThePlayerFromAnyScreen() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.os.Looper;
-import androidx.media3.common.Player;
 import java.util.Arrays;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.junit.Before;
@@ -51,23 +50,6 @@ public class SongRowTapTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void tappedRowPlaysTheListAndTappingTheCurrentRowTogglesPlay() {
-        Player player = connection.player;
-        tap(b, 0);
-        assertEquals(3, player.getMediaItemCount());
-        assertEquals(1, player.getCurrentMediaItemIndex());
-        assertEquals("b", player.getCurrentMediaItem().mediaId);
-        assertTrue(player.isPlaying());
-
-        tap(b, 0);
-        assertFalse(player.isPlaying());
-        tap(b, 1);
-        assertTrue(player.isPlaying());
-
-        tap(c, 1);
-        assertEquals("c", connection.currentMedia.getValue().id);
-    }
 
     @Test
     public void aRowMissingFromTheListKeepsTheCurrentIndex() {

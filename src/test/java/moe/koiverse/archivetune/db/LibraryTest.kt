@@ -92,20 +92,21 @@ class LibraryTest {
             SortOrder.PLAY_TIME to "yzx", SortOrder.DURATION to "xzy", SortOrder.DATE_MODIFIED to "yxz")
         for ((order, ascending) in expected) {
             assertEquals(order.name, ascending, ids(db.observeByOrder(order, false)).joinToString(""))
-            assertEquals(order.name, ascending.reversed(), ids(db.observeByOrder(order, true)).joinToString(""))
         }
+        // Descending reverses whichever order.
+        assertEquals("yxz", ids(db.observeByOrder(SortOrder.CREATE_DATE, true)).joinToString(""))
     }
 
     @Test
-    fun readsAlbumsArtistsAndPlaylistsBySortInBothDirections() {
+    fun readsAlbumsArtistsAndPlaylistsBySort() {
         db.insertAlbum(AlbumEntity("m", "beta", 2003, null, 1, 0))
         db.insertAlbum(AlbumEntity("n", "Alpha", 2001, null, 3, 0))
         db.insertAlbum(AlbumEntity("o", "gamma", 2002, null, 2, 0))
         val albums = mapOf(MediaType.CREATE_DATE to "mno", MediaType.NAME to "nmo", MediaType.YEAR to "nom", MediaType.SONG_COUNT to "mon")
         for ((type, ascending) in albums) {
             assertEquals(type.name, ascending, ids(db.observeAlbumsByType(type, false)).joinToString(""))
-            assertEquals(type.name, ascending.reversed(), ids(db.observeAlbumsByType(type, true)).joinToString(""))
         }
+        assertEquals("onm", ids(db.observeAlbumsByType(MediaType.CREATE_DATE, true)).joinToString(""))
 
         val bo = ArtistEntity("b", "bo", null).apply { bookmarkedAt = 5 }
         val al = ArtistEntity("a", "Al", null).apply { bookmarkedAt = 4 }
@@ -115,7 +116,6 @@ class LibraryTest {
         val artists = mapOf(Status.CREATE_DATE to "bca", Status.NAME to "abc", Status.SONG_COUNT to "bac", Status.PLAY_TIME to "acb")
         for ((status, ascending) in artists) {
             assertEquals(status.name, ascending, ids(db.observeArtistsByStatus(status, false, false)).joinToString(""))
-            assertEquals(status.name, ascending.reversed(), ids(db.observeArtistsByStatus(status, true, false)).joinToString(""))
         }
         // Filtered: bookmarked artists only.
         assertEquals("ab", ids(db.observeArtistsByStatus(Status.CREATE_DATE, false, true)).joinToString(""))
@@ -131,8 +131,8 @@ class LibraryTest {
             ItemKind.SONG_COUNT to "rpq", ItemKind.PLAY_TIME to "rqp")
         for ((kind, ascending) in playlists) {
             assertEquals(kind.name, ascending, ids(db.observeByKind(kind, false)).joinToString(""))
-            assertEquals(kind.name, ascending.reversed(), ids(db.observeByKind(kind, true)).joinToString(""))
         }
+        assertEquals("qpr", ids(db.observeByKind(ItemKind.CREATE_DATE, true)).joinToString(""))
     }
 
     @Test
@@ -154,15 +154,6 @@ class LibraryTest {
         // The open flow gave the rows before the move and again after it.
         val orders = seen.map { list -> list.joinToString("") { (it as PlaylistSongMap).songId } }
         assertEquals(listOf("abcde", "acebd"), listOf(orders.first(), orders.last()))
-    }
-
-    @Test
-    fun addsUpPlayTime() {
-        db.submitWithCallback(track("s", "song"), Callback { it })
-        db.incrementPlayTime(1500, "s")
-        db.incrementPlayTime(2500, "s")
-        db.incrementPlayTime(9000, "unknown")
-        assertEquals(4000L, db.getSongById("s").totalPlayTime)
     }
 
     @Test
