@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.media.audiofx.Equalizer;
 import android.os.Looper;
 import android.view.View;
@@ -38,9 +37,7 @@ public class EqualizerTest {
             return kotlin.Unit.INSTANCE;
         });
         service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Views.startWith(service);
         idle();
     }
 

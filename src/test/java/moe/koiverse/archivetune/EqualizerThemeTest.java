@@ -1,9 +1,7 @@
 package moe.koiverse.archivetune;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import java.util.Set;
@@ -13,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ColorValues;
 import unnamed.Mode;
@@ -35,9 +32,7 @@ public class EqualizerThemeTest {
     @Test
     public void theEqualizersSurfacesFollowTheDarkModeSetting() throws InterruptedException {
         MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Views.startWith(service);
         activity.getNavController().navigate("equalizer");
         ShadowLooper.idleMainLooper();
         int light = ColorValues.toArgb(activity.themeHolder.colorScheme.surfaceContainerHigh);

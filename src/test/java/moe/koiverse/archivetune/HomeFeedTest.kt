@@ -1,10 +1,6 @@
 package moe.koiverse.archivetune
 
-import android.content.ComponentName
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.HttpTimeoutCapability
@@ -26,23 +22,16 @@ import org.robolectric.Shadows.shadowOf
 /** The music server's client as the started app uses it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun theStartScreenShowsTheHomeFeedWithoutExplicitSongsAndATapPlaysTheServersQueue() = serve().use { server ->
         val app = App.instance
         runBlocking { app.dataStore.edit { it[unnamed.HideExplicitKey] = true } }
         val service = Robolectric.buildService(MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Views.startWith(service)
         val root = activity.window.decorView
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (find(root, "Paper Boats") != null) break
+            if (Views.texts(activity, "Paper Boats").isNotEmpty()) break
             Thread.sleep(10)
         }
         val tree = Start.tree(root, "")
@@ -52,7 +41,7 @@ class HomeFeedTest {
         assertEquals("Mozilla/5.0 (Windows NT 10.0; Win64; x64)", browse.headers["User-agent"])
         assertTrue(browse.headers["Content-type"]!!.startsWith("application/json"))
 
-        find(root, "Paper Boats")!!.performClick()
+        Views.texts(activity, "Paper Boats")[0].performClick()
         val player = activity.playerConnection.player
         for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.MusicDao;
 import unnamed.TrackMetadata;
@@ -48,9 +46,7 @@ public class LibraryScreenTest {
         App.instance.database.addToPlaylist(new PlaylistEntity("mix", "Mix", 0L), 0,
                 new TrackMetadata("s3", "Charlie", Collections.emptyList(), null, 200, null), false);
         service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Views.startWith(service);
         ShadowLooper.idleMainLooper();
         player = activity.playerConnection.player;
         tap("Library");

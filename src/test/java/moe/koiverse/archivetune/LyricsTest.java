@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.DataStores;
 import unnamed.PreferenceWriter;
 import unnamed.QueueAdvanceTask;
@@ -39,9 +37,7 @@ public class LyricsTest {
     public void start() {
         App.instance.database.insertLyrics(new LyricsEntity("a", "[00:12.00]First line\n[00:15.50]Second line"));
         MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Views.startWith(service);
         idle();
         Song song = new Song(new SongEntity("a", "A", 0, null, null, null));
         new QueueAdvanceTask(new QueueState(song), activity.playerConnection, "Liked", ss2.a0(false),

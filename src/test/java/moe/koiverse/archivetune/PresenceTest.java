@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import unnamed.DataStores;
 import unnamed.PreferenceWriter;
@@ -37,13 +35,11 @@ public class PresenceTest {
     @Before
     public void start() {
         service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("Song A").build()).build()), 0, 0);
         service.getPlayer().prepare();
         service.getPlayer().setPlayWhenReady(true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Views.startWith(service);
         activity.getNavController().navigate("settings/discord");
         idle();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import java.util.Arrays;
 import moe.koiverse.archivetune.playback.MusicService;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.QueueAdvanceTask;
 import unnamed.QueueState;
 import unnamed.ReadableValue;
@@ -37,9 +35,7 @@ public class SongRowTapTest {
     @Before
     public void startApp() {
         MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Views.startWith(service);
         shadowOf(Looper.getMainLooper()).idle();
         connection = activity.playerConnection;
         currentMedia = () -> connection.currentMedia.getValue();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -18,7 +16,6 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import moe.koiverse.archivetune.playback.MusicService;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,8 +95,6 @@ public class ThemeTest {
     @Test
     public void withDynamicThemeTheSongsArtworkSeedsTheTheme() throws Exception {
         MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         File art = File.createTempFile("art", ".png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);
@@ -108,7 +103,7 @@ public class ThemeTest {
         }
         service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
                 .setMediaMetadata(new MediaMetadata.Builder().setArtworkUri(Uri.fromFile(art)).build()).build()), 0, 0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Views.startWith(service);
         long artPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(0xFF3366CC), false).e());
         await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == artPrimary);
     }

@@ -1,14 +1,27 @@
 package moe.koiverse.archivetune;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import moe.koiverse.archivetune.playback.MusicService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The views of a started activity's window of one type, with the given text when one is given. */
-final class Views {
+public final class Views {
+    /** Starts MainActivity with service bound as the app's music service. */
+    public static MainActivity startWith(MusicService service) {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     static <T extends View> List<T> find(Activity activity, Class<T> type, String text) {
         List<T> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), type, text, found);

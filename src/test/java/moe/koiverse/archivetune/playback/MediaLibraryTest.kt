@@ -1,12 +1,11 @@
 package moe.koiverse.archivetune.playback
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import kotlinx.coroutines.runBlocking
 import moe.koiverse.archivetune.App
-import moe.koiverse.archivetune.MainActivity
+import moe.koiverse.archivetune.Views
 import moe.koiverse.archivetune.db.AlbumArtistMap
 import moe.koiverse.archivetune.db.AlbumEntity
 import moe.koiverse.archivetune.db.ArtistEntity
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.c22
 
@@ -33,10 +31,8 @@ class MediaLibraryTest {
 
     @Before
     fun startApp() {
-        val app = RuntimeEnvironment.getApplication()
         service = Robolectric.buildService(MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Views.startWith(service)
         shadowOf(Looper.getMainLooper()).idle()
         val db = App.instance.database
         db.insertAll((1..3).map { SongEntity("s$it", "Song $it", 0, "https://img/s$it", null, null) })

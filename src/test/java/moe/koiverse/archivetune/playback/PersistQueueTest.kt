@@ -1,6 +1,5 @@
 package moe.koiverse.archivetune.playback
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.media3.common.MediaItem
@@ -14,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import moe.koiverse.archivetune.MainActivity
+import moe.koiverse.archivetune.Views
 import moe.koiverse.archivetune.db.SongEntity
 import moe.koiverse.archivetune.models.PersistPlayerState
 import moe.koiverse.archivetune.playback.queues.Queue
@@ -58,8 +57,7 @@ class PersistQueueTest {
     @Test
     fun theQueuePlayedFromTheAppComesBackAfterAServiceRestart() {
         val service = startService()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Views.startWith(service)
         shadowOf(Looper.getMainLooper()).idle()
         val connection = activity.playerConnection
         val songs = listOf(song("a"), song("b"), song("c"))

@@ -1,12 +1,12 @@
 package moe.koiverse.archivetune.playback
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import moe.koiverse.archivetune.MainActivity
+import moe.koiverse.archivetune.Views
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 import org.junit.Assert.assertEquals
@@ -38,8 +38,7 @@ class QueuePagingTest {
 
     private fun startApp(): Pair<MusicService, MainActivity> {
         val service = Robolectric.buildService(MusicService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(null))
-        return service to Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return service to Views.startWith(service)
     }
 
     private fun idleUntil(done: () -> Boolean) {
