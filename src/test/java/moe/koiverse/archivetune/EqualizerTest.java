@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.audiofx.Equalizer;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,12 +21,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ColorValues;
 import unnamed.DataStores;
+import unnamed.Mode;
+import unnamed.PreferenceState;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
+import unnamed.StateKeys;
+import unnamed.ss2;
 import unnamed.z76;
 
-/** The equalizer and the tempo dialog, opened from the started app. */
+/** The equalizer, its settings row and the tempo dialog, opened from the started app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostEqualizer.class)
 public class EqualizerTest {
@@ -154,5 +163,43 @@ public class EqualizerTest {
         idle();
         assertEquals(0.25f, activity.playerConnection.f.getPlaybackParameters().pitch, 0f);
         assertEquals(1, views(TextView.class, "Pitch (semitones) -12").size());
+    }
+
+    private static Set<Integer> backgrounds(MainActivity activity) {
+        Set<Integer> colors = new TreeSet<>();
+        for (View view : Views.find(activity, View.class, null)) {
+            if (view.getBackground() instanceof ColorDrawable) colors.add(((ColorDrawable) view.getBackground()).getColor());
+        }
+        return colors;
+    }
+
+    @Test
+    public void theEqualizersSurfacesFollowTheDarkModeSetting() throws InterruptedException {
+        open("equalizer");
+        int light = ColorValues.toArgb(activity.themeHolder.colorScheme.surfaceContainerHigh);
+        assertTrue(backgrounds(activity).contains(light));
+
+        new PreferenceState(ss2.a0(Mode.AUTO), activity, StateKeys.darkModeKey).setValue(Mode.ON);
+        for (int i = 0; i < 1000 && backgrounds(activity).contains(light); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        int dark = ColorValues.toArgb(activity.themeHolder.colorScheme.surfaceContainerHigh);
+        assertTrue(backgrounds(activity).contains(dark) && !backgrounds(activity).contains(light));
+    }
+
+    @Test
+    public void theEqualizerRowStoresItsSwitchAndOpensTheEqualizer() {
+        List<TextView> player = views(TextView.class, "Player");
+        player.get(player.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        views(android.widget.Switch.class, null).get(0).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(PreferenceStore.get(PreferenceStore.of(activity), z76.B0, false));
+        assertTrue(views(android.widget.Switch.class, null).get(0).isChecked());
+
+        ((View) views(TextView.class, "Equalizer").get(0).getParent().getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("equalizer", activity.getNavController().currentRoute());
     }
 }

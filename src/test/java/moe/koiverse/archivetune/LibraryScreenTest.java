@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.media3.common.Player;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import moe.koiverse.archivetune.db.AlbumEntity;
 import moe.koiverse.archivetune.db.ArtistEntity;
 import moe.koiverse.archivetune.db.PlaylistEntity;
+import moe.koiverse.archivetune.db.SongEntity;
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint;
 import moe.koiverse.archivetune.playback.MusicService;
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue;
@@ -27,9 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.MusicDao;
+import unnamed.QueueAdvanceTask;
+import unnamed.QueueState;
+import unnamed.SnapshotState;
+import unnamed.Song;
 import unnamed.TrackMetadata;
 
-/** The library and statistics screens and the rows' item menus, reached from the bottom bar of the started app with its service bound. */
+/** The library and statistics screens, a song row's tap rules and the rows' item menus, reached from the bottom bar of the started app with its service bound. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreenTest {
     private MainActivity activity;
@@ -260,5 +266,42 @@ public class LibraryScreenTest {
         }
         tap("Details");
         assertEquals(2, Views.texts(activity, "2 songs").size());
+    }
+
+    private final Song a = song("a");
+    private final Song c = song("c");
+    private final SnapshotState songs = new SnapshotState(Arrays.asList(a, song("b"), c));
+    private final SnapshotState selecting = new SnapshotState(false);
+
+    private static Song song(String id) {
+        return new Song(new SongEntity(id, id.toUpperCase(), 0, null, null, null));
+    }
+
+    /** A song row's tap in a list of songs. */
+    private void tap(Song song, int kind) {
+        new QueueAdvanceTask(new QueueState(song), activity.playerConnection, "Liked", selecting,
+                () -> activity.playerConnection.currentMedia.getValue(), songs, kind).produce();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aRowMissingFromTheListKeepsTheCurrentIndex() {
+        tap(c, 0);
+        songs.setValue(Arrays.asList(a, song("b"), c, song("d")));
+        tap(song("x"), 0);
+        assertEquals(4, player.getMediaItemCount());
+        assertEquals(2, player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void inSelectionModeATapTogglesTheRowAndLeavesPlayback() {
+        selecting.setValue(true);
+        QueueState row = new QueueState(a);
+        QueueAdvanceTask task = new QueueAdvanceTask(row, activity.playerConnection, "Liked", selecting, () -> activity.playerConnection.currentMedia.getValue(), songs, 0);
+        task.produce();
+        assertTrue(row.isChecked());
+        task.produce();
+        assertFalse(row.isChecked());
+        assertEquals(0, player.getMediaItemCount());
     }
 }
