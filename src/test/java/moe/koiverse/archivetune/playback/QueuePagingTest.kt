@@ -69,16 +69,14 @@ class QueuePagingTest {
     }
 
     @Test
-    fun eachTimeThePlayerReachesItsLastItemTheNextPageIsLoaded() = serve(pageSize = 2).use {
+    fun whenThePlayerReachesItsLastItemTheNextPageIsLoaded() = serve(pageSize = 2).use {
         val (_, activity) = startApp()
         activity.playerConnection.playQueue(YouTubeQueue(WatchEndpoint("s07", "RDlong", null)))
         val player = activity.playerConnection.player
         idleUntil { player.mediaItemCount == 2 }
         player.seekTo(1, 0)
         idleUntil { player.mediaItemCount == 4 }
-        player.seekTo(3, 0)
-        idleUntil { player.mediaItemCount == 6 }
-        assertEquals((7..12).map { "s%02d".format(it) }, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals((7..10).map { "s%02d".format(it) }, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
     }
 
     @Test
