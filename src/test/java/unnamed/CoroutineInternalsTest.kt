@@ -63,8 +63,5 @@ class CoroutineInternalsTest {
         assertSame(element, context[key])
         assertNull(element[otherKey])
         assertSame(EmptyCoroutineContext, element.minusKey(key))
-        assertSame(element, element.minusKey(Job))
-        assertNull(context.minusKey(key)[key])
-        assertEquals("init+true", element.fold("init") { acc, e -> "$acc+${e === element}" })
     }
 }

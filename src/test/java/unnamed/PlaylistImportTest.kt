@@ -30,13 +30,10 @@ class PlaylistImportTest {
         assertEquals(listOf("Song/Band", "Other Tune/", "Plain/"), names(tracks))
         assertEquals("abc123", tracks[0].id)
         assertEquals(listOf(215, 0, 0), tracks.map { it.duration })
-    }
-
-    @Test
-    fun m3uInfoWithoutANameTakesTheFileNameAndOnlyAWatchLinkGivesAnId() {
-        val tracks = ImportExportState.parseM3u("#EXTINF:200,\n/music/Tune.mp3\n#EXTINF:10,Live\nhttps://radio.example/stream?v=ll42\n#EXTINF:5,\n")
-        assertEquals(listOf("Tune/", "Live/"), names(tracks))
-        assertEquals(ImportExportState.parseCsv("Live")[0].id, tracks[1].id)
+        // Info without a name takes the file name; only a watch link gives an id.
+        val more = ImportExportState.parseM3u("#EXTINF:200,\n/music/Tune.mp3\n#EXTINF:10,Live\nhttps://radio.example/stream?v=ll42\n#EXTINF:5,\n")
+        assertEquals(listOf("Tune/", "Live/"), names(more))
+        assertEquals(ImportExportState.parseCsv("Live")[0].id, more[1].id)
     }
 
     private fun run(tracks: List<TrackMetadata>): List<Any?> {

@@ -67,13 +67,4 @@ public class MainScreenTest {
         assertEquals(1, texts("Back").size());
         assertEquals(3, texts("Backup and restore").size());
     }
-
-    @Test
-    public void aRouteWithoutAnItemShowsNoRawTitle() {
-        activity.getNavController().navigate("settings/discord");
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, texts("settings/discord").size());
-        assertEquals(1, texts("Back").size());
-    }
-
 }

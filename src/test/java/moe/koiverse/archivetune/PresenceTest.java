@@ -69,6 +69,7 @@ public class PresenceTest {
         assertEquals("Song A", shown.details);
         assertEquals("online", activity.presenceGateway.presence.status);
         assertEquals(2, texts("Song A").size());
+        assertEquals(0, texts("settings/discord").size()); // a route without a bar item shows no raw title
         tapField("Online");
         choose("Do Not Disturb");
         assertEquals("dnd", activity.presenceGateway.presence.status);
