@@ -11,13 +11,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,8 @@ public class BackupRestoreTest {
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
-    /** Taps the text, or the nearest element around it that takes taps. */
     private void tap(String label) {
-        View view = text(label);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        Views.tap(activity, label);
     }
 
     /** Answers the document picker the last tap opened with file. */
@@ -58,16 +53,8 @@ public class BackupRestoreTest {
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void awaitToast(String text) throws InterruptedException {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Views.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void addSong(String id, String title) {
@@ -128,7 +115,7 @@ public class BackupRestoreTest {
         Files.write(file.toPath(), "Title,Artist\nFirst,Band\n\"Second, part two\",Band\n".getBytes());
         tap("Import CSV playlist");
         pick(Intent.ACTION_OPEN_DOCUMENT, file);
-        await(() -> text("2 songs") != null);
+        Views.await(() -> text("2 songs") != null);
         assertNotNull(text("Road"));
         tap("Import");
         awaitToast("Imported 2 songs");

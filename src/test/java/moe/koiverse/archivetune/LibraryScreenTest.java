@@ -63,16 +63,8 @@ public class LibraryScreenTest {
                 new TrackMetadata(id, title, Collections.singletonList(artist), album, 200, null));
     }
 
-    /** Taps the last view showing text (the bottom bar's, for a bar item), or the nearest one around it taking taps. */
     private void tap(String text) {
-        List<TextView> found = Views.texts(activity, text);
-        clickable(found.get(found.size() - 1)).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
+        Views.tap(activity, text);
     }
 
     /** The shown texts of those given, in screen order. */
@@ -159,7 +151,7 @@ public class LibraryScreenTest {
         for (View row = Views.texts(activity, title).get(0); row != null; row = (View) row.getParent()) {
             for (TextView more : Views.texts(activity, "More")) {
                 if (inside(more, row)) {
-                    clickable(more).performClick();
+                    Views.clickable(more).performClick();
                     row = null;
                     break;
                 }

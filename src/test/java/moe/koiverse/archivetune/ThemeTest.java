@@ -1,7 +1,6 @@
 package moe.koiverse.archivetune;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 
 import android.graphics.Bitmap;
@@ -13,7 +12,6 @@ import androidx.media3.common.MediaMetadata;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,20 +27,12 @@ import unnamed.sx0;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void storedSettingsMakeTheThemeAndAChangeRecolorsIt() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Unset: dynamic theme, so the system's light colours.
         long systemPrimary = ContextColors.getColor(activity, android.R.color.system_primary_light);
-        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
 
         int seed = 0xFF3366CC;
         PreferenceWriter.write(DataStores.forContext(activity), preferences -> {
@@ -54,7 +44,7 @@ public class ThemeTest {
         });
         // The seed's dark scheme, on pure black.
         long darkPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(seed), true).e());
-        await(() -> activity.themeHolder.colorScheme.primary == darkPrimary && activity.themeHolder.colorScheme.background == sx0.b);
+        Views.await(() -> activity.themeHolder.colorScheme.primary == darkPrimary && activity.themeHolder.colorScheme.background == sx0.b);
         assertEquals(sx0.b, activity.themeHolder.colorScheme.surface);
     }
 
@@ -62,16 +52,16 @@ public class ThemeTest {
     public void theAppearanceRowsChangeTheTheme() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long systemPrimary = ContextColors.getColor(activity, android.R.color.system_primary_light);
-        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
         activity.getNavController().navigate("settings/appearance");
         ShadowLooper.idleMainLooper();
         // Dynamic theme off, no seed chosen: the default seed's own scheme, not the system's colours.
         ((Switch) ((ViewGroup) row(activity, "Dynamic theme").getChildAt(2)).getChildAt(0)).setChecked(false);
         long seedPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, false).e());
-        await(() -> activity.themeHolder.colorScheme.primary == seedPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme.primary == seedPrimary);
         row(activity, "Dark theme").performClick(); // Follow system, then On
         long darkPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, true).e());
-        await(() -> activity.themeHolder.colorScheme.primary == darkPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme.primary == darkPrimary);
         assertEquals(1, Views.texts(activity, "On").size());
     }
 
@@ -88,7 +78,7 @@ public class ThemeTest {
                 .setMediaMetadata(new MediaMetadata.Builder().setArtworkUri(Uri.fromFile(art)).build()).build()), 0, 0);
         MainActivity activity = Views.startWith(service);
         long artPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(0xFF3366CC), false).e());
-        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == artPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == artPrimary);
     }
 
     private static ViewGroup row(MainActivity activity, String title) {

@@ -1,5 +1,6 @@
 package moe.koiverse.archivetune;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The views of a started activity's window of one type, with the given text when one is given. */
 public final class Views {
@@ -30,6 +33,27 @@ public final class Views {
 
     static List<TextView> texts(Activity activity, String text) {
         return find(activity, TextView.class, text);
+    }
+
+    /** Taps the last view showing text (the bottom bar's, for a bar item), or the nearest one around it taking taps. */
+    static void tap(Activity activity, String text) {
+        List<TextView> found = texts(activity, text);
+        clickable(found.get(found.size() - 1)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Runs the main looper until done holds, for up to ten seconds. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static <T extends View> void collect(View view, Class<T> type, String text, List<T> found) {
