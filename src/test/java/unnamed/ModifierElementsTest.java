@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class ModifierElementsTest {
+    private final ar2 onClick = () -> kotlin.Unit.INSTANCE;
+    private final ns6 role = new ns6(2);
+
     @Test
     public void backgroundRedrawsOnlyWhenItsValueChanges() {
         MutableInteractionSource first = new MutableInteractionSource();
@@ -35,5 +38,38 @@ public class ModifierElementsTest {
         StringSpec circle = new StringSpec() { };
         new BorderModifierElement(new Dp(2f), brush, circle).update(node);
         assertSame(circle, node.outlineShape);
+    }
+
+    @Test
+    public void aNewBlockReachesTheNodeAndRedrawsIt() {
+        lr2 first = layer -> kotlin.Unit.INSTANCE;
+        lr2 second = layer -> kotlin.Unit.INSTANCE;
+        l90 node = new ListenerKey(first).create();
+        assertSame(first, node.y);
+        assertFalse(node.drawInvalidated);
+
+        new ListenerKey(second).update(node);
+        assertSame(second, node.y);
+        assertTrue(node.drawInvalidated);
+    }
+
+    @Test
+    public void theNodeReportsCheckedAsSelected() {
+        b27 node = new SwitchElement(true, null, null, true, true, role, onClick).create();
+        s47 semantics = new s47();
+        node.b1(semantics);
+        assertEquals(true, semantics.values.get(o47.J));
+    }
+
+    @Test
+    public void updateInvalidatesOnlyWhenCheckedChanges() {
+        b27 node = new SwitchElement(false, null, null, true, true, role, onClick).create();
+        new SwitchElement(false, null, null, true, false, role, onClick).update(node);
+        assertFalse(node.semanticsInvalidated);
+        assertFalse(node.enabled);
+
+        new SwitchElement(true, null, null, true, true, role, onClick).update(node);
+        assertTrue(node.semanticsInvalidated);
+        assertTrue(node.Y);
     }
 }
