@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,4 +124,25 @@ public class ToolkitLambdasTest {
         assertTrue(flags.enabled);
     }
 
+    /** What a presence field shows of its stored value, kind by kind (the status kind's label after its value's). */
+    private static String shown(String status, int kind) {
+        LayoutNode root = new LayoutNode();
+        new ht2().compose(root, (composer, changed) -> {
+            ((ht2) composer).provide(oh.b, org.robolectric.RuntimeEnvironment.getApplication(), (c, ch) -> new PresencePanel(status,
+                    ss2.a0(false), Collections.emptyList(), value -> kotlin.Unit.INSTANCE, kind)
+                    .invoke(ChannelFactoryScope.INSTANCE, c, 0));
+            return kotlin.Unit.INSTANCE;
+        });
+        return texts(root);
+    }
+
+    @Test
+    public void aPresenceFieldTitlecasesAndItsStatusKindMapsKnownKeysOnly() {
+        assertEquals("Away ", shown("away", 0));
+        assertEquals("5g ", shown("5g", 0));
+        assertEquals(" ", shown("", 0));
+        assertEquals("away ", shown("away", 1));
+        assertEquals("Status Idle ", shown("idle", 6));
+        assertEquals("Status Online ", shown("DND", 6));
+    }
 }
