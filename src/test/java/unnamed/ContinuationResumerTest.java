@@ -1,17 +1,26 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.util.Collections;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import org.junit.Test;
 
@@ -75,5 +84,26 @@ public class ContinuationResumerTest {
         assertTrue(task.isCancelled());
         assertFalse(released.isReusable$kotlinx_coroutines_core());
         assertTrue(((Result.Failure) recorder.result).exception instanceof CancellationException);
+    }
+
+    @Test
+    public void combinedFlowsGiveTheTrackWithItsFlag() throws InterruptedException {
+        TrackMetadata track = new TrackMetadata("id", "Title", Collections.emptyList(), null, 180, null);
+        Flow pairs = FlowKt.combine(FlowKt.flowOf(track), FlowKt.flowOf(true), new PairingCoroutine(3, 0, null));
+        Function2 first = (scope, continuation) -> FlowKt.first(pairs, (kotlin.coroutines.Continuation) continuation);
+        assertEquals(new Pair(track, true), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, first));
+    }
+
+    @Test
+    public void theOtherKindPairsItsSourceAndAFailedResultIsRethrown() {
+        StateSource source = new StateSource();
+        assertEquals(new Pair(source, false), new PairingCoroutine(3, 1, null).j(source, false, null));
+        IllegalStateException failure = new IllegalStateException("upstream failed");
+        try {
+            new PairingCoroutine(3, 0, null).invokeSuspend(ResultKt.createFailure(failure));
+            fail();
+        } catch (IllegalStateException e) {
+            assertSame(failure, e);
+        }
     }
 }
