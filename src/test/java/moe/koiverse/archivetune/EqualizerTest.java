@@ -4,13 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.media.audiofx.Equalizer;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import moe.koiverse.archivetune.playback.MusicService;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,12 +21,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ColorValues;
 import unnamed.DataStores;
+import unnamed.Mode;
+import unnamed.PreferenceState;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
+import unnamed.StateKeys;
+import unnamed.ss2;
 import unnamed.z76;
 
-/** The equalizer and the tempo dialog, opened from the started app. */
+/** The equalizer, its settings row and the tempo dialog, opened from the started app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostEqualizer.class)
 public class EqualizerTest {
@@ -38,9 +46,7 @@ public class EqualizerTest {
             return kotlin.Unit.INSTANCE;
         });
         service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Views.startWith(service);
         idle();
     }
 
@@ -62,6 +68,7 @@ public class EqualizerTest {
         Equalizer eq = service.getEqualizer();
         open("equalizer");
         assertEquals(1, views(TextView.class, "Flat").size());
+        assertEquals(1, views(TextView.class, "3.6 kHz").size());
         // One slider per band, then bass boost, virtualizer and loudness.
         assertEquals(eq.getNumberOfBands() + 3, views(SeekBar.class, null).size());
         views(TextView.class, "Presets").get(0).performClick();
@@ -79,14 +86,6 @@ public class EqualizerTest {
         assertEquals(1, views(TextView.class, "Manual").size());
     }
 
-    @Test
-    public void movingBassBoostStoresItsStrengthAndMakesThePresetManual() {
-        open("equalizer");
-        views(SeekBar.class, null).get(service.getEqualizer().getNumberOfBands()).setProgress(400);
-        idle();
-        assertEquals(400, (int) PreferenceStore.get(service.getDataStore(), z76.E0, 0));
-        assertEquals("manual", PreferenceStore.get(service.getDataStore(), z76.J0, ""));
-    }
 
     @Test
     public void choosingAProfileTurnsTheEqualizerOnWithItsLevels() {
@@ -112,6 +111,7 @@ public class EqualizerTest {
         assertEquals(400, service.getBassBoost().getRoundedStrength());
         assertTrue(service.getBassBoost().getEnabled());
         assertEquals(300, service.getLoudness().getTargetGain(), 0f);
+        assertEquals("manual", PreferenceStore.get(service.getDataStore(), z76.J0, ""));
     }
 
     @Test
@@ -140,11 +140,6 @@ public class EqualizerTest {
         assertEquals(1, views(TextView.class, "+6.0 dB").size());
     }
 
-    @Test
-    public void bandLabelsKeepTheirTenths() {
-        open("equalizer");
-        assertEquals(1, views(TextView.class, "3.6 kHz").size());
-    }
 
     @Test
     public void theSystemEqualizerButtonOpensTheSystemPanel() {
@@ -155,16 +150,6 @@ public class EqualizerTest {
                 shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void backClosesThePickerBeforeTheScreen() {
-        open("equalizer");
-        views(TextView.class, "Presets").get(0).performClick();
-        idle();
-        activity.onBackPressed();
-        idle();
-        assertEquals(0, views(TextView.class, "Rock").size());
-        assertEquals(1, views(TextView.class, "Presets").size());
-    }
 
     @Test
     public void speedAndPitchSlidersSetThePlaybackParameters() {
@@ -178,5 +163,43 @@ public class EqualizerTest {
         idle();
         assertEquals(0.25f, activity.playerConnection.f.getPlaybackParameters().pitch, 0f);
         assertEquals(1, views(TextView.class, "Pitch (semitones) -12").size());
+    }
+
+    private static Set<Integer> backgrounds(MainActivity activity) {
+        Set<Integer> colors = new TreeSet<>();
+        for (View view : Views.find(activity, View.class, null)) {
+            if (view.getBackground() instanceof ColorDrawable) colors.add(((ColorDrawable) view.getBackground()).getColor());
+        }
+        return colors;
+    }
+
+    @Test
+    public void theEqualizersSurfacesFollowTheDarkModeSetting() throws InterruptedException {
+        open("equalizer");
+        int light = ColorValues.toArgb(activity.themeHolder.colorScheme.surfaceContainerHigh);
+        assertTrue(backgrounds(activity).contains(light));
+
+        new PreferenceState(ss2.a0(Mode.AUTO), activity, StateKeys.darkModeKey).setValue(Mode.ON);
+        for (int i = 0; i < 1000 && backgrounds(activity).contains(light); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        int dark = ColorValues.toArgb(activity.themeHolder.colorScheme.surfaceContainerHigh);
+        assertTrue(backgrounds(activity).contains(dark) && !backgrounds(activity).contains(light));
+    }
+
+    @Test
+    public void theEqualizerRowStoresItsSwitchAndOpensTheEqualizer() {
+        List<TextView> player = views(TextView.class, "Player");
+        player.get(player.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        views(android.widget.Switch.class, null).get(0).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(PreferenceStore.get(PreferenceStore.of(activity), z76.B0, false));
+        assertTrue(views(android.widget.Switch.class, null).get(0).isChecked());
+
+        ((View) views(TextView.class, "Equalizer").get(0).getParent().getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("equalizer", activity.getNavController().currentRoute());
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.rd5;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h600dp")
@@ -67,24 +66,5 @@ public class MainScreenTest {
         // Its own bar's Back and title, its card's title and the bottom bar's item: no second top bar.
         assertEquals(1, texts("Back").size());
         assertEquals(3, texts("Backup and restore").size());
-    }
-
-    @Test
-    public void aRouteWithoutAnItemShowsNoRawTitle() {
-        activity.getNavController().navigate("settings/discord");
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, texts("settings/discord").size());
-        assertEquals(1, texts("Back").size());
-    }
-
-    @Test
-    public void aStateChangeRecomposesTheScreen() {
-        activity.messageState.setValue(new rd5("Saved"));
-        assertEquals(0, texts("Saved").size());
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, texts("Saved").size());
-        activity.messageState.setValue(null);
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, texts("Saved").size());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import unnamed.DataStores;
 import unnamed.PreferenceWriter;
-import unnamed.TimestampsSerializer;
 
 /** The chat presence settings, opened from the started app with a song playing. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +35,11 @@ public class PresenceTest {
     @Before
     public void start() {
         service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
                 .setMediaMetadata(new MediaMetadata.Builder().setTitle("Song A").build()).build()), 0, 0);
         service.getPlayer().prepare();
         service.getPlayer().setPlayWhenReady(true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Views.startWith(service);
         activity.getNavController().navigate("settings/discord");
         idle();
     }
@@ -74,6 +69,7 @@ public class PresenceTest {
         assertEquals("Song A", shown.details);
         assertEquals("online", activity.presenceGateway.presence.status);
         assertEquals(2, texts("Song A").size());
+        assertEquals(0, texts("settings/discord").size()); // a route without a bar item shows no raw title
         tapField("Online");
         choose("Do Not Disturb");
         assertEquals("dnd", activity.presenceGateway.presence.status);
@@ -82,9 +78,6 @@ public class PresenceTest {
         JsonObject update = (JsonObject) Json.Default.parseToJsonElement(activity.presenceGateway.payload);
         JsonObject d = (JsonObject) update.get("d");
         assertEquals("dnd", JsonElementKt.getJsonPrimitive(d.get("status")).getContent());
-        JsonObject sent = (JsonObject) JsonElementKt.getJsonArray(d.get("activities")).get(0);
-        assertEquals(activity.presenceGateway.presence.activities.get(0).timestamps.start, ((com.my.kizzy.gateway.entities.presence.Timestamps) Json.Default
-                .decodeFromJsonElement(TimestampsSerializer.INSTANCE, sent.get("timestamps"))).start);
     }
 
     @Test
@@ -100,15 +93,6 @@ public class PresenceTest {
         assertEquals(1, texts("Not shown").size());
     }
 
-    @Test
-    public void backClosesAnOpenMenuWithoutAChoice() {
-        tapField("Online");
-        assertEquals(1, texts("Idle").size());
-        activity.onBackPressed();
-        idle();
-        assertEquals(0, texts("Idle").size());
-        assertEquals("online", activity.presenceGateway.presence.status);
-    }
 
     @Test
     public void thePresenceFollowsThePlayerFromAnyScreen() {

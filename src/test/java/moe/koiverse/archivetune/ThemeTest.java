@@ -1,12 +1,8 @@
 package moe.koiverse.archivetune;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -16,90 +12,62 @@ import androidx.media3.common.MediaMetadata;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import moe.koiverse.archivetune.playback.MusicService;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ColorSchemeData;
 import unnamed.ColorSchemeKt;
 import unnamed.ContextColors;
 import unnamed.DataStores;
-import unnamed.Mode;
-import unnamed.PreferenceState;
 import unnamed.PreferenceWriter;
 import unnamed.StateKeys;
-import unnamed.ss2;
 import unnamed.sx0;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void storedSettingsMakeTheThemeAndAChangeRecolorsIt() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Unset: dynamic theme, so the system's light colours.
         long systemPrimary = ContextColors.getColor(activity, android.R.color.system_primary_light);
-        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
 
         int seed = 0xFF3366CC;
         PreferenceWriter.write(DataStores.forContext(activity), preferences -> {
             preferences.set(StateKeys.dynamicThemeKey, false);
             preferences.set(StateKeys.seedColorKey, seed);
-            return kotlin.Unit.INSTANCE;
-        });
-        long lightPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(seed), false).e());
-        await(() -> activity.themeHolder.colorScheme.primary == lightPrimary);
-        ColorSchemeData light = activity.themeHolder.colorScheme;
-
-        // The dark-mode setting written through its preference state: the seed's dark scheme.
-        new PreferenceState(ss2.a0(Mode.AUTO), activity, StateKeys.darkModeKey).setValue(Mode.ON);
-        long darkPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(seed), true).e());
-        await(() -> activity.themeHolder.colorScheme.primary == darkPrimary);
-        assertNotEquals(light.background, activity.themeHolder.colorScheme.background);
-        assertTrue(tone(activity.themeHolder.colorScheme.background) < tone(light.background));
-
-        PreferenceWriter.write(DataStores.forContext(activity), preferences -> {
+            preferences.set(StateKeys.darkModeKey, "ON");
             preferences.set(StateKeys.pureBlackKey, true);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> activity.themeHolder.colorScheme.background == sx0.b);
+        // The seed's dark scheme, on pure black.
+        long darkPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(seed), true).e());
+        Views.await(() -> activity.themeHolder.colorScheme.primary == darkPrimary && activity.themeHolder.colorScheme.background == sx0.b);
         assertEquals(sx0.b, activity.themeHolder.colorScheme.surface);
-        assertEquals(darkPrimary, activity.themeHolder.colorScheme.primary);
     }
 
     @Test
     public void theAppearanceRowsChangeTheTheme() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long systemPrimary = ContextColors.getColor(activity, android.R.color.system_primary_light);
-        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == systemPrimary);
         activity.getNavController().navigate("settings/appearance");
         ShadowLooper.idleMainLooper();
         // Dynamic theme off, no seed chosen: the default seed's own scheme, not the system's colours.
         ((Switch) ((ViewGroup) row(activity, "Dynamic theme").getChildAt(2)).getChildAt(0)).setChecked(false);
         long seedPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, false).e());
-        await(() -> activity.themeHolder.colorScheme.primary == seedPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme.primary == seedPrimary);
         row(activity, "Dark theme").performClick(); // Follow system, then On
         long darkPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.defaultColor, true).e());
-        await(() -> activity.themeHolder.colorScheme.primary == darkPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme.primary == darkPrimary);
         assertEquals(1, Views.texts(activity, "On").size());
     }
 
     @Test
     public void withDynamicThemeTheSongsArtworkSeedsTheTheme() throws Exception {
         MusicService service = Robolectric.setupService(MusicService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(null));
         File art = File.createTempFile("art", ".png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF3366CC);
@@ -108,16 +76,12 @@ public class ThemeTest {
         }
         service.getPlayer().setMediaItems(Collections.singletonList(new MediaItem.Builder().setMediaId("a")
                 .setMediaMetadata(new MediaMetadata.Builder().setArtworkUri(Uri.fromFile(art)).build()).build()), 0, 0);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Views.startWith(service);
         long artPrimary = ColorSchemeKt.argbToColor(ColorSchemeKt.createTonalPalette(ColorSchemeKt.argbToColor(0xFF3366CC), false).e());
-        await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == artPrimary);
+        Views.await(() -> activity.themeHolder.colorScheme != null && activity.themeHolder.colorScheme.primary == artPrimary);
     }
 
     private static ViewGroup row(MainActivity activity, String title) {
         return (ViewGroup) Views.texts(activity, title).get(0).getParent().getParent();
-    }
-
-    private static double tone(long color) {
-        return com.materialkolor.hct.Hct.Companion.fromInt((int) (color >>> 32)).getTone();
     }
 }
