@@ -46,6 +46,7 @@ public final class ColorPalette {
     public final long neutralVariant50;
     public final long neutralVariant60;
     public final long neutralVariant80;
+    public final long neutralVariant90;
 
     public ColorPalette(TonalPalette primary, TonalPalette secondary, TonalPalette tertiary, TonalPalette neutral, TonalPalette neutralVariant) {
         primary10 = ColorValues.fromArgb(primary.tone(10));
@@ -90,5 +91,6 @@ public final class ColorPalette {
         neutralVariant50 = ColorValues.fromArgb(neutralVariant.tone(50));
         neutralVariant60 = ColorValues.fromArgb(neutralVariant.tone(60));
         neutralVariant80 = ColorValues.fromArgb(neutralVariant.tone(80));
+        neutralVariant90 = ColorValues.fromArgb(neutralVariant.tone(90));
     }
 }

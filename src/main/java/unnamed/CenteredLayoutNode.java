@@ -59,9 +59,8 @@ public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node 
          lines.put(verticalLine, verticalOffset >= 0 ? verticalOffset : 0);
       }
 
-      // alignmentLines is kept across calls. Offsets from an earlier enforced pass are still
-      // passed when this pass does not enforce.
-      Map offsets = this.alignmentLines;
+      // alignmentLines is kept across calls, but only an enforced pass reports its offsets.
+      Map offsets = enforced ? this.alignmentLines : null;
       return scope.C0(width, height, offsets == null ? y72.c : offsets, new of3(width, height, placeable));
    }
 }

@@ -63,6 +63,7 @@ public final class ChunkedTextBuffer {
             node6 = (Node) node6.next;
         }
         if (node6 != null) {
+            this.totalLength -= ((TextFieldValue) ((Node) node6.next).value).content.text.length();
             node6.next = null;
         }
     }

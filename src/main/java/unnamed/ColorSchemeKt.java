@@ -422,7 +422,7 @@ public abstract class ColorSchemeKt {
                                 p.primary40, p.primary100, p.primary90, p.primary10, p.primary80,
                                 p.secondary40, p.secondary100, p.secondary90, p.secondary10,
                                 p.tertiary40, p.tertiary100, p.tertiary90, p.tertiary10,
-                                p.neutral98, p.neutral10, p.neutral98, p.neutral10, p.neutral90,
+                                p.neutral98, p.neutral10, p.neutral98, p.neutral10, p.neutralVariant90,
                                 p.neutralVariant30, p.primary40, p.neutral20, p.neutral95, 0L,
                                 p.neutralVariant50, p.neutralVariant80, p.neutral0, p.neutral98,
                                 p.neutral94, p.neutral92, p.neutral90, p.neutral96, p.neutral100, p.neutral87,

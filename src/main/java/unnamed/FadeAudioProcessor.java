@@ -202,9 +202,11 @@ public final class FadeAudioProcessor implements AudioProcessor {
 
 	@Override
 	public AudioFormat configure(final AudioFormat audioFormat) {
-		// Only 16-bit PCM is handled; any other encoding reports NOT_SET and keeps the current
-		// state.
+		// Only 16-bit PCM is handled; any other encoding reports NOT_SET and leaves the processor
+		// inactive.
 		if (audioFormat.encoding != C.ENCODING_PCM_16BIT) {
+			inputFormat = AudioFormat.NOT_SET;
+			outputFormat = AudioFormat.NOT_SET;
 			return AudioFormat.NOT_SET;
 		}
 		inputFormat = audioFormat;

@@ -15,6 +15,7 @@ public final class FlagsInvoker implements BinaryFunction {
     public final Action onSuccess;
     public final Action onFailure;
     public final TextStyleSpec scope;
+    public final int flags;
 
     public FlagsInvoker(boolean enabled, Callback callback, String tag, boolean flagG, boolean flagI, boolean flagJ, boolean flagO, boolean flagP, Action onSuccess, Action onFailure, TextStyleSpec scope,
             int flags) {
@@ -29,6 +30,7 @@ public final class FlagsInvoker implements BinaryFunction {
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.scope = scope;
+        this.flags = flags;
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class FlagsInvoker implements BinaryFunction {
                 onFailure,
                 scope,
                 composer,
-                IntegerUtils.updateFlags(1));
+                IntegerUtils.updateFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -802,7 +802,7 @@ public abstract class ImportExportScreens {
                     0L, 2, false, 1, 0, titleShape, composer, theChanged >> 3 & 0xe | 0x180000, 24960, 110522);
             TextShape subtitleShape = ThemeAccess.typography(composer).bodySmall;
             TextLabels.text(subtitle, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L,
-                    null, 0L, 2, false, 1, 0, subtitleShape, composer, 6, 24960, 110586);
+                    null, 0L, 2, false, 1, 0, subtitleShape, composer, theChanged >> 6 & 0xe, 24960, 110586);
             // Closes the column, so the arrow below becomes a sibling of it in the row.
             composer.end(true);
             IconViews.icon(Resources.painterResource(R.drawable.arrow_forward, 0, composer), null,

@@ -107,7 +107,7 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
 
     @Override
     public final int minIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
-        return measurable.minIntrinsicHeight(i);
+        return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
 
     @Override
     public final int maxIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
-        // Maximum intrinsic height is always 0.
-        return 0;
+        // The child's height at unbounded width, as it is measured.
+        return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
     }
 }

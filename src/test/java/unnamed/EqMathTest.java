@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.C;
@@ -150,5 +151,13 @@ public class EqMathTest {
         assertEquals(10, processor.fadeDurationMs);
         processor.configure(new AudioProcessor.AudioFormat(1000, 1, C.ENCODING_PCM_16BIT));
         assertTrue(processor.isActive());
+    }
+
+    @Test
+    public void anEncodingOtherThan16BitLeavesTheProcessorInactive() {
+        FadeAudioProcessor processor = processor();
+        // Encoding 4 is float PCM.
+        assertEquals(AudioProcessor.AudioFormat.NOT_SET, processor.configure(new AudioProcessor.AudioFormat(1000, 1, 4)));
+        assertFalse(processor.isActive());
     }
 }

@@ -66,6 +66,16 @@ class ScrollingLayoutTest {
         assertNull(node.job)
     }
 
+    @Test
+    fun intrinsicHeightsAreTheChildsAtUnboundedWidth() {
+        // Text 500 px wide on one 40 px line, wrapped onto two under less width.
+        val text = object : ut4 {
+            override fun y(constraints: Long): sx5 = ConstraintsMath.get(constraints, 1).let { sx5(minOf(it, 500), if (it < 500) 80 else 40) }
+        }
+        assertEquals(40, marquee().minIntrinsicHeight(bu4(1f), text, 300))
+        assertEquals(40, marquee().maxIntrinsicHeight(bu4(1f), text, 300))
+    }
+
     private fun scroll(target: Float, first: FlingStatus, config: ScrollConfig = ScrollConfig()): List<Float> {
         val steps = mutableListOf<Float>()
         val position = Ref.FloatRef().apply { element = target }

@@ -68,11 +68,10 @@ public class UiLambdasTest {
         history.append(value("a", 0));
         assertEquals(value("a", 0), history.head.value);
         assertNull(history.head.next);
-        // The count is never lowered by a drop, so from here each push drops the oldest entry.
+        // The dropped text leaves the count, so the next push keeps the entry before it.
         history.append(value("ab", 0));
-        assertEquals(100004, history.totalLength);
-        assertEquals(value("ab", 0), history.head.value);
-        assertNull(history.head.next);
+        assertEquals(3, history.totalLength);
+        assertEquals(value("a", 0), ((Node) history.head.next).value);
     }
 
     private static Object run(Object state, int kind, Object value) {
