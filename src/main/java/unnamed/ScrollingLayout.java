@@ -107,6 +107,7 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
 
     @Override
     public final int minIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
+        // The child's height at unbounded width, as measure lays it out, not at the width given.
         return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
     }
 
