@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for the toolkit's alignment lambda of a spaced arrangement (mode 1: start, offset 0),
  * and kotlin's error() under the same name.
  */
-public final class AlignmentRule implements pr2 {
+public final class AlignmentRule implements Function2 {
     public final int mode;
 
     public AlignmentRule(int mode) {

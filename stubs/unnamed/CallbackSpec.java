@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The settings card's click: kotlin's Function0. */
-public interface CallbackSpec extends ar2 {
+public interface CallbackSpec extends Function0 {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stands in for the toolkit's ExposedDropdownMenuBoxScope: the anchor modifier of the box's field, and the
  * menu that shows under it while expanded. Back dismisses an open menu, as a tap outside it would.
@@ -15,13 +18,13 @@ public final class ChannelFactoryScope {
     }
 
     /** ExposedDropdownMenu: content's items in a column while expanded. */
-    public void menu(boolean expanded, ComposableLambda onDismissRequest, Object modifier, Object scrollState,
+    public void menu(boolean expanded, Function0 onDismissRequest, Object modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
             ComposableContent content, CompositionHolder composer, int changed, int defaults) {
         if (expanded) {
             ht2 c = (ht2) composer;
             c.addBackHandler(onDismissRequest);
-            UiNodes.column(c, new ModifierItem("menu"), items -> ((qr2) content).j(MENU_SCOPE, items, 0));
+            UiNodes.column(c, new ModifierItem("menu"), items -> ((Function3) content).invoke(MENU_SCOPE, items, 0));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
 
 /** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names some decompiled files use. */
 public final class ComposableLambda2 {
@@ -18,7 +19,7 @@ public final class ComposableLambda2 {
     }
 
     /** graphicsLayer(block) with a one-argument block. */
-    public static mz4 applyBlock(mz4 modifier, Callback block) {
+    public static mz4 applyBlock(mz4 modifier, Function1 block) {
         return modifier.then(new ModifierItem("graphicsLayer", block));
     }
 }

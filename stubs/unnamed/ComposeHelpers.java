@@ -4,6 +4,9 @@ import java.util.regex.Matcher;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A bag of static helpers the decompiled files share; each member does its own job. Two stand in for composables
@@ -19,8 +22,8 @@ public final class ComposeHelpers {
     }
 
     /** The toolkit's observeReads: runs the block for the node now (the stand-in's states do not track reads). */
-    public static void observeReads(androidx.compose.ui.Modifier.Node node, ar2 block) {
-        block.d();
+    public static void observeReads(androidx.compose.ui.Modifier.Node node, Function0 block) {
+        block.invoke();
     }
 
     /** Sets the node's composite key hash, then runs the update step (the toolkit's outlined pair). */
@@ -35,11 +38,11 @@ public final class ComposeHelpers {
     }
 
     /** A text field on a TextFieldValue: the toolkit's text field ({@link TextFields}); a change hands on the new value. */
-    public static void composeContent(TextFieldValue value, Callback onValueChange, TextStyleSpec modifier, boolean enabled,
-            ShapeSpec textStyle, ContentFunction leadingIcon, ContentFunction trailingIcon, ColorSpec visualTransformation,
+    public static void composeContent(TextFieldValue value, Function1 onValueChange, TextStyleSpec modifier, boolean enabled,
+            ShapeSpec textStyle, Function2 leadingIcon, Function2 trailingIcon, ColorSpec visualTransformation,
             TextAlignSpec keyboardOptions, FontSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             StringSpec shape, LayoutState colors, CompositionHolder composer, int changed, int defaults) {
-        Callback onTextChange = text -> {
+        Function1 onTextChange = text -> {
             long end = ((String) text).length();
             return onValueChange.invoke(new TextFieldValue((String) text, end << 32 | end));
         };

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the UI toolkit's composer. It never skips a body: every pass runs the whole tree.
@@ -33,7 +35,7 @@ public class Composer {
     private LayoutNode pendingNode;
     private String pendingPath;
     /** The back handlers that the last pass registered, the innermost last. */
-    public final List<ar2> backHandlers = new ArrayList<>();
+    public final List<Function0> backHandlers = new ArrayList<>();
 
     private static final class Group {
         final String path;
@@ -50,7 +52,7 @@ public class Composer {
     }
 
     /** Runs one pass of content into root, which keeps its own properties and gets new children. */
-    public final void compose(LayoutNode root, pr2 content) {
+    public final void compose(LayoutNode root, Function2 content) {
         nextSlots = new HashMap<>();
         nextNodes = new HashMap<>();
         backHandlers.clear();
@@ -347,7 +349,7 @@ public class Composer {
     }
 
     /** Provides value for local to what content composes. */
-    public final void provide(sm7 local, Object value, pr2 content) {
+    public final void provide(sm7 local, Object value, Function2 content) {
         b0(local.hashCode());
         locals = new uv5(locals, local, value);
         content.invoke(this, 0);
@@ -366,11 +368,11 @@ public class Composer {
     }
 
     /** createNode. */
-    public final void k(ar2 factory) {
-        attach((LayoutNode) factory.d());
+    public final void k(Function0 factory) {
+        attach((LayoutNode) factory.invoke());
     }
 
-    public final void createNode(ar2 factory) {
+    public final void createNode(Function0 factory) {
         k(factory);
     }
 
@@ -397,7 +399,7 @@ public class Composer {
     }
 
     /** apply: runs block on the node being set up. */
-    public final void apply(Object value, pr2 block) {
+    public final void apply(Object value, Function2 block) {
         block.invoke(pendingNode, value);
     }
 
@@ -410,7 +412,7 @@ public class Composer {
         l0(value);
     }
 
-    public final void insertNode(ar2 factory) {
+    public final void insertNode(Function0 factory) {
         k(factory);
     }
 
@@ -423,7 +425,7 @@ public class Composer {
     }
 
     /** Registers a back handler for this pass. */
-    public final void addBackHandler(ar2 onBack) {
+    public final void addBackHandler(Function0 onBack) {
         backHandlers.add(onBack);
     }
 

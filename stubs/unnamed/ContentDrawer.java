@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the toolkit's ContentDrawScope: draws the node's content, records layers, knows the layout direction. */
 public final class ContentDrawer {
     public final DrawScopeContext context;
@@ -20,7 +22,7 @@ public final class ContentDrawer {
     }
 
     /** record(size, block) of a graphics layer: the layer keeps its size and the block it replays. */
-    public void recordLayer(long size, lr2 block, DrawLayer layer) {
+    public void recordLayer(long size, Function1 block, DrawLayer layer) {
         layer.size = size;
         layer.block = block;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for material3's indicator amplitude by progress: flat (0) near the start and the end, a full wave (1) between. */
-public final class DefaultAmplitude implements Callback {
+public final class DefaultAmplitude implements Function1 {
     @Override
     public Object invoke(Object progress) {
         float value = (Float) progress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands in for the toolkit's dialog window wrapper: shown or not, its properties (enabled =
  * dismiss on back press) and the handler that runs the caller's onDismissRequest.
@@ -9,12 +11,12 @@ public final class DialogHost {
     public Handler handler;
     public boolean showing;
 
-    public DialogHost(hx1 properties, ar2 onDismissRequest) {
+    public DialogHost(hx1 properties, Function0 onDismissRequest) {
         update(properties, onDismissRequest);
     }
 
     /** The caller's latest properties and onDismissRequest, taken on each composition. */
-    public void update(hx1 properties, ar2 onDismissRequest) {
+    public void update(hx1 properties, Function0 onDismissRequest) {
         this.properties = new Properties((properties.defaults & 1) != 0);
         this.handler = new Handler(onDismissRequest);
     }
@@ -36,14 +38,14 @@ public final class DialogHost {
     }
 
     public static final class Handler {
-        private final ar2 onDismissRequest;
+        private final Function0 onDismissRequest;
 
-        Handler(ar2 onDismissRequest) {
+        Handler(Function0 onDismissRequest) {
             this.onDismissRequest = onDismissRequest;
         }
 
         public void dismiss() {
-            onDismissRequest.d();
+            onDismissRequest.invoke();
         }
     }
 }

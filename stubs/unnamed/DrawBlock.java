@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The block a marquee records into its layer: the node's content, drawn by the outer draw scope. */
-public final class DrawBlock implements lr2 {
+public final class DrawBlock implements Function1 {
     private final ContentDrawer drawer;
 
     public DrawBlock(ContentDrawer drawer, int arity) {

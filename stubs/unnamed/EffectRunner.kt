@@ -13,7 +13,7 @@ object EffectRunner {
     /** Starts a suspending effect block (CoroutineScope, Continuation) -> Any?. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(block: pr2): Job = scope.launch(block = block as suspend CoroutineScope.() -> Unit)
+    fun launch(block: (Any?, Any?) -> Any?): Job = scope.launch(block = block as suspend CoroutineScope.() -> Unit)
 
     /** Writes each value the flow gives into state. */
     @JvmStatic

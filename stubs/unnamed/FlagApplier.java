@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for a composable whose body is not in the project (only its restart lambda, FlagsInvoker, is): a row
  * on the given modifier that shows its text, enabled as given.
  */
 public final class FlagApplier {
-    public static void apply(boolean enabled, Callback callback, String text, boolean g, boolean i, boolean j, boolean o,
-            boolean p, Action onSuccess, Action onFailure, TextStyleSpec modifier, Composer composer, int changed) {
+    public static void apply(boolean enabled, Function1 callback, String text, boolean g, boolean i, boolean j, boolean o,
+            boolean p, Function0 onSuccess, Function0 onFailure, TextStyleSpec modifier, Composer composer, int changed) {
         UiNodes.row((ht2) composer, modifier, c -> UiNodes.text((ht2) c, jz4.b, text)).enabled = enabled;
     }
 }

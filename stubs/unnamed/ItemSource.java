@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the toolkit's LazyLayoutIntervalContent: the items a lazy list was given (one interval per
@@ -34,10 +35,10 @@ public class ItemSource {
 
     private final Intervals intervals = new Intervals();
     private final List<Object> contentTypes = new ArrayList<>();
-    private final List<pr2> contents = new ArrayList<>();
+    private final List<Function2> contents = new ArrayList<>();
 
     /** LazyListScope.item: content is called with (composer, changed). */
-    public final void item(Object contentType, pr2 content) {
+    public final void item(Object contentType, Function2 content) {
         contentTypes.add(contentType);
         contents.add(content);
         intervals.size++;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the toolkit's layout node: what the composer builds and MainActivity shows. The
@@ -27,8 +29,8 @@ public final class LayoutNode {
     public long color;
     public float fontSize;
     /** A slider's (Float), a switch's (Boolean) or a text field's (String) change handler. */
-    public lr2 onChange;
-    public ar2 onChangeFinished;
+    public Function1 onChange;
+    public Function0 onChangeFinished;
     /** A text field's undo history. */
     public ChunkedTextBuffer undo;
     /** The drawable a person sees (an icon), or 0. */

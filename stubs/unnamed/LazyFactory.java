@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /** The toolkit's state factories (ss2) under the name some decompiled files use: of = mutableStateOf. */
 public final class LazyFactory {
@@ -22,13 +23,13 @@ public final class LazyFactory {
     }
 
     /** derivedStateOf: a state whose value is the calculation, made again at each read. */
-    public static dm7 derived(ar2 calculation) {
-        return calculation::d;
+    public static dm7 derived(Function0 calculation) {
+        return calculation::invoke;
     }
 
     /** derived, as the state type the magnifier node reads. */
-    public static LazyVelocity derive(ar2 calculation) {
-        return calculation::d;
+    public static LazyVelocity derive(Function0 calculation) {
+        return calculation::invoke;
     }
 
     /** mutableStateOf, as the state type the link scope reads. */

@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stands in for the toolkit's lazy list scope: the items a list's content adds, composed in order. */
 public final class ListScope {
-    private final List<pr2> items = new ArrayList<>();
+    private final List<Function2> items = new ArrayList<>();
 
     /** item(content). */
-    public void item(pr2 content) {
+    public void item(Function2 content) {
         items.add(content);
     }
 
     /** Runs content to collect the items, then composes each in its own group. */
-    static void compose(ht2 composer, lr2 content) {
+    static void compose(ht2 composer, Function1 content) {
         ListScope scope = new ListScope();
         content.invoke(scope);
         for (int i = 0; i < scope.items.size(); i++) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the activity library's result launcher: launch() starts the contract's activity for a
@@ -15,7 +16,7 @@ public final class ManagedActivityResultLauncher {
 
     final Activity activity;
     final ResultContract contract;
-    Callback callback;
+    Function1 callback;
 
     ManagedActivityResultLauncher(Activity activity, ResultContract contract) {
         this.activity = activity;

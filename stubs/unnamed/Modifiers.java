@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stands in for the toolkit's graphicsLayer, rememberCoroutineScope and LaunchedEffect. */
 public final class Modifiers {
@@ -9,7 +11,7 @@ public final class Modifiers {
         return chain(modifier, new ModifierItem(kind, values));
     }
 
-    public static Modifier graphicsLayer(Modifier modifier, Callback block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return chain(modifier, "graphicsLayer", block);
     }
 
@@ -18,7 +20,7 @@ public final class Modifiers {
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void LaunchedEffect(Object key1, Object key2, ContentFunction block, ComposerImpl composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, ComposerImpl composer) {
         Effects.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 

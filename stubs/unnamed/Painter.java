@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The toolkit's layout-node constructor under another name the decompiled files use ({@link NodeFactory}). */
-public interface Painter extends ar2 {
+public interface Painter extends Function0 {
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
 
 /** Stands in for the activity library's rememberLauncherForActivityResult. */
 public final class Pickers {
-    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ResultContract contract, Callback onResult,
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ResultContract contract, Function1 onResult,
             ComposerImpl composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == u41.a) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The marquee's placement block: the measured child at the node's origin. */
-public final class PlaceAction implements lr2 {
+public final class PlaceAction implements Function1 {
     private final sx5 placed;
 
     public PlaceAction(sx5 placed, int arity) {

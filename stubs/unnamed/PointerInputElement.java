@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the toolkit's SuspendPointerInputElement (keys and a suspending handler). Here a person's input is
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PointerInputElement extends ModifierItem {
     public PointerInputElement(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler, int mask) {
-        super("clickable", (ar2) () -> EffectRunner.launch((scope, continuation) -> handler.invoke(new PointerScope(0L),
+        super("clickable", (Function0) () -> EffectRunner.launch((scope, continuation) -> handler.invoke(new PointerScope(0L),
                 (Continuation) continuation)));
     }
 }

@@ -11,7 +11,7 @@ typealias Task = Job
  * haptic feedback, and per press slot (primary, secondary) whether the press was handled, its
  * long-press job and its press event.
  */
-open class PressGestureNode(@JvmField var onLongPress: Action?, @JvmField var hapticsEnabled: Boolean) : Modifier.Node() {
+open class PressGestureNode(@JvmField var onLongPress: (() -> Any?)?, @JvmField var hapticsEnabled: Boolean) : Modifier.Node() {
     @JvmField var primaryHandled = false
     @JvmField var primaryJob: Task? = null
     @JvmField var primaryEvent: Any? = null

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the toolkit's recomposer: runs a content function into a root node, and after a
@@ -16,10 +17,10 @@ public final class Recomposer {
 
     public final LayoutNode root = new LayoutNode();
     private final ht2 composer = new ht2();
-    private final pr2 content;
+    private final Function2 content;
     private final Runnable onApplied;
 
-    public Recomposer(pr2 content, Runnable onApplied) {
+    public Recomposer(Function2 content, Runnable onApplied) {
         this.content = content;
         this.onApplied = onApplied;
     }

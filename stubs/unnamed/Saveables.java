@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for the toolkit's rememberSaveable under the name the backup screen uses: {@link fm2#Y}. */
 public final class Saveables {
-    public static Object saveable(Object[] inputs, Action init, ComposerImpl composer, int changed) {
+    public static Object saveable(Object[] inputs, Function0 init, ComposerImpl composer, int changed) {
         return fm2.Y(inputs, init, (ht2) composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stands in for the toolkit's Scaffold: the top bar over the content, in one column. */
 public final class Scaffolds {
     public static void scaffold(Modifier modifier, ComposableContent topBar, Object bottomBar, Object snackbarHost,
@@ -7,7 +9,7 @@ public final class Scaffolds {
             ComposableContent content, ComposerImpl composer, int changed, int mask) {
         UiNodes.emit((ht2) composer, vu6.COLUMN, Modifiers.chain(modifier, "background", containerColor), c -> {
             topBar.invoke(c, 0);
-            return ((qr2) content).j(insets, c, 0);
+            return ((Function3) content).invoke(insets, c, 0);
         });
     }
 }

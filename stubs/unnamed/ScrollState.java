@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for a toolkit graphics-layer block as the lyrics line names it: it sets up the line's layer. */
-public interface ScrollState extends Callback {
+public interface ScrollState extends Function1 {
 }

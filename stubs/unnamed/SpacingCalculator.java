@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The marquee's derived spacing in pixels: the spacing asked with the node's density and its two widths. */
-public final class SpacingCalculator implements ar2 {
+public final class SpacingCalculator implements Function0 {
     private final ScrollSpec spacing;
     private final ScrollingLayout node;
 
@@ -11,7 +13,7 @@ public final class SpacingCalculator implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return spacing.calculateSpacing(ViewTreeHelper.density(node), node.contentSize.getIntValue(), node.scrollMax.getIntValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for material3's MaterialTheme: provides the colour scheme, shapes and typography to its
  * content; localTheme is the theme local the backup screen reads.
@@ -12,7 +14,7 @@ public final class Strings {
     public static final sm7 localTypography = new sm7(() -> null);
     public static final LocalKey localTheme = new LocalKey(ThemeHolder::new);
 
-    public static void applyTheme(ColorSchemeData colorScheme, CornerSet shapes, Typography typography, pr2 content, Composer composer, int changed) {
+    public static void applyTheme(ColorSchemeData colorScheme, CornerSet shapes, Typography typography, Function2 content, Composer composer, int changed) {
         composer.provide(localColorScheme, colorScheme, (c, ch) -> {
             composer.provide(localShapes, shapes, (c2, ch2) -> {
                 composer.provide(localTypography, typography, content);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stands in for the toolkit's Box: one box node whose content gets the box scope. */
 public final class Surface {
-    public static void container(mz4 modifier, Alignment alignment, boolean propagateMinConstraints, qr2 content,
+    public static void container(mz4 modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
         UiNodes.emit((ht2) composer, vu6.BOX, modifier.then(new ModifierItem("contentAlignment", alignment)), c -> {
-            content.j(alignment, c, 0);
+            content.invoke(alignment, c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for the toolkit's Surface: a box of content; a clickable one lays out through its content lambda (IndicatorContent). */
 public final class Surfaces {
     /** Mask bit 4 defaults enabled to true. */
-    public static void clickableSurface(Action onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
+    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderSpec border,
             MutableInteractionSource source, ComposableContent content, ComposerImpl composer, int changed, int mask) {
-        new IndicatorContent(modifier, shape, color, tonalElevation, border, source, (mask & 4) != 0 || enabled, onClick::d,
+        new IndicatorContent(modifier, shape, color, tonalElevation, border, source, (mask & 4) != 0 || enabled, onClick::invoke,
                 shadowElevation, content).invoke(composer, 0);
     }
 

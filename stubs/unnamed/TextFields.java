@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for the toolkit's TextField: a row of the leading icon, the label over the value, and the trailing
  * icon, the field's modifier (with its click handlers) on the row. A read-only field shows its value as text;
@@ -7,7 +10,7 @@ package unnamed;
  * the same row around an inner field.
  */
 public final class TextFields {
-    public static void textField(String value, Callback onValueChange, TextStyleSpec modifier, boolean enabled,
+    public static void textField(String value, Function1 onValueChange, TextStyleSpec modifier, boolean enabled,
             boolean readOnly, Object textStyle, ComposableContent label, Object placeholder,
             ComposableContent leadingIcon, ComposableContent trailingIcon, Object prefix, Object suffix,
             Object supportingText, Object isError, boolean singleLine, int maxLines, int minLines,
@@ -32,13 +35,13 @@ public final class TextFields {
      * The text field's decoration box: the leading icon, then the prefix, the inner field, the suffix and the
      * supporting text over each other, then the trailing icon.
      */
-    public void labeledField(String value, ContentFunction innerTextField, boolean enabled, boolean singleLine,
-            ColorSpec visualTransformation, ShapeSpec interactionSource, ContentFunction leadingIcon,
-            ContentFunction trailingIcon, ContentFunction prefix, ContentFunction suffix, ContentFunction supportingText,
+    public void labeledField(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
+            ColorSpec visualTransformation, ShapeSpec interactionSource, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
             StringSpec shape, LayoutState colors, Object contentPadding, Object container, CompositionHolder composer,
             int changed, int changed1, int changed2) {
         decorated((ht2) composer, jz4.b, leadingIcon, column -> {
-            for (ContentFunction part : new ContentFunction[] {prefix, innerTextField, suffix, supportingText}) {
+            for (Function2 part : new Function2[] {prefix, innerTextField, suffix, supportingText}) {
                 if (part != null) {
                     part.invoke(column, 0);
                 }
@@ -47,7 +50,7 @@ public final class TextFields {
         }, trailingIcon).enabled = enabled;
     }
 
-    private static LayoutNode decorated(ht2 composer, mz4 modifier, pr2 leadingIcon, Callback middle, pr2 trailingIcon) {
+    private static LayoutNode decorated(ht2 composer, mz4 modifier, Function2 leadingIcon, Function1 middle, Function2 trailingIcon) {
         return UiNodes.row(composer, modifier, row -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(row, 0);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for the toolkit's Layout and its basic nodes: emits one layout node with the same
  * composer calls the decompiled layouts make, then its content.
  */
 public final class UiNodes {
-    public static LayoutNode emit(ht2 composer, vu6 policy, mz4 modifier, Callback content) {
+    public static LayoutNode emit(ht2 composer, vu6 policy, mz4 modifier, Function1 content) {
         uv5 locals = composer.l();
         int keyHash = Long.hashCode(composer.T);
         composer.f0();
@@ -37,13 +40,13 @@ public final class UiNodes {
     }
 
     /** clickable. */
-    public static mz4 clickable(mz4 modifier, ar2 onClick) {
+    public static mz4 clickable(mz4 modifier, Function0 onClick) {
         return modifier.then(new ModifierItem("clickable", onClick));
     }
 
     /** Slider: value in [min, max], moved by onChange, released by onFinished. */
-    public static LayoutNode slider(ht2 composer, mz4 modifier, float value, float min, float max, lr2 onChange,
-            ar2 onFinished, boolean enabled) {
+    public static LayoutNode slider(ht2 composer, mz4 modifier, float value, float min, float max, Function1 onChange,
+            Function0 onFinished, boolean enabled) {
         LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
         node.control = "slider";
         node.value = value;
@@ -56,7 +59,7 @@ public final class UiNodes {
     }
 
     /** Switch: checked, flipped by onChange. */
-    public static LayoutNode toggle(ht2 composer, mz4 modifier, boolean checked, lr2 onChange, boolean enabled) {
+    public static LayoutNode toggle(ht2 composer, mz4 modifier, boolean checked, Function1 onChange, boolean enabled) {
         LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
         node.control = "switch";
         node.checked = checked;
@@ -66,7 +69,7 @@ public final class UiNodes {
     }
 
     /** Text button. */
-    public static LayoutNode button(ht2 composer, String text, ar2 onClick, boolean enabled) {
+    public static LayoutNode button(ht2 composer, String text, Function0 onClick, boolean enabled) {
         LayoutNode node = text(composer, enabled ? clickable(jz4.b, onClick) : jz4.b, text);
         node.control = "button";
         node.enabled = enabled;
@@ -74,7 +77,7 @@ public final class UiNodes {
     }
 
     /** Text field: its text, changed by onChange; the field's undo history records each text it shows. */
-    public static LayoutNode textField(ht2 composer, String text, String hint, lr2 onChange) {
+    public static LayoutNode textField(ht2 composer, String text, String hint, Function1 onChange) {
         Object history = composer.P();
         if (history == u41.a) {
             history = new ChunkedTextBuffer();
@@ -90,12 +93,12 @@ public final class UiNodes {
     }
 
     /** Column of content. */
-    public static LayoutNode column(ht2 composer, mz4 modifier, Callback content) {
+    public static LayoutNode column(ht2 composer, mz4 modifier, Function1 content) {
         return emit(composer, vu6.COLUMN, modifier, content);
     }
 
     /** Row of content. */
-    public static LayoutNode row(ht2 composer, mz4 modifier, Callback content) {
+    public static LayoutNode row(ht2 composer, mz4 modifier, Function1 content) {
         return emit(composer, vu6.ROW, modifier, content);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for material3's wavy progress indicator drawing nodes: the element keeps what its
@@ -15,8 +17,8 @@ import java.util.Locale;
 public final class WavyIndicator implements Modifier, androidx.compose.ui.Modifier.Element, DrawNode {
     private static final int TURN_MILLIS = 1000;
     private final boolean circular;
-    private final ar2[] parts;
-    /** The amplitude: by progress (a Callback) or fixed (a Float). */
+    private final Function0[] parts;
+    /** The amplitude: by progress (a Function1) or fixed (a Float). */
     private final Object amplitude;
     private final long color;
     private final long trackColor;
@@ -25,7 +27,7 @@ public final class WavyIndicator implements Modifier, androidx.compose.ui.Modifi
     private final float stopSize;
     private final float wavelength;
 
-    WavyIndicator(boolean circular, ar2[] parts, Object amplitude, long color, long trackColor, StrokeStyle stroke,
+    WavyIndicator(boolean circular, Function0[] parts, Object amplitude, long color, long trackColor, StrokeStyle stroke,
             float gapSize, float stopSize, float wavelength) {
         this.circular = circular;
         this.parts = parts;
@@ -38,8 +40,8 @@ public final class WavyIndicator implements Modifier, androidx.compose.ui.Modifi
         this.wavelength = wavelength;
     }
 
-    private static float part(ar2 value) {
-        return Math.max(0f, Math.min(1f, (Float) value.d()));
+    private static float part(Function0 value) {
+        return Math.max(0f, Math.min(1f, (Float) value.invoke()));
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class WavyIndicator implements Modifier, androidx.compose.ui.Modifi
             segments = new float[] {part(parts[3]), part(parts[2]), part(parts[1]), part(parts[0])};
         }
         float wave = amplitude instanceof Float ? (Float) amplitude
-                : (Float) ((Callback) amplitude).invoke(parts.length == 1 ? segments[1] : 0f);
+                : (Float) ((Function1) amplitude).invoke(parts.length == 1 ? segments[1] : 0f);
         float trackFrom = 0f;
         for (int i = 0; i < segments.length; i += 2) {
             float from = segments[i] * extent;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the toolkit's Slider: a slider node a person moves. */
 public final class af7 {
     /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange). */
-    public static void b(float value, lr2 onValueChange, mz4 modifier, boolean enabled, ar2 onValueChangeFinished,
+    public static void b(float value, Function1 onValueChange, mz4 modifier, boolean enabled, Function0 onValueChangeFinished,
             he7 colors, Object interactionSource, int steps, c11 thumb, Object track, uv0 valueRange, ht2 composer,
             int changed, int changed1, int defaults) {
         // Bit 3 of defaults: enabled was not passed, so it takes its default, true.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stands in for the toolkit's MeasureScope: the screen density and the layout call. */
 public final class bu4 {
@@ -16,12 +17,12 @@ public final class bu4 {
     }
 
     /** layout(width, height, alignmentLines, placementBlock). */
-    public au4 C0(int width, int height, Map alignmentLines, lr2 placement) {
+    public au4 C0(int width, int height, Map alignmentLines, Function1 placement) {
         return new au4(width, height, alignmentLines, placement);
     }
 
     /** layout, the same call under the name other files use. */
-    public au4 layout(int width, int height, Map alignmentLines, lr2 placement) {
+    public au4 layout(int width, int height, Map alignmentLines, Function1 placement) {
         return C0(width, height, alignmentLines, placement);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stands in for the toolkit's composable lambda: a remembered content function called with the
  * composer inside its own group.
  */
-public class c11 implements ComposableContent, qr2 {
+public class c11 implements ComposableContent, Function3 {
     private final int key;
     private Object block;
 
@@ -29,7 +31,7 @@ public class c11 implements ComposableContent, qr2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object j(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ht2 c = (ht2) composer;
         c.b0(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);

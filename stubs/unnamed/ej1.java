@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for the toolkit's alpha modifier, and its LaunchedEffect and rememberCoroutineScope under their shrunk names ({@link Effects}). */
 public final class ej1 {
     /** Modifier.alpha. */
@@ -8,12 +10,12 @@ public final class ej1 {
     }
 
     /** LaunchedEffect(key). */
-    public static void h(pr2 block, ht2 composer, Object key) {
+    public static void h(Function2 block, ht2 composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void i(Object key1, Object key2, pr2 block, ht2 composer) {
+    public static void i(Object key1, Object key2, Function2 block, ht2 composer) {
         Effects.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 

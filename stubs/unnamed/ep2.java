@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for material3's Surface as the menus use it: a column node holding the content, which gets a column scope. */
 public final class ep2 {
     public static void g(mz4 modifier, c11 content, ht2 composer, int changed) {
-        UiNodes.column(composer, modifier, c -> content.j(new az0() {
+        UiNodes.column(composer, modifier, c -> content.invoke(new az0() {
         }, c, 0));
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the toolkit's rememberSaveable and LazyColumn. */
 public final class fm2 {
     /** rememberSaveable: init's value, kept for this place. */
-    public static Object Y(Object[] inputs, ar2 init, ht2 composer, int changed) {
+    public static Object Y(Object[] inputs, Function0 init, ht2 composer, int changed) {
         Object value = composer.P();
         if (value == u41.a) {
-            value = init.d();
+            value = init.invoke();
             composer.l0(value);
         }
         return value;
@@ -14,7 +17,7 @@ public final class fm2 {
 
     /** LazyColumn: a column of the items content adds. */
     public static void d(mz4 modifier, Object state, qq5 contentPadding, Object reverse, Object arrangement,
-            Object alignment, boolean userScrollEnabled, Object fling, lr2 content, ht2 composer, int changed,
+            Object alignment, boolean userScrollEnabled, Object fling, Function1 content, ht2 composer, int changed,
             int defaults) {
         UiNodes.column(composer, modifier, c -> {
             ListScope.compose((ht2) c, content);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the toolkit's Switch: a switch node, and its restart lambda for the next pass. */
 public final class hk7 {
     public static final hk7 a = new hk7();
 
-    public void c(boolean checked, lr2 onCheckedChange, mz4 modifier, boolean enabled, lk7 thumbContent, oe0 a,
+    public void c(boolean checked, Function1 onCheckedChange, mz4 modifier, boolean enabled, lk7 thumbContent, oe0 a,
             te0 b, oq5 colors, c11 content, ht2 composer, int changed) {
         composer.d0(-1800000000);
         UiNodes.toggle(composer, modifier == null ? jz4.b : modifier, checked, onCheckedChange, enabled);

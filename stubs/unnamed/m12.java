@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands in for the toolkit's AlertDialog: title, text and its two buttons over the screen, dismissed by back. */
 public final class m12 {
-    public static void F(ar2 onDismissRequest, c11 confirmButton, mz4 modifier, c11 dismissButton, c11 icon,
+    public static void F(Function0 onDismissRequest, c11 confirmButton, mz4 modifier, c11 dismissButton, c11 icon,
             c11 title, c11 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             hx1 properties, ht2 composer, int changed, int changed1, int defaults) {
         composer.addBackHandler(onDismissRequest);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the toolkit's Scaffold: top bar, content, bottom bar in a column. */
 public final class mu2 {
     /** The layer block of a graphics-layer node changed: its layer is set up and drawn again with it. */
-    public static void b0(l90 node, lr2 block) {
+    public static void b0(l90 node, Function1 block) {
         node.y = block;
         node.invalidateDraw();
     }
@@ -11,7 +13,7 @@ public final class mu2 {
     public static void j(mz4 modifier, c11 topBar, c11 bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, c11 content, ht2 composer, int changed, int defaults) {
         UiNodes.emit(composer, vu6.COLUMN, modifier, c -> {
             topBar.invoke(c, 0);
-            UiNodes.emit((ht2) c, vu6.BOX, jz4.b, body -> content.j(null, body, 0));
+            UiNodes.emit((ht2) c, vu6.BOX, jz4.b, body -> content.invoke(null, body, 0));
             return bottomBar.invoke(c, 0);
         });
     }

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stands in for the toolkit's layout-node factory and setters (applied by ct2.J and ct2.G). */
 public final class n41 {
     public static final s51 b = new s51();
-    public static final pr2 d = (node, modifier) -> {
+    public static final Function2 d = (node, modifier) -> {
         ((LayoutNode) node).modifier = (mz4) modifier;
         return kotlin.Unit.INSTANCE;
     };
-    public static final pr2 e = (node, locals) -> {
+    public static final Function2 e = (node, locals) -> {
         ((LayoutNode) node).locals = (uv5) locals;
         return kotlin.Unit.INSTANCE;
     };
-    public static final pr2 f = (node, policy) -> {
+    public static final Function2 f = (node, policy) -> {
         ((LayoutNode) node).measurePolicy = policy;
         return kotlin.Unit.INSTANCE;
     };
-    public static final pr2 g = (node, hash) -> {
+    public static final Function2 g = (node, hash) -> {
         ((LayoutNode) node).keyHash = (Integer) hash;
         return kotlin.Unit.INSTANCE;
     };
     /** Resets a node's content before it is composed again. */
-    public static final Callback h = node -> {
+    public static final Function1 h = node -> {
         ((LayoutNode) node).text = null;
         ((LayoutNode) node).selected = false;
         ((LayoutNode) node).color = 0L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** A decompiled bag of unrelated static helpers; each member does its own job. */
 public final class oy0 {
     /** The outlined step of a data class's hash over a Float field: adds its hash, then multiplies. */
@@ -8,7 +11,7 @@ public final class oy0 {
     }
 
     /** The toolkit's compiled outline of a node's key setup: set the composite key hash, then apply the update block. */
-    public static void w(int keyHash, ht2 composer, pr2 setKey, ht2 applier, Callback update) {
+    public static void w(int keyHash, ht2 composer, Function2 setKey, ht2 applier, Function1 update) {
         UpdaterHelpers.setKeyHash(keyHash, composer, setKey, applier, update);
     }
 }

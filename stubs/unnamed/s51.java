@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for the toolkit's node factory: makes one layout node. */
 public final class s51 implements NodeFactory {
     @Override
-    public Object d() {
+    public Object invoke() {
         return new LayoutNode();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.materialkolor.palettes.TonalPalette;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for material3's dynamicTonalPalette (SDK 31 to 33): each of the five system palettes is
@@ -10,12 +11,12 @@ import com.materialkolor.palettes.TonalPalette;
 public final class ss5 {
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): a disabled one takes no click. */
     public static mz4 m(mz4 modifier, ContentSlot interactionSource, ContentColor indication, boolean enabled,
-            Object role, ar2 onClick, int defaults) {
+            Object role, Function0 onClick, int defaults) {
         return (defaults & 4) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
-    public static mz4 n(mz4 modifier, boolean enabled, String label, Object role, ar2 onClick, int defaults) {
+    public static mz4 n(mz4 modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         return (defaults & 1) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 

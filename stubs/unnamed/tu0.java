@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for the toolkit's clickable node: what it was made or last updated with, and the
@@ -13,15 +14,15 @@ public abstract class tu0 extends Modifier.Node {
     public boolean enabled;
     public String onClickLabel;
     public ns6 role;
-    public ar2 onClick;
+    public Function0 onClick;
     /** Set when the node asks for its semantics to be read again. */
     public boolean semanticsInvalidated;
 
-    public tu0(MutableInteractionSource interactionSource, pc3 indication, boolean useLocalIndication, boolean enabled, String onClickLabel, ns6 role, ar2 onClick) {
+    public tu0(MutableInteractionSource interactionSource, pc3 indication, boolean useLocalIndication, boolean enabled, String onClickLabel, ns6 role, Function0 onClick) {
         update(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 
-    public final void update(MutableInteractionSource interactionSource, pc3 indication, boolean useLocalIndication, boolean enabled, String onClickLabel, ns6 role, ar2 onClick) {
+    public final void update(MutableInteractionSource interactionSource, pc3 indication, boolean useLocalIndication, boolean enabled, String onClickLabel, ns6 role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A composable lambda that composes the content it holds (variant 7: a row's title slot). */
-public final class xd implements pr2 {
+public final class xd implements Function2 {
     private final int variant;
     private final kotlin.jvm.functions.Function2<Object, Object, Object> content;
 

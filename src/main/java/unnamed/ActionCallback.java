@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stores a value the import reports: 4 whether it runs, 5 the song it imported last. */
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements Function1 {
     private final MutableState state;
 
     public ActionCallback(MutableState state, int variant) {

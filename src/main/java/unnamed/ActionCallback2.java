@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stores the import's progress in percent. */
-public final class ActionCallback2 implements Callback {
+public final class ActionCallback2 implements Function1 {
     private final IntState count;
 
     public ActionCallback2(IntState count, int variant) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import moe.koiverse.archivetune.db.MusicDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For variant 0 the router is submitted with a ResultHandler of code 6. Every other variant goes
  * through MusicDao.submitWithDefaults.
  */
-public final class ActionFunction implements Callback {
+public final class ActionFunction implements Function1 {
     public final TrackMetadata router;
     public final int variant;
 
@@ -15,7 +16,7 @@ public final class ActionFunction implements Callback {
         this.router = router;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object eventSink) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one row per option string. kind picks the label text, the qg8.R key, the r6 variant and
  * the vy1 variant; these must stay matched per case.
  */
-public final class ActionListContent implements qr2 {
+public final class ActionListContent implements Function3 {
    // Selects which option list and labels are rendered.
    public final int kind;
    public final List options;
-   public final lr2 onSelect;
+   public final Function1 onSelect;
    public final t85 expandedState;
 
-   public ActionListContent(List options, lr2 onSelect, t85 expandedState, int kind) {
+   public ActionListContent(List options, Function1 onSelect, t85 expandedState, int kind) {
       this.kind = kind;
       this.options = options;
       this.onSelect = onSelect;
@@ -21,11 +24,11 @@ public final class ActionListContent implements qr2 {
    }
 
    @Override
-   public final Object j(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       kp7 empty = u41.a;
       t85 state = this.expandedState;
-      lr2 select = this.onSelect;
+      Function1 select = this.onSelect;
       Iterable items = this.options;
       switch (this.kind) {
          case 0:
@@ -52,7 +55,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 1);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -76,7 +79,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 0);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -97,7 +100,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 3);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -136,7 +139,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 5);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -175,7 +178,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 6);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -196,7 +199,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 2);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -231,7 +234,7 @@ public final class ActionListContent implements qr2 {
                         remembered = new vy1(select, option, state, 4);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (ar2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();

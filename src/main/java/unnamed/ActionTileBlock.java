@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Runs ImportExportScreens.ActionTile again with its arguments. */
-public final class ActionTileBlock implements ContentFunction {
+public final class ActionTileBlock implements Function2 {
     private final Modifier modifier;
     private final ImagePainter icon;
     private final String label;
     private final long color;
     private final long contentColor;
-    private final Action onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public ActionTileBlock(Modifier modifier, ImagePainter icon, String label, long color, long contentColor, Action onClick,
+    public ActionTileBlock(Modifier modifier, ImagePainter icon, String label, long color, long contentColor, Function0 onClick,
             int changed, int variant) {
         this.modifier = modifier;
         this.icon = icon;

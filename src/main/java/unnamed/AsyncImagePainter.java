@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
 
 public final class AsyncImagePainter extends qr5 implements xn6 {
    public static final vt DEFAULT_TRANSFORM = new vt(15);
@@ -9,12 +10,12 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    public boolean isRemembered;
    public ym3 job;
    public gd1 scope;
-   public lr2 onState;
+   public Function1 onState;
    public final StateHolder painterState = ss2.a0(null);
    public float alpha = 1.0F;
    // Both packed halves are NaN: no size known yet.
    public long drawSize = 9205357640488583168L;
-   public lr2 transform = AsyncImagePainter.DEFAULT_TRANSFORM;
+   public Function1 transform = AsyncImagePainter.DEFAULT_TRANSFORM;
    public y91 contentScale = x91.b;
    public int filterQuality = 1;
    public lz input;
@@ -132,7 +133,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
          }
       }
 
-      lr2 listener = painter.onState;
+      Function1 listener = painter.onState;
       if (listener != null) {
          listener.invoke(current);
       }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
 
 /** The list row's headline (variant 19, "Play next") or icon (20), shown disabled while the row can't act. */
-public final class BooleanLambda implements pr2 {
+public final class BooleanLambda implements Function2 {
     private final boolean enabled;
     private final int variant;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import moe.koiverse.archivetune.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /** The bottom bar: the navigation items, on a compact screen (a wide one has the side rail). */
-public final class BottomBarContent implements pr2 {
+public final class BottomBarContent implements Function2 {
     public final ThemeHolder colors;
     public final rb5 snackbarHostState;
     public final boolean showHeader;
@@ -20,9 +21,9 @@ public final class BottomBarContent implements pr2 {
     public final kotlinx.coroutines.CoroutineScope scopeValue;
     public final MainActivity activity;
     public final t85 onSettings;
-    public final pr2 content;
+    public final Function2 content;
 
-    public BottomBarContent(ThemeHolder colors, rb5 snackbarHostState, boolean showHeader, boolean expanded, float topPadding, dm7 dialogState, List items, boolean compact, t85 visibleState, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, t85 onSettings, pr2 content) {
+    public BottomBarContent(ThemeHolder colors, rb5 snackbarHostState, boolean showHeader, boolean expanded, float topPadding, dm7 dialogState, List items, boolean compact, t85 visibleState, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, t85 onSettings, Function2 content) {
         this.colors = colors;
         this.snackbarHostState = snackbarHostState;
         this.showHeader = showHeader;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A row that opens a dialog: sets its shown state. */
-public final class CallbackLambda implements ar2 {
+public final class CallbackLambda implements Function0 {
     private final t85 shown;
 
     public CallbackLambda(t85 shown, int variant) {
@@ -9,7 +11,7 @@ public final class CallbackLambda implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         shown.setValue(true);
         return kotlin.Unit.INSTANCE;
     }

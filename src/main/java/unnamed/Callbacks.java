@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A menu row's queue action on the items (code 0 puts them after the current item, 1 at the queue's end), then action
  * and itemCallback, as PlaylistItemLambda does it.
  */
-public final class Callbacks implements Action {
-    private final Action action;
+public final class Callbacks implements Function0 {
+    private final Function0 action;
     private final List items;
     private final p06 connection;
-    private final ar2 itemCallback;
+    private final Function0 itemCallback;
     private final int code;
 
-    public Callbacks(TaskScope scope, Action action, List items, p06 connection, ar2 itemCallback, int code) {
+    public Callbacks(TaskScope scope, Function0 action, List items, p06 connection, Function0 itemCallback, int code) {
         this.action = action;
         this.items = items;
         this.connection = connection;
@@ -23,7 +24,7 @@ public final class Callbacks implements Action {
     }
 
     @Override
-    public Object navigate() {
-        return new PlaylistItemLambda(action, connection, new ArrayList(items), itemCallback, code == 0 ? 0 : 3).d();
+    public Object invoke() {
+        return new PlaylistItemLambda(action, connection, new ArrayList(items), itemCallback, code == 0 ? 0 : 3).invoke();
     }
 }

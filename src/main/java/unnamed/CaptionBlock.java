@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs ImportExportScreens.CaptionText again with its arguments. */
-public final class CaptionBlock implements ContentFunction {
+public final class CaptionBlock implements Function2 {
     private final String text;
     private final int changed;
     private final long color;

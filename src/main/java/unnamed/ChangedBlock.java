@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs a section without parameters again: 9 HeroHeader, 8 DividerSection. */
-public final class ChangedBlock implements ContentFunction {
+public final class ChangedBlock implements Function2 {
     private final int changed;
     private final int variant;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Runs a two-action section again: 1 BackupRestoreSection, 0 ImportPlaylistSection. */
-public final class ChangedCallbacks implements ContentFunction {
-    private final Action first;
-    private final Action second;
+public final class ChangedCallbacks implements Function2 {
+    private final Function0 first;
+    private final Function0 second;
     private final int changed;
     private final int variant;
 
-    public ChangedCallbacks(Action first, Action second, int changed, int variant) {
+    public ChangedCallbacks(Function0 first, Function0 second, int changed, int variant) {
         this.first = first;
         this.second = second;
         this.changed = changed;

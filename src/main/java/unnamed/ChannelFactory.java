@@ -1,6 +1,7 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The presence panel's composable singletons: each drop-down field's label and leading icon. The screen shows the
@@ -23,14 +24,14 @@ public final class ChannelFactory {
     public static final ComposableContent sixthMenuIcon = null;
 
     private static ComposableContent label(int key, int resId) {
-        return new c11(key, (pr2) (composer, changed) -> {
+        return new c11(key, (Function2) (composer, changed) -> {
             UiNodes.text((ht2) composer, jz4.b, ue4.o((ht2) composer, key, resId, (ht2) composer, false));
             return kotlin.Unit.INSTANCE;
         });
     }
 
     private static ComposableContent icon(int key, String name) {
-        return new c11(key, (pr2) (composer, changed) -> {
+        return new c11(key, (Function2) (composer, changed) -> {
             UiNodes.icon((ht2) composer, name);
             return kotlin.Unit.INSTANCE;
         });

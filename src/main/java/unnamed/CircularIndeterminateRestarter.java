@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of ProgressIndicators.CircularIndeterminateIndicator: calls it again with the values it resolved. */
-public final class CircularIndeterminateRestarter implements ContentFunction {
-    private final ComposableLambda content;
+public final class CircularIndeterminateRestarter implements Function2 {
+    private final Function0 content;
     private final TextStyleSpec modifier;
     private final long color;
     private final long trackColor;
@@ -10,13 +14,13 @@ public final class CircularIndeterminateRestarter implements ContentFunction {
     private final StrokeStyle strokeCap;
     private final float indeterminateArcMinAngle;
     private final float colorChangeTimeMillis;
-    private final Callback dualGaugeArcRotation;
+    private final Function1 dualGaugeArcRotation;
     private final float rootGaugeArcRotation;
     private final float drawArcClockWise;
     private final int flags;
     private final int defaultMask;
 
-    public CircularIndeterminateRestarter(ComposableLambda content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Callback dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, int flags, int defaultMask) {
+    public CircularIndeterminateRestarter(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, int flags, int defaultMask) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of ProgressIndicators.CircularIndicator: calls it again with the values it resolved. */
-public final class CircularIndicatorRestarter implements ContentFunction {
-    private final ComposableLambda content;
+public final class CircularIndicatorRestarter implements Function2 {
+    private final Function0 content;
     private final TextStyleSpec modifier;
     private final long color;
     private final long trackColor;
     private final StrokeStyle strokeWidth;
     private final StrokeStyle strokeCap;
     private final float progress;
-    private final Callback onProgressChange;
+    private final Function1 onProgressChange;
     private final float size;
     private final float colorChangeTimeMillis;
     private final int flags;
 
-    public CircularIndicatorRestarter(ComposableLambda content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Callback onProgressChange, float size, float colorChangeTimeMillis, int flags) {
+    public CircularIndicatorRestarter(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;

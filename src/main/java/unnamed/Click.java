@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A menu row that opens a dialog: sets its shown state. */
-public final class Click implements Action {
+public final class Click implements Function0 {
     private final StateHolder shown;
 
     public Click(StateHolder shown, int variant) {
@@ -9,7 +11,7 @@ public final class Click implements Action {
     }
 
     @Override
-    public Object navigate() {
+    public Object invoke() {
         shown.setValue(true);
         return kotlin.Unit.INSTANCE;
     }

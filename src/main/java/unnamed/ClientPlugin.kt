@@ -13,8 +13,8 @@ import io.ktor.http.Url
  * A served Ktor plugin as the app's bags install it: the block gets the app's view of the plugin's
  * configuration (made by view), which then writes itself into the served one (apply).
  */
-class ClientPlugin(private val install: HttpClientConfig<*>.(lr2) -> Unit) {
-    fun installInto(config: HttpClientConfig<*>, block: lr2) = config.install(block)
+class ClientPlugin(private val install: HttpClientConfig<*>.((Any?) -> Any?) -> Unit) {
+    fun installInto(config: HttpClientConfig<*>, block: (Any?) -> Any?) = config.install(block)
 
     companion object {
         fun <C : Any> of(plugin: HttpClientPlugin<C, *>, view: (C) -> Any, apply: (Any, C) -> Unit = { _, _ -> }) =
@@ -56,5 +56,5 @@ object uo1 {
         }
     }
 
-    @JvmStatic fun a(config: y53, block: lr2) = config.b(plugin, block)
+    @JvmStatic fun a(config: y53, block: (Any?) -> Any?) = config.b(plugin, block)
 }

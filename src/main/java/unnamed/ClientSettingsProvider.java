@@ -18,12 +18,13 @@ import moe.koiverse.archivetune.innertube.models.ShelfContentSerializer;
 import moe.koiverse.archivetune.innertube.models.WatchNextTabSerializer;
 import moe.koiverse.archivetune.innertube.models.response.NextResponse;
 import moe.koiverse.archivetune.playback.MusicService;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each instance keeps one fixed id, and d() runs the matching case. Any id outside 0 to 28 gets an
+ * Each instance keeps one fixed id, and invoke() runs the matching case. Any id outside 0 to 28 gets an
  * fk5 built from a fresh, unchanged ek5.
  */
-public final class ClientSettingsProvider implements ar2 {
+public final class ClientSettingsProvider implements Function0 {
     public final int id;
 
     public ClientSettingsProvider(int n) {
@@ -32,7 +33,7 @@ public final class ClientSettingsProvider implements ar2 {
 
     // The id selects which of the merged factory bodies runs.
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 // In the ou cases, the Companion local does not feed the result. Only the

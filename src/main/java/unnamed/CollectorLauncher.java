@@ -5,18 +5,21 @@ import moe.koiverse.archivetune.db.MusicDatabase;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On invocation it marks pendingFlow true and then launches a CollectorTask in scope.
  */
-public final class CollectorLauncher implements ar2 {
+public final class CollectorLauncher implements Function0 {
     public final CoroutineScope scope;
     public final t85 selectionFlow;
     public final t85 pendingFlow;
-    public final ar2 onConfirm;
+    public final Function0 onConfirm;
     public final List items;
-    public final ContentFunction content;
-    public final lr2 dismissHandler;
+    public final Function2 content;
+    public final Function1 dismissHandler;
     public final t85 searchState;
     public final MusicDatabase dialogState;
     public final boolean dismissible;
@@ -28,10 +31,10 @@ public final class CollectorLauncher implements ar2 {
             CoroutineScope scope,
             t85 selectionFlow,
             t85 pendingFlow,
-            ar2 onConfirm,
+            Function0 onConfirm,
             List items,
-            ContentFunction content,
-            lr2 dismissHandler,
+            Function2 content,
+            Function1 dismissHandler,
             t85 searchState,
             MusicDatabase dialogState,
             boolean dismissible,
@@ -54,7 +57,7 @@ public final class CollectorLauncher implements ar2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Read at call time and passed to the task as is.
         Set set = (Set) selectionFlow.getValue();
 

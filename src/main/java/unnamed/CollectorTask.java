@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import moe.koiverse.archivetune.db.MusicDatabase;
 import moe.koiverse.archivetune.db.PlaylistSongMap;
 import moe.koiverse.archivetune.db.SongEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The confirmed change of the add-to-playlist dialog: appends the items, in order, to the end of each
@@ -16,10 +18,10 @@ import moe.koiverse.archivetune.db.SongEntity;
  * are the dialog's own, handed along with it.
  */
 public final class CollectorTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ar2 onConfirm;
+    public final Function0 onConfirm;
     public final List items;
-    public final ContentFunction content;
-    public final lr2 dismissHandler;
+    public final Function2 content;
+    public final Function1 dismissHandler;
     public final t85 searchState;
     public final t85 pendingFlow;
     public final Set selected;
@@ -29,7 +31,7 @@ public final class CollectorTask extends SuspendLambda implements Function2<Obje
     public final t85 focusState;
     public final t85 expandedState;
 
-    public CollectorTask(ar2 onConfirm, List items, ContentFunction content, lr2 dismissHandler, t85 searchState,
+    public CollectorTask(Function0 onConfirm, List items, Function2 content, Function1 dismissHandler, t85 searchState,
             t85 pendingFlow, Set selected, MusicDatabase database, boolean dismissible, t85 queryState, t85 focusState,
             t85 expandedState, Continuation continuation) {
         super(2, continuation);
@@ -70,7 +72,7 @@ public final class CollectorTask extends SuspendLambda implements Function2<Obje
             }
         });
         ViewTreeHelper.c(pendingFlow, false);
-        onConfirm.d();
+        onConfirm.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

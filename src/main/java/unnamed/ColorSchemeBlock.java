@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The theme's restart block: composes ColorScheme again with the arguments it was given. */
-public final class ColorSchemeBlock implements pr2 {
+public final class ColorSchemeBlock implements Function2 {
     private final boolean isDark;
     private final boolean dynamicColor;
     private final long seedColor;

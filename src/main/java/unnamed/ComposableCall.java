@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every SettingsCard argument so the call can be repeated with the same values and a new
  * composition holder.
  */
-public final class ComposableCall implements ContentFunction {
+public final class ComposableCall implements Function2 {
     public final String title;
     public final ColorSpec colors;
     public final ShapeSpec shape;

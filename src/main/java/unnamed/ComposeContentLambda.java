@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds two composable bodies. `branch` is fixed by the constructor used, and invoke
  * casts the shared Object fields back to that branch's types.
  */
-public final class ComposeContentLambda implements ContentFunction {
+public final class ComposeContentLambda implements Function2 {
 
     public final int branch;
 
@@ -24,7 +28,7 @@ public final class ComposeContentLambda implements ContentFunction {
      * colors. invoke reads the same slots, so moving an assignment means changing the matching
      * cast.
      */
-    public ComposeContentLambda(ContentSlot slot, boolean useAnimation, boolean enabled, ar2 onClick, ContentFunction leadingIcon, g87 shape, ContentFunction trailingIcon, String text, ContentFunction supportingText, ContentFunction label) {
+    public ComposeContentLambda(ContentSlot slot, boolean useAnimation, boolean enabled, Function0 onClick, Function2 leadingIcon, g87 shape, Function2 trailingIcon, String text, Function2 supportingText, Function2 label) {
         this.branch = 0;
         this.content = slot;
         this.useAnimation = useAnimation;
@@ -41,7 +45,7 @@ public final class ComposeContentLambda implements ContentFunction {
     /**
      * Branch 1 only forwards every captured value to target.c.
      */
-    public ComposeContentLambda(hk7 target, boolean useAnimation, lr2 callback, mz4 modifier, boolean enabled, lk7 trailingIcon, oe0 supportingText, te0 label, oq5 colors, c11 text, int flags) {
+    public ComposeContentLambda(hk7 target, boolean useAnimation, Function1 callback, mz4 modifier, boolean enabled, lk7 trailingIcon, oe0 supportingText, te0 label, oq5 colors, c11 text, int flags) {
         this.branch = 1;
         this.content = target;
         this.useAnimation = useAnimation;
@@ -60,13 +64,13 @@ public final class ComposeContentLambda implements ContentFunction {
         switch (this.branch) {
             case 0: {
                 ContentSlot slot = (ContentSlot) this.content;
-                ar2 onClick = (ar2) this.placeholder;
-                ContentFunction leading = (ContentFunction) this.leadingIcon;
+                Function0 onClick = (Function0) this.placeholder;
+                Function2 leading = (Function2) this.leadingIcon;
                 g87 shape = (g87) this.colors;
-                ContentFunction trailing = (ContentFunction) this.trailingIcon;
+                Function2 trailing = (Function2) this.trailingIcon;
                 String str = (String) this.text;
-                ContentFunction supporting = (ContentFunction) this.supportingText;
-                ContentFunction title = (ContentFunction) this.label;
+                Function2 supporting = (Function2) this.supportingText;
+                Function2 title = (Function2) this.label;
                 ht2 composer = (ht2) obj;
                 int changed = (Integer) obj2;
                 Integer zero = 0;
@@ -99,7 +103,7 @@ public final class ComposeContentLambda implements ContentFunction {
                             remembered = new nk5(28);
                             composer.l0(remembered);
                         }
-                        onClick = (ar2) remembered;
+                        onClick = (Function0) remembered;
                         composer.p(false);
                     } else {
                         composer.b0(-440290970);
@@ -123,16 +127,16 @@ public final class ComposeContentLambda implements ContentFunction {
                     } else {
                         composer.o0();
                     }
-                    pr2 setPolicy = n41.f;
+                    Function2 setPolicy = n41.f;
                     ct2.J(setPolicy, composer, rowPolicy);
-                    pr2 setLocals = n41.e;
+                    Function2 setLocals = n41.e;
                     ct2.J(setLocals, composer, locals);
                     Integer boxedKey = compositeKey;
-                    pr2 setKey = n41.g;
+                    Function2 setKey = n41.g;
                     ct2.J(setKey, composer, boxedKey);
-                    Callback keyUpdater = n41.h;
+                    Function1 keyUpdater = n41.h;
                     ct2.G(composer, keyUpdater);
-                    pr2 setModifier = n41.d;
+                    Function2 setModifier = n41.d;
                     ct2.J(setModifier, composer, materialized);
                     if (leading != null) {
                         composer.b0(230216522);
@@ -247,7 +251,7 @@ public final class ComposeContentLambda implements ContentFunction {
             }
             default: {
                 hk7 target = (hk7) this.content;
-                lr2 callback = (lr2) this.placeholder;
+                Function1 callback = (Function1) this.placeholder;
                 mz4 modifier = (mz4) this.leadingIcon;
                 lk7 trailing = (lk7) this.trailingIcon;
                 oe0 supporting = (oe0) this.supportingText;

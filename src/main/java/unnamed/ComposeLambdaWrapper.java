@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper extends ky3 implements qr2 {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeLambdaWrapper extends ky3 implements Function3<Object, Object, Object, Object> {
 
 	public final Content content;
 
@@ -22,7 +24,7 @@ public final class ComposeLambdaWrapper extends ky3 implements qr2 {
 	}
 
 	@Override
-	public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		int changed;
 		ComposableSingletons singletons;
 		bf7 scope = (bf7) scopeArg;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** An engine block of the HTTP client (kind 28): OkHttp's settings of DispatchLambda2's kind 0. */
-public final class ConfigLambda implements lr2 {
+public final class ConfigLambda implements Function1 {
     public final int kind;
 
     public ConfigLambda(int kind) {

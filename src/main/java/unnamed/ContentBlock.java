@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** An action tile's content: its icon over its label, in the content colour. */
-public final class ContentBlock implements ContentFunction {
+public final class ContentBlock implements Function2 {
     private final long contentColor;
     private final String label;
     private final ImagePainter icon;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /** A static bag of kotlinx.coroutines helpers; each member does its own job. */
 public final class CoroutineLauncher {
@@ -26,7 +27,7 @@ public final class CoroutineLauncher {
     }
 
     /** Room's DBUtil.performBlocking: runs the block on the database's connection, in a transaction when asked. */
-    public static Object runQuery(DatabaseHandle db, boolean readOnly, boolean inTransaction, Callback block) {
+    public static Object runQuery(DatabaseHandle db, boolean readOnly, boolean inTransaction, Function1 block) {
         if (!inTransaction) {
             return block.invoke(db.db);
         }

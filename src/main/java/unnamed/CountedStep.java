@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * kind does not change behaviour in any branch of d().
+ * kind does not change behaviour in any branch of invoke().
  */
-public final class CountedStep implements ar2 {
+public final class CountedStep implements Function0 {
    public final int kind;
    public final boolean locked;
    public final int limit;
@@ -18,7 +20,7 @@ public final class CountedStep implements ar2 {
 
    // Advances the counter by one while it is below the limit and not locked.
    @Override
-   public final Object d() {
+   public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       us5 counter = this.counter;
       int limit = this.limit;

@@ -4,12 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WorkSpecDao's queries of work to schedule, as the DAO's lambda cases: 19 is enqueued,
  * unscheduled work with content Uri triggers, 22 all enqueued work (at most 200).
  */
-public class DaoQuery implements Callback {
+public class DaoQuery implements Function1 {
     public final int mode;
 
     public DaoQuery(int mode) {

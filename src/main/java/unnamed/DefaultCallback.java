@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The block applied to a song before it is stored; code 6 leaves the song as it is. */
-public final class DefaultCallback implements Callback {
+public final class DefaultCallback implements Function1 {
     public final int code;
 
     public DefaultCallback(int code) {

@@ -5,12 +5,14 @@ import java.lang.annotation.Annotation;
 import moe.koiverse.archivetune.innertube.models.body.LikeBody;
 import moe.koiverse.archivetune.innertube.models.body.PlaylistTargetSerializer;
 import moe.koiverse.archivetune.innertube.models.body.VideoTargetSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance keeps one fixed id for life; ids 0 to 28 pick a case below, and any other id falls
  * through to the last return.
  */
-public final class DefaultValueProvider implements ar2 {
+public final class DefaultValueProvider implements Function0 {
     public final int id;
 
     public DefaultValueProvider(int n) {
@@ -19,7 +21,7 @@ public final class DefaultValueProvider implements ar2 {
 
     // The id selects which of the merged factory bodies runs.
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 return new a24(0, 0);
@@ -110,7 +112,7 @@ public final class DefaultValueProvider implements ar2 {
                 config.b(u83.b, new pg4(8));
                 uo1.a(config, new pg4(9));
                 config.g = true;
-                lr2 engineConfigBlock = config.d;
+                Function1 engineConfigBlock = config.d;
                 vi0 engineConfig = new vi0();
                 // The block fills engineConfig before the engine is built from it.
                 engineConfigBlock.invoke(engineConfig);

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for ContentComposables.render and passes them again on each invoke,
  * together with the composer it receives.
  */
-public final class DeferredCall implements ContentFunction {
+public final class DeferredCall implements Function2 {
     public final TextStyleSpec host;
     public final ContentSource source;
-    public final ContentFunction next;
+    public final Function2 next;
     public final String tag;
     public final ContentConfig config;
     public final boolean flag;
-    public final Callback callback;
+    public final Function1 callback;
     public final boolean enabled;
     public final int mode;
     public final int depth;
 
-    public DeferredCall(TextStyleSpec host, ContentSource source, ContentFunction next,
-                        String tag, ContentConfig config, boolean flag, Callback callback,
+    public DeferredCall(TextStyleSpec host, ContentSource source, Function2 next,
+                        String tag, ContentConfig config, boolean flag, Function1 callback,
                         boolean enabled, int mode, int depth) {
         this.host = host;
         this.source = source;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogShowAction extends FunctionBase implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class DialogShowAction extends FunctionBase implements Function1<Object, Object> {
     public final int kind;
     public final DialogHost owner;
 

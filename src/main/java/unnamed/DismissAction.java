@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A drop-down menu's dismiss request (kind tells the call sites apart): the menu closes. */
-public final class DismissAction implements ComposableLambda {
+public final class DismissAction implements Function0 {
     public final StateHolder state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class DismissAction implements ComposableLambda {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         state.setValue(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * `variant` picks one of four composable bodies. The three-argument constructor always picks
  * variant 2.
  */
-public final class DismissCallback implements qr2 {
+public final class DismissCallback implements Function3 {
     public final int variant;
     public final Album onDismiss;
     public final gd1 scope;
@@ -25,7 +28,7 @@ public final class DismissCallback implements qr2 {
     }
 
     @Override
-    public final Object j(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         switch (this.variant) {
             case 0: {
                 ht2 composer = (ht2) o2;
@@ -45,7 +48,7 @@ public final class DismissCallback implements qr2 {
                         composer.l0(reference);
                         remembered = reference;
                     }
-                    Sheets.I(this.onDismiss, this.scope, (ar2) remembered, composer, 0);
+                    Sheets.I(this.onDismiss, this.scope, (Function0) remembered, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -63,7 +66,7 @@ public final class DismissCallback implements qr2 {
                         composer.l0(reference);
                         remembered = reference;
                     }
-                    Sheets.I(this.onDismiss, this.scope, (ar2) remembered, composer, 0);
+                    Sheets.I(this.onDismiss, this.scope, (Function0) remembered, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -82,7 +85,7 @@ public final class DismissCallback implements qr2 {
                         remembered = new SheetCallback(8, sheetState, this.onDismiss, this.scope);
                         composer.l0(remembered);
                     }
-                    tv4.e((ar2) remembered, null, false, null, null, mh.l0, composer, 1572864, 62);
+                    tv4.e((Function0) remembered, null, false, null, null, mh.l0, composer, 1572864, 62);
                 } else {
                     composer.V();
                 }
@@ -100,7 +103,7 @@ public final class DismissCallback implements qr2 {
                         composer.l0(reference);
                         remembered = reference;
                     }
-                    Sheets.I(this.onDismiss, this.scope, (ar2) remembered, composer, 0);
+                    Sheets.I(this.onDismiss, this.scope, (Function0) remembered, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The bound method reference sheet::dismiss (vw4.dismiss) as kotlin compiles one; the last constructor argument is the
  * merged class's id. Calling it closes the sheet. kotlin's FunctionReferenceImpl is a raw Function, which the Java
- * Function0 (ar2) can't join, so it is a CallableReference, which holds the same receiver, owner, name and signature.
+ * Function0 can't join, so it is a CallableReference, which holds the same receiver, owner, name and signature.
  */
-public class DismissReference extends CallableReference implements ar2 {
+public class DismissReference extends CallableReference implements Function0 {
     public DismissReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
     }
@@ -19,7 +20,7 @@ public class DismissReference extends CallableReference implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         ((vw4) getBoundReceiver()).dismiss();
         return kotlin.Unit.INSTANCE;
     }

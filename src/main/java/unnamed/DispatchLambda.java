@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many bodies, selected by kind. arg must match the type each kind
  * casts to, or a ClassCastException is thrown. Unlisted kinds fall to the default branch.
  */
-public final class DispatchLambda implements Callback {
+public final class DispatchLambda implements Function1 {
    public final int kind;
 
    public DispatchLambda(int k) {
@@ -36,7 +37,7 @@ public final class DispatchLambda implements Callback {
                int size = observers.size();
 
                for (int index = 0; index < size; ++index) {
-                  ((Callback) observers.get(index)).invoke(arg);
+                  ((Function1) observers.get(index)).invoke(arg);
                }
 
                return kotlin.Unit.INSTANCE;

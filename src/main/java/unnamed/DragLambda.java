@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The magnifier node's lambdas: 0 updates the magnifier (run under read observation), 1 gives the
  * source centre in the root for its semantics, 2 the anchor's position in the root (derived state).
  */
-public final class DragLambda implements ar2 {
+public final class DragLambda implements Function0 {
     public final DragOffsetNode node;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class DragLambda implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 node.onDrag();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a drag-driven offset in step with a motion controller and reports size changes to
@@ -9,8 +10,8 @@ import android.view.View;
 public final class DragOffsetNode extends ModifierNodeBase
         implements PointerInputNode, DrawNode, SemanticsNode, ObserverNode {
 
-    public Callback offsetProvider;
-    public Callback onSizeChange;
+    public Function1 offsetProvider;
+    public Function1 onSizeChange;
     public MotionFactory motionFactory;
     public final ObservableState stateFlow = new ObservableState(null, ZeroOffset.DEFAULT);
 
@@ -23,7 +24,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     public Density density;
     public SizeState lastSize;
 
-    public DragOffsetNode(Callback offsetProvider, Callback onSizeChange, MotionFactory motionFactory) {
+    public DragOffsetNode(Function1 offsetProvider, Function1 onSizeChange, MotionFactory motionFactory) {
         this.offsetProvider = offsetProvider;
         this.onSizeChange = onSizeChange;
         this.motionFactory = motionFactory;
@@ -108,7 +109,7 @@ public final class DragOffsetNode extends ModifierNodeBase
                 // A null lastSize forces the first report; after that, the callback fires only
                 // when the size changes.
                 if (last == null || size != last.size) {
-                    Callback callback = this.onSizeChange;
+                    Function1 callback = this.onSizeChange;
                     long offset = density.toDpSize(DensityConverter.toSize(motion.getSize()));
                     callback.invoke(new OffsetValue(offset));
                     long newSize = motion.getSize();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The effect keyed on progress and shown flag: once the progress dialog is gone, the progress starts again at 0. */
-public final class EffectBlock implements ContentFunction {
+public final class EffectBlock implements Function2 {
     private final MutableState shown;
     private final IntState count;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function1;
 
 public final class EnumSettingState implements WritableValue {
     public final ReadableValue delegate;
@@ -15,7 +16,7 @@ public final class EnumSettingState implements WritableValue {
     }
 
     @Override
-    public final UnaryFunction toProvider() {
+    public final Function1 toProvider() {
         return new ProviderLambda(this, 12);
     }
 

@@ -14,6 +14,9 @@ import java.util.regex.Pattern;
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EqUi {
     /**
@@ -131,7 +134,7 @@ public abstract class EqUi {
     }
 
     public static final void EqBandCard(String label, int level, String valueLabel, int minLevel, int maxLevel,
-            lr2 onLevelChange, ar2 onReset, ht2 composer, int changed) {
+            Function1 onLevelChange, Function0 onReset, ht2 composer, int changed) {
         composer.d0(1442886454);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: label uses 2 or 4, level
         // uses 16 or 32, and so on up to onReset with 524288 or 1048576. The lower bit is set when
@@ -195,8 +198,8 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqHeroCard(boolean enabled, String title, String subtitle, lr2 onEnabledChange,
-            ar2 onClick, ht2 composer, int changed) {
+    public static final void EqHeroCard(boolean enabled, String title, String subtitle, Function1 onEnabledChange,
+            Function0 onClick, ht2 composer, int changed) {
         composer.d0(1249734179);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.f(subtitle) ? 256 : 128) | (composer.h(onEnabledChange) ? 2048 : 1024)
@@ -228,7 +231,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqSectionCard(String title, String subtitle, pr2 action, c11 content, ht2 composer,
+    public static final void EqSectionCard(String title, String subtitle, Function2 action, c11 content, ht2 composer,
             int changed, int defaults) {
         composer.d0(-1820626638);
         // Bit 2 of defaults marks subtitle as omitted and bit 4 marks action as omitted. An
@@ -251,7 +254,7 @@ public abstract class EqUi {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.h(action) ? 256 : 128;
         }
-        pr2 actionValue;
+        Function2 actionValue;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
@@ -278,8 +281,8 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqEffectCard(boolean enabled, lr2 onEnabledChange, int strength, lr2 onStrengthChange,
-            ng3 icon, lr2 strengthLabel, mz4 modifier, ar2 onReset, ht2 composer, int changed) {
+    public static final void EqEffectCard(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange,
+            ng3 icon, Function1 strengthLabel, mz4 modifier, Function0 onReset, ht2 composer, int changed) {
         composer.d0(-1678935824);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16)
                 | (composer.d(strength) ? 256 : 128) | (composer.h(onStrengthChange) ? 2048 : 1024)
@@ -301,7 +304,7 @@ public abstract class EqUi {
                 finishedListener = zf4.E;
                 composer.l0(finishedListener);
             }
-            long containerColor = ((sx0) nd7.a(targetColor, spec, "eqToggleContainer", (lr2) finishedListener,
+            long containerColor = ((sx0) nd7.a(targetColor, spec, "eqToggleContainer", (Function1) finishedListener,
                     composer, 3504, 0).getValue()).a;
             gt6 shape = it6.b(22.0F);
             jz4 defaultModifier = jz4.b;
@@ -322,7 +325,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqScreen(ar2 onDismiss, ar2 onOpenSystemEqualizer, ht2 composer, int changed) {
+    public static final void EqScreen(Function0 onDismiss, Function0 onOpenSystemEqualizer, ht2 composer, int changed) {
         Integer zero = 0;
         composer.d0(947337560);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed | (composer.h(onOpenSystemEqualizer) ? 32 : 16);
@@ -394,7 +397,7 @@ public abstract class EqUi {
                 bassBoostInit = new ra0(bassBoostStrength, 2);
                 composer.l0(bassBoostInit);
             }
-            us5 bassBoostSlider = (us5) fm2.Y(bassBoostInputs, (ar2) bassBoostInit, composer, 0);
+            us5 bassBoostSlider = (us5) fm2.Y(bassBoostInputs, (Function0) bassBoostInit, composer, 0);
             Integer bassBoostKey = bassBoostStrength;
             boolean bassBoostSyncChanged = composer.f(bassBoostSlider) | composer.d(bassBoostStrength);
             Object bassBoostSync = composer.P();
@@ -402,7 +405,7 @@ public abstract class EqUi {
                 bassBoostSync = new u26(bassBoostStrength, bassBoostSlider, null, 0);
                 composer.l0(bassBoostSync);
             }
-            ej1.h((pr2) bassBoostSync, composer, bassBoostKey);
+            ej1.h((Function2) bassBoostSync, composer, bassBoostKey);
             Object[] virtualizerInputs = new Object[0];
             boolean virtualizerChanged = composer.d(virtualizerStrength);
             Object virtualizerInit = composer.P();
@@ -410,7 +413,7 @@ public abstract class EqUi {
                 virtualizerInit = new ra0(virtualizerStrength, 3);
                 composer.l0(virtualizerInit);
             }
-            us5 virtualizerSlider = (us5) fm2.Y(virtualizerInputs, (ar2) virtualizerInit, composer, 0);
+            us5 virtualizerSlider = (us5) fm2.Y(virtualizerInputs, (Function0) virtualizerInit, composer, 0);
             Integer virtualizerKey = virtualizerStrength;
             boolean virtualizerSyncChanged = composer.f(virtualizerSlider) | composer.d(virtualizerStrength);
             Object virtualizerSync = composer.P();
@@ -418,7 +421,7 @@ public abstract class EqUi {
                 virtualizerSync = new u26(virtualizerStrength, virtualizerSlider, null, 1);
                 composer.l0(virtualizerSync);
             }
-            ej1.h((pr2) virtualizerSync, composer, virtualizerKey);
+            ej1.h((Function2) virtualizerSync, composer, virtualizerKey);
             Object[] loudnessInputs = new Object[0];
             boolean loudnessChanged = composer.d(loudnessGain);
             Object loudnessInit = composer.P();
@@ -426,7 +429,7 @@ public abstract class EqUi {
                 loudnessInit = new ra0(loudnessGain, 4);
                 composer.l0(loudnessInit);
             }
-            us5 loudnessSlider = (us5) fm2.Y(loudnessInputs, (ar2) loudnessInit, composer, 0);
+            us5 loudnessSlider = (us5) fm2.Y(loudnessInputs, (Function0) loudnessInit, composer, 0);
             Integer loudnessKey = loudnessGain;
             boolean loudnessSyncChanged = composer.f(loudnessSlider) | composer.d(loudnessGain);
             Object loudnessSync = composer.P();
@@ -434,7 +437,7 @@ public abstract class EqUi {
                 loudnessSync = new u26(loudnessGain, loudnessSlider, null, 2);
                 composer.l0(loudnessSync);
             }
-            ej1.h((pr2) loudnessSync, composer, loudnessKey);
+            ej1.h((Function2) loudnessSync, composer, loudnessKey);
             // bandGains is created only when the held value is u41.a. The zp4 effect (keyed on
             // bandLevels and bandCount), the save content and the main content all capture this
             // one instance.
@@ -451,7 +454,7 @@ public abstract class EqUi {
                 bandsEffect = new zp4(bandLevels, bandCount, bandGains, null);
                 composer.l0(bandsEffect);
             }
-            ej1.i(bandLevels, bandCountKey, (pr2) bandsEffect, composer);
+            ej1.i(bandLevels, bandCountKey, (Function2) bandsEffect, composer);
             boolean profilesChanged = composer.f(profilesJson);
             Object profilesHolder = composer.P();
             if (profilesChanged || profilesHolder == empty) {
@@ -529,21 +532,21 @@ public abstract class EqUi {
                 saveDialogInit = new nk5(15);
                 composer.l0(saveDialogInit);
             }
-            t85 showSaveDialog = (t85) fm2.Y(saveDialogInputs, (ar2) saveDialogInit, composer, 48);
+            t85 showSaveDialog = (t85) fm2.Y(saveDialogInputs, (Function0) saveDialogInit, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.P();
             if (pickerInit == empty) {
                 pickerInit = new nk5(16);
                 composer.l0(pickerInit);
             }
-            t85 showPresetPicker = (t85) fm2.Y(pickerInputs, (ar2) pickerInit, composer, 48);
+            t85 showPresetPicker = (t85) fm2.Y(pickerInputs, (Function0) pickerInit, composer, 48);
             Object[] importDialogInputs = new Object[0];
             Object importDialogInit = composer.P();
             if (importDialogInit == empty) {
                 importDialogInit = new nk5(17);
                 composer.l0(importDialogInit);
             }
-            t85 showImportDialog = (t85) fm2.Y(importDialogInputs, (ar2) importDialogInit, composer, 48);
+            t85 showImportDialog = (t85) fm2.Y(importDialogInputs, (Function0) importDialogInit, composer, 48);
             if ((Boolean) showSaveDialog.getValue()) {
                 composer.b0(-93065745);
                 c11 saveTitle = l72.f0;
@@ -559,7 +562,7 @@ public abstract class EqUi {
                             setProfilesJson, setPreset, bandGains);
                     composer.l0(saveContent);
                 }
-                lr2 saveButtons = (lr2) saveContent;
+                Function1 saveButtons = (Function1) saveContent;
                 boolean saveStateChanged = composer.f(showSaveDialog);
                 Object saveDismiss = composer.P();
                 if (saveStateChanged || saveDismiss == empty) {
@@ -567,7 +570,7 @@ public abstract class EqUi {
                     composer.l0(saveDismiss);
                 }
                 x46.l(null, null, saveTitle, null, saveText, false, false, 0, null, saveButtons, null, null, null,
-                        (ar2) saveDismiss, null, composer, 24960, 0, 24043);
+                        (Function0) saveDismiss, null, composer, 24960, 0, 24043);
                 composer.p(false);
             } else {
                 composer.b0(-91686710);
@@ -582,7 +585,7 @@ public abstract class EqUi {
                     importIconHolder = new a26(4);
                     composer.l0(importIconHolder);
                 }
-                lr2 importIcon = (lr2) importIconHolder;
+                Function1 importIcon = (Function1) importIconHolder;
                 boolean importChanged = composer.h(context) | composer.h(profiles) | composer.f(setProfilesJson)
                         | composer.f(setPreset);
                 Object importContent = composer.P();
@@ -594,7 +597,7 @@ public abstract class EqUi {
                     composer.l0(importButtons);
                     importContent = importButtons;
                 }
-                lr2 importButtons = (lr2) importContent;
+                Function1 importButtons = (Function1) importContent;
                 boolean importStateChanged = composer.f(showImportDialog);
                 Object importDismiss = composer.P();
                 if (importStateChanged || importDismiss == empty) {
@@ -602,7 +605,7 @@ public abstract class EqUi {
                     composer.l0(importDismiss);
                 }
                 x46.l(null, null, importTitle, null, importText, false, false, 10, importIcon, importButtons, null,
-                        null, null, (ar2) importDismiss, null, composer, 113467776, 0, 23627);
+                        null, null, (Function0) importDismiss, null, composer, 113467776, 0, 23627);
                 composer.p(false);
             } else {
                 composer.b0(-88737494);
@@ -616,7 +619,7 @@ public abstract class EqUi {
                     pickerDismiss = new r65(showPresetPicker, 26);
                     composer.l0(pickerDismiss);
                 }
-                ar2 onPickerDismiss = (ar2) pickerDismiss;
+                Function0 onPickerDismiss = (Function0) pickerDismiss;
                 mz4 pickerModifier = ae7.f(jz4.b, 1.0F);
                 boolean pickerChanged = composer.h(profiles) | composer.f(setEnabled) | composer.f(setBandLevels)
                         | composer.f(setBassBoostStrength) | composer.f(setBassBoostEnabled)
@@ -630,7 +633,7 @@ public abstract class EqUi {
                             setLoudnessEnabled, setPreset, showPresetPicker, setProfilesJson, preset);
                     composer.l0(pickerContent);
                 }
-                x46.j(onPickerDismiss, pickerModifier, (lr2) pickerContent, composer, 48, 0);
+                x46.j(onPickerDismiss, pickerModifier, (Function1) pickerContent, composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.b0(-85845814);
@@ -659,7 +662,7 @@ public abstract class EqUi {
     }
 
     public static final void SongMenuContent(mv4 song, ya5 navController, hb0 bottomSheetState, Boolean hideVolume,
-            ar2 onShowDetails, ar2 onDismiss, ht2 composer, int changed, int defaults) {
+            Function0 onShowDetails, Function0 onDismiss, ht2 composer, int changed, int defaults) {
         composer.d0(-665210321);
         int dirty = (composer.f(song) ? 4 : 2) | changed | (composer.h(navController) ? 32 : 16)
                 | (composer.f(bottomSheetState) ? 256 : 128);
@@ -720,7 +723,7 @@ public abstract class EqUi {
                 launcherCallback = new a26(3);
                 composer.l0(launcherCallback);
             }
-            zq4 launcher = mh.y(contract, (lr2) launcherCallback, composer, 48);
+            zq4 launcher = mh.y(contract, (Function1) launcherCallback, composer, 48);
             mk2 songFlow = database.a.M0(songId);
             t85 songState = ss2.o(songFlow, null, null, composer, 48, 2);
             Object scopeHolder = composer.P();
@@ -886,7 +889,7 @@ public abstract class EqUi {
                 playlistDialogInit = new nk5(11);
                 composer.l0(playlistDialogInit);
             }
-            t85 showPlaylistDialog = (t85) fm2.Y(playlistDialogInputs, (ar2) playlistDialogInit, composer, 48);
+            t85 showPlaylistDialog = (t85) fm2.Y(playlistDialogInputs, (Function0) playlistDialogInit, composer, 48);
             boolean playlistDialogVisible = (Boolean) showPlaylistDialog.getValue();
             boolean databaseChanged = composer.h(database);
             int songBits = dirty & 0xe;
@@ -896,21 +899,21 @@ public abstract class EqUi {
                 addHolder = new zm(database, song, null, 3);
                 composer.l0(addHolder);
             }
-            lr2 onAddToPlaylist = (lr2) addHolder;
+            Function1 onAddToPlaylist = (Function1) addHolder;
             boolean playlistStateChanged = composer.f(showPlaylistDialog);
             Object playlistDismiss = composer.P();
             if (playlistStateChanged || playlistDismiss == empty) {
                 playlistDismiss = new r65(showPlaylistDialog, 22);
                 composer.l0(playlistDismiss);
             }
-            ar2 onPlaylistDismiss = (ar2) playlistDismiss;
+            Function0 onPlaylistDismiss = (Function0) playlistDismiss;
             boolean contextChanged = composer.h(context);
             Object contextHolder = composer.P();
             if (contextChanged || contextHolder == empty) {
                 contextHolder = new ub(context, 2);
                 composer.l0(contextHolder);
             }
-            pr2 onPlaylistResult = (pr2) contextHolder;
+            Function2 onPlaylistResult = (Function2) contextHolder;
             dt.a(playlistDialogVisible, false, onAddToPlaylist, onPlaylistDismiss, onPlaylistResult, composer, 0);
             Object[] artistSelectionInputs = new Object[0];
             Object artistSelectionInit = composer.P();
@@ -918,7 +921,7 @@ public abstract class EqUi {
                 artistSelectionInit = new nk5(12);
                 composer.l0(artistSelectionInit);
             }
-            t85 showArtistSelection = (t85) fm2.Y(artistSelectionInputs, (ar2) artistSelectionInit, composer, 48);
+            t85 showArtistSelection = (t85) fm2.Y(artistSelectionInputs, (Function0) artistSelectionInit, composer, 48);
             if ((Boolean) showArtistSelection.getValue()) {
                 composer.b0(-297739239);
                 boolean selectionStateChanged = composer.f(showArtistSelection);
@@ -927,7 +930,7 @@ public abstract class EqUi {
                     selectionDismiss = new r65(showArtistSelection, 23);
                     composer.l0(selectionDismiss);
                 }
-                ar2 onSelectionDismiss = (ar2) selectionDismiss;
+                Function0 onSelectionDismiss = (Function0) selectionDismiss;
                 boolean selectionChanged = composer.h(artistEntries) | composer.h(navController)
                         | composer.f(showArtistSelection) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072;
                 Object selectionContent = composer.P();
@@ -937,7 +940,7 @@ public abstract class EqUi {
                     composer.l0(content);
                     selectionContent = content;
                 }
-                x46.j(onSelectionDismiss, null, (lr2) selectionContent, composer, 0, 2);
+                x46.j(onSelectionDismiss, null, (Function1) selectionContent, composer, 0, 2);
                 composer.p(false);
             } else {
                 composer.b0(-295131085);
@@ -949,7 +952,7 @@ public abstract class EqUi {
                 tempoDialogInit = new nk5(13);
                 composer.l0(tempoDialogInit);
             }
-            t85 showTempoPitchDialog = (t85) fm2.Y(tempoDialogInputs, (ar2) tempoDialogInit, composer, 48);
+            t85 showTempoPitchDialog = (t85) fm2.Y(tempoDialogInputs, (Function0) tempoDialogInit, composer, 48);
             if ((Boolean) showTempoPitchDialog.getValue()) {
                 composer.b0(-295008914);
                 boolean tempoStateChanged = composer.f(showTempoPitchDialog);
@@ -958,7 +961,7 @@ public abstract class EqUi {
                     tempoDismiss = new r65(showTempoPitchDialog, 24);
                     composer.l0(tempoDismiss);
                 }
-                TempoPitchDialog((ar2) tempoDismiss, composer, 0);
+                TempoPitchDialog((Function0) tempoDismiss, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-294911853);
@@ -970,7 +973,7 @@ public abstract class EqUi {
                 equalizerInit = new nk5(14);
                 composer.l0(equalizerInit);
             }
-            t85 showEqualizer = (t85) fm2.Y(equalizerInputs, (ar2) equalizerInit, composer, 48);
+            t85 showEqualizer = (t85) fm2.Y(equalizerInputs, (Function0) equalizerInit, composer, 48);
             if ((Boolean) showEqualizer.getValue()) {
                 composer.b0(-294769470);
                 boolean equalizerStateChanged = composer.f(showEqualizer);
@@ -979,14 +982,14 @@ public abstract class EqUi {
                     equalizerDismiss = new r65(showEqualizer, 28);
                     composer.l0(equalizerDismiss);
                 }
-                ar2 onEqualizerDismiss = (ar2) equalizerDismiss;
+                Function0 onEqualizerDismiss = (Function0) equalizerDismiss;
                 boolean systemEqChanged = composer.h(playerConnection) | composer.h(context) | composer.h(launcher);
                 Object systemEqHolder = composer.P();
                 if (systemEqChanged || systemEqHolder == empty) {
                     systemEqHolder = new an4(12, context, launcher, playerConnection);
                     composer.l0(systemEqHolder);
                 }
-                EqScreen(onEqualizerDismiss, (ar2) systemEqHolder, composer, 0);
+                EqScreen(onEqualizerDismiss, (Function0) systemEqHolder, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-293984333);
@@ -1032,7 +1035,7 @@ public abstract class EqUi {
                     volumeHolder = new tn4(playerConnection, 2);
                     composer.l0(volumeHolder);
                 }
-                VolumeCard(volume, (lr2) volumeHolder, null, composer, 0);
+                VolumeCard(volume, (Function1) volumeHolder, null, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-290659149);
@@ -1058,7 +1061,7 @@ public abstract class EqUi {
                         onShowDetails, hideVolumeResolved, showEqualizer, showTempoPitchDialog);
                 composer.l0(menuItems);
             }
-            fm2.d(listModifier, null, contentPadding, null, null, null, false, null, (lr2) menuItems, composer, 6,
+            fm2.d(listModifier, null, contentPadding, null, null, null, false, null, (Function1) menuItems, composer, 6,
                     506);
             hideVolumeValue = hideVolumeResolved;
         } else {
@@ -1072,7 +1075,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void VolumeCard(float volume, lr2 onVolumeChange, mz4 modifier, ht2 composer, int changed) {
+    public static final void VolumeCard(float volume, Function1 onVolumeChange, mz4 modifier, ht2 composer, int changed) {
         composer.d0(-878936105);
         int dirty = changed | (composer.c(volume) ? 4 : 2) | (composer.h(onVolumeChange) ? 32 : 16) | 0x180;
         mz4 modifierValue;
@@ -1094,7 +1097,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void TempoPitchDialog(ar2 onDismiss, ht2 composer, int changed) {
+    public static final void TempoPitchDialog(Function0 onDismiss, ht2 composer, int changed) {
         composer.d0(-1919639147);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1135,14 +1138,14 @@ public abstract class EqUi {
                 linkInit = new ur(pitchState, 5);
                 composer.l0(linkInit);
             }
-            t85 linkState = (t85) fm2.Y(linkInputs, (ar2) linkInit, composer, 48);
+            t85 linkState = (t85) fm2.Y(linkInputs, (Function0) linkInit, composer, 48);
             boolean connectionChanged = composer.h(playerConnection);
             Object applyHolder = composer.P();
             if (connectionChanged || applyHolder == empty) {
                 applyHolder = new ck1(playerConnection, 3);
                 composer.l0(applyHolder);
             }
-            pr2 applyParameters = (pr2) applyHolder;
+            Function2 applyParameters = (Function2) applyHolder;
             hx1 dialogProperties = new hx1(3);
             m12.F(onDismiss, qg8.R(-1658304435, new f7(9, onDismiss), composer), null,
                     qg8.R(505312139, new rw4(7, applyParameters, speedState, pitchState), composer), null, l72.Y,
@@ -1157,7 +1160,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqSlider(float value, lr2 onValueChange, mz4 modifier, ht2 composer, int changed) {
+    public static final void EqSlider(float value, Function1 onValueChange, mz4 modifier, ht2 composer, int changed) {
         composer.d0(-1258048063);
         int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
@@ -1183,7 +1186,7 @@ public abstract class EqUi {
                 syncHolder = new y26(clamped, dragging, position, null);
                 composer.l0(syncHolder);
             }
-            ej1.h((pr2) syncHolder, composer, clampedKey);
+            ej1.h((Function2) syncHolder, composer, clampedKey);
             float current = position.j();
             uv0 range = new uv0(0.0F, 1.0F);
             mz4 sliderModifier = ae7.h(modifier, 36.0F);
@@ -1201,13 +1204,13 @@ public abstract class EqUi {
                 changeHolder = new h53(onValueChange, dragging, position, 6);
                 composer.l0(changeHolder);
             }
-            lr2 onChange = (lr2) changeHolder;
+            Function1 onChange = (Function1) changeHolder;
             Object finishHolder = composer.P();
             if (finishHolder == empty) {
                 finishHolder = new p26(dragging, 2);
                 composer.l0(finishHolder);
             }
-            af7.b(current, onChange, sliderModifier, false, (ar2) finishHolder, colors, null, 0, l72.V, null, range,
+            af7.b(current, onChange, sliderModifier, false, (Function0) finishHolder, colors, null, 0, l72.V, null, range,
                     composer, 100687872, 0, 712);
         } else {
             composer.V();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs ImportExportScreens.FilePickerSection again with its arguments. */
-public final class FilePickerBlock implements ContentFunction {
+public final class FilePickerBlock implements Function2 {
     private final int changed;
     private final ya5 navController;
     private final ViewModelHolder holder;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a fixed argument set so each invoke replays the same FlagApplier.apply call.
  */
-public final class FlagsInvoker implements BinaryFunction {
+public final class FlagsInvoker implements Function2 {
     public final boolean enabled;
-    public final Callback callback;
+    public final Function1 callback;
     public final String tag;
     public final boolean flagG;
     public final boolean flagI;
     public final boolean flagJ;
     public final boolean flagO;
     public final boolean flagP;
-    public final Action onSuccess;
-    public final Action onFailure;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
     public final TextStyleSpec scope;
     public final int flags;
 
-    public FlagsInvoker(boolean enabled, Callback callback, String tag, boolean flagG, boolean flagI, boolean flagJ, boolean flagO, boolean flagP, Action onSuccess, Action onFailure, TextStyleSpec scope,
+    public FlagsInvoker(boolean enabled, Function1 callback, String tag, boolean flagG, boolean flagI, boolean flagJ, boolean flagO, boolean flagP, Function0 onSuccess, Function0 onFailure, TextStyleSpec scope,
             int flags) {
         this.enabled = enabled;
         this.callback = callback;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import moe.koiverse.archivetune.db.AlbumEntity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The album menu's last row's switch: on while the album is bookmarked (the state); a change stores the album with its
  * bookmark set to now, or cleared, through MusicDao.
  */
-public final class Footer implements pr2 {
+public final class Footer implements Function2 {
     private final BooleanState bookmarked;
     private final Album item;
     private final MusicDao dao;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The import card's content: the M3U row, a divider, the CSV row. */
-public final class ImportBlock implements ContentFunction {
-    private final Action onImportM3u;
-    private final Action onImportCsv;
+public final class ImportBlock implements Function2 {
+    private final Function0 onImportM3u;
+    private final Function0 onImportCsv;
 
-    public ImportBlock(Action onImportM3u, Action onImportCsv, int variant) {
+    public ImportBlock(Function0 onImportM3u, Function0 onImportCsv, int variant) {
         this.onImportM3u = onImportM3u;
         this.onImportCsv = onImportCsv;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /** The playlist pickers' result: the picked file is read (0 as CSV, 1 as M3U) and the import dialog shown. */
-public final class ImportCallback implements Callback {
+public final class ImportCallback implements Function1 {
     private final CoroutineScope scope;
     private final ImportExportState state;
     private final Context context;

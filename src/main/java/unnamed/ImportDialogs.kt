@@ -17,10 +17,10 @@ object ImportDialogs {
         overwrite: Boolean,
         name: String,
         pending: StringListHolder,
-        onDismiss: Action,
-        setImporting: Callback,
-        onProgress: Callback,
-        onItemImported: Callback,
+        onDismiss: () -> Any?,
+        setImporting: (Any?) -> Any?,
+        onProgress: (Any?) -> Any?,
+        onItemImported: (Any?) -> Any?,
         composer: ComposerImpl,
         changed: Int,
     ) {
@@ -35,19 +35,19 @@ object ImportDialogs {
         if (!visible) return
         val title = name.ifEmpty { pending.name }
         val count = pending.tracks().size
-        UiNodes.emit(c, vu6.COLUMN, jz4.b, object : Callback {
+        UiNodes.emit(c, vu6.COLUMN, jz4.b, object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any {
                 UiNodes.text(c, jz4.b, context.getString(R.string.import_playlist))
                 UiNodes.text(c, jz4.b, title)
                 UiNodes.text(c, jz4.b, context.resources.getQuantityString(R.plurals.n_song, count, count))
-                UiNodes.text(c, UiNodes.clickable(jz4.b, object : ar2 {
-                    override fun d(): Any = onDismiss.d()
+                UiNodes.text(c, UiNodes.clickable(jz4.b, object : () -> Any? {
+                    override fun invoke(): Any? = onDismiss()
                 }), context.getString(R.string.cancel))
-                UiNodes.text(c, UiNodes.clickable(jz4.b, object : ar2 {
-                    override fun d(): Any {
+                UiNodes.text(c, UiNodes.clickable(jz4.b, object : () -> Any? {
+                    override fun invoke(): Any {
                         scope.launch {
                             val playlist = PlaylistEntity(UUID.randomUUID().toString(), title, System.currentTimeMillis())
-                            importJob(pending, { setImporting.invoke(it) }, { onProgress.invoke(it) }, { onDismiss.d() },
+                            importJob(pending, { setImporting.invoke(it) }, { onProgress.invoke(it) }, { onDismiss() },
                                 { onItemImported.invoke(it) }, App.instance.database, ImportOptions(playlist), overwrite,
                                 MessageText(context, R.string.import_success), MessageText(context, R.string.import_failed))
                         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to ContentRenderer.render with stored arguments; the flags argument is not kept.
  */
-public final class ImportExportContent implements ContentFunction {
+public final class ImportExportContent implements Function2 {
     public final int mode;
-    public final ar2 content;
+    public final Function0 content;
     public final Modifier modifier;
     public final long color;
     public final long contentColor;
@@ -18,7 +21,7 @@ public final class ImportExportContent implements ContentFunction {
     public final int total;
 
     public ImportExportContent(
-            final ar2 content,
+            final Function0 content,
             final Modifier modifier,
             final long color,
             final long contentColor,

@@ -5,6 +5,9 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for the import/export screen. Each method wraps its body in a restart
@@ -46,7 +49,7 @@ public abstract class ImportExportScreens {
             final String label,
             final long color,
             final long contentColor,
-            final Action composableLambda,
+            final Function0 composableLambda,
             ComposerImpl composer,
             int changed
     ) {
@@ -111,7 +114,7 @@ public abstract class ImportExportScreens {
                 result = new ScaleModifier(scale, 4);
                 composer.updateRememberedValue(result);
             }
-            Modifier modifier2 = Modifiers.graphicsLayer(modifier, (Callback) result);
+            Modifier modifier2 = Modifiers.graphicsLayer(modifier, (Function1) result);
             final float elevationDp = ((Dp) elevation.getValue()).value;
             ComposableContent composableLambda2 = ComposableLambdas.composableLambda(
                     1644856124,
@@ -162,8 +165,8 @@ public abstract class ImportExportScreens {
      * Row of two equal-width tiles, backup then restore, spaced 10 apart.
      */
     public static final void BackupRestoreSection(
-            final Action onBackup,
-            final Action onRestore,
+            final Function0 onBackup,
+            final Function0 onRestore,
             ComposerImpl composer,
             int changed
     ) {
@@ -334,7 +337,7 @@ public abstract class ImportExportScreens {
             // and countState as an int.
             final MutableState uriState = (MutableState) Saveables.saveable(
                     new Object[0],
-                    (Action) obj3,
+                    (Function0) obj3,
                     composer,
                     48
             );
@@ -346,7 +349,7 @@ public abstract class ImportExportScreens {
             }
             final MutableState showState = (MutableState) Saveables.saveable(
                     new Object[0],
-                    (Action) obj4,
+                    (Function0) obj4,
                     composer,
                     48
             );
@@ -365,7 +368,7 @@ public abstract class ImportExportScreens {
             }
             IntState countState = (IntState) Saveables.saveable(
                     new Object[0],
-                    (Action) obj6,
+                    (Function0) obj6,
                     composer,
                     48
             );
@@ -392,7 +395,7 @@ public abstract class ImportExportScreens {
             }
             ManagedActivityResultLauncher managedActivityResultLauncher = Pickers.rememberLauncherForActivityResult(
                     mimeType,
-                    (Callback) obj9,
+                    (Function1) obj9,
                     composer,
                     0
             );
@@ -407,7 +410,7 @@ public abstract class ImportExportScreens {
             }
             ManagedActivityResultLauncher managedActivityResultLauncher2 = Pickers.rememberLauncherForActivityResult(
                     documentPicker,
-                    (Callback) obj10,
+                    (Function1) obj10,
                     composer,
                     0
             );
@@ -433,7 +436,7 @@ public abstract class ImportExportScreens {
             }
             ManagedActivityResultLauncher managedActivityResultLauncher3 = Pickers.rememberLauncherForActivityResult(
                     documentPicker2,
-                    (Callback) obj11,
+                    (Function1) obj11,
                     composer,
                     0
             );
@@ -457,7 +460,7 @@ public abstract class ImportExportScreens {
             }
             ManagedActivityResultLauncher managedActivityResultLauncher4 = Pickers.rememberLauncherForActivityResult(
                     documentPicker3,
-                    (Callback) obj12,
+                    (Function1) obj12,
                     composer,
                     0
             );
@@ -501,21 +504,21 @@ public abstract class ImportExportScreens {
                 obj13 = new Wrapper(uriState, 14);
                 composer.updateRememberedValue(obj13);
             }
-            Action composableLambda = (Action) obj13;
+            Function0 composableLambda = (Function0) obj13;
             boolean z7 = composer.changed(showState);
             Object obj14 = composer.rememberedValue();
             if (z7 || obj14 == markerN) {
                 obj14 = new ActionCallback(showState, 4);
                 composer.updateRememberedValue(obj14);
             }
-            Callback callback = (Callback) obj14;
+            Function1 callback = (Function1) obj14;
             boolean z8 = composer.changed(countState);
             Object obj15 = composer.rememberedValue();
             if (z8 || obj15 == markerN) {
                 obj15 = new ActionCallback2(countState, 0);
                 composer.updateRememberedValue(obj15);
             }
-            Callback callback2 = (Callback) obj15;
+            Function1 callback2 = (Function1) obj15;
             // The name callback is created once and never rebuilt, because nameState itself is
             // remembered only once.
             Object obj16 = composer.rememberedValue();
@@ -531,7 +534,7 @@ public abstract class ImportExportScreens {
                     composableLambda,
                     callback,
                     callback2,
-                    (Callback) obj16,
+                    (Function1) obj16,
                     composer,
                     12586032);
             Integer objIntValue = countState.getIntValue();
@@ -545,7 +548,7 @@ public abstract class ImportExportScreens {
                 composer.updateRememberedValue(obj17);
             }
             // The effect restarts whenever either the count or the show flag changes.
-            Modifiers.LaunchedEffect(objIntValue, boolValue, (ContentFunction) obj17, composer);
+            Modifiers.LaunchedEffect(objIntValue, boolValue, (Function2) obj17, composer);
             // progress dialog is shown while an import runs or when it was requested explicitly
             boolean z32 = (ImportPickerState) flowExt.getValue() != null || (Boolean) showState.getValue();
             // With an import running, progress, title, message and finished come from the flow
@@ -603,7 +606,7 @@ public abstract class ImportExportScreens {
                 obj2 = new ScaleModifier(scale, 6);
                 composer.updateRememberedValue(obj2);
             }
-            Modifier modifier2 = Modifiers.graphicsLayer(modifier, (Callback) obj2);
+            Modifier modifier2 = Modifiers.graphicsLayer(modifier, (Function1) obj2);
             BorderSpec borderStrokeBorder = Spacers.border(((ThemeHolder) composer.consume(Strings.localTheme)).colors.cardContainer, composer);
             RoundedShape roundedShape = Spacers.roundedShape(0.0F, 62);
             ComposableContent composableLambda2Content = HeroContents.CONTENT;
@@ -686,7 +689,7 @@ public abstract class ImportExportScreens {
             final ImagePainter icon,
             final String title,
             final String subtitle,
-            final Action composableLambda,
+            final Function0 composableLambda,
             ComposerImpl composer,
             int changed
     ) {
@@ -720,7 +723,7 @@ public abstract class ImportExportScreens {
             // Scaling is applied before the clip to largeSpacing, and the click handler sits
             // outside both.
             Modifier modifierClickable = Clickables.clickable(
-                    AnimationSpecs.clip(Modifiers.graphicsLayer(modifierPadding, (Callback) obj2), largeSpacing),
+                    AnimationSpecs.clip(Modifiers.graphicsLayer(modifierPadding, (Function1) obj2), largeSpacing),
                     mutableInteractionSource,
                     Ripples.ripple(0.0F, 7, false),
                     false,
@@ -825,8 +828,8 @@ public abstract class ImportExportScreens {
      * Section header followed by a card that holds the import and cancel actions.
      */
     public static final void ImportPlaylistSection(
-            final Action onImport,
-            final Action onCancel,
+            final Function0 onImport,
+            final Function0 onCancel,
             ComposerImpl composer,
             int changed
     ) {

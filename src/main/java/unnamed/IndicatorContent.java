@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda that lays out a surface with interaction handling as one node, then renders the
  * border content.
  */
-public final class IndicatorContent implements ContentFunction{
+public final class IndicatorContent implements Function2{
     public final TextStyleSpec modifier;
     public final StringSpec shape;
     public final long offset;
@@ -12,11 +15,11 @@ public final class IndicatorContent implements ContentFunction{
     public final BorderSpec colors;
     public final InteractionState textStyle;
     public final boolean enabled;
-    public final ComposableLambda interactionSource;
+    public final Function0 interactionSource;
     public final float elevation;
     public final ComposableContent border;
 
-    public IndicatorContent(TextStyleSpec modifier, StringSpec shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, ComposableLambda interactionSource, float elevation, ComposableContent border){
+    public IndicatorContent(TextStyleSpec modifier, StringSpec shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, Function0 interactionSource, float elevation, ComposableContent border){
         this.modifier = modifier;
         this.shape = shape;
         this.offset = offset;

@@ -5,7 +5,7 @@ import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 /**
  * Resumes only through label 1, which hands back the delivered result unchanged.
  */
-class InitialStatusCollector(@JvmField val queue: YouTubeQueue, completion: fb1) : bs7(2, completion), pr2 {
+class InitialStatusCollector(@JvmField val queue: YouTubeQueue, completion: fb1) : bs7(2, completion), (Any?, Any?) -> Any? {
 	@JvmField
 	var label: Int = 0
 

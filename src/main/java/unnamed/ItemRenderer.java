@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The item content lambda of LazyItemProvider.renderItem: the item's own content at its index. */
-public final class ItemRenderer implements pr2 {
+public final class ItemRenderer implements Function2 {
     private final LazyItemProvider provider;
     private final int index;
 

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Callback whose mapping is chosen by variant. Each case casts input to its own type, so input of
+ * Function1 whose mapping is chosen by variant. Each case casts input to its own type, so input of
  * the wrong type throws ClassCastException.
  */
-public final class LabelMapper implements Callback {
+public final class LabelMapper implements Function1 {
     public final int variant;
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         int i = variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

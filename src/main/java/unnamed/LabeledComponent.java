@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the settings for a labeled field and forwards them, along with the content passed to
  * invoke, to labeledField.
  */
-public final class LabeledComponent implements TriFunction {
+public final class LabeledComponent implements Function3 {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
     public final ColorSpec style;
     public final ShapeSpec shape;
-    public final ContentFunction leadingIcon;
-    public final ContentFunction trailingIcon;
-    public final ContentFunction prefix;
-    public final ContentFunction suffix;
-    public final ContentFunction supportingText;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
     public final StringSpec textStyle;
     public final LayoutState colors;
 
-    public LabeledComponent(String title, boolean enabled, boolean selected, ColorSpec colorSpec, ShapeSpec shape, ContentFunction leadingIcon, ContentFunction trailingIcon, ContentFunction prefix, ContentFunction suffix, ContentFunction supportingText, StringSpec textStyle, LayoutState layoutState) {
+    public LabeledComponent(String title, boolean enabled, boolean selected, ColorSpec colorSpec, ShapeSpec shape, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, StringSpec textStyle, LayoutState layoutState) {
         this.title = title;
         this.enabled = enabled;
         this.selected = selected;
@@ -35,7 +38,7 @@ public final class LabeledComponent implements TriFunction {
 
     @Override
     public final Object invoke(Object contentArg, Object holderArg, Object flagsArg) {
-        ContentFunction content = (ContentFunction) contentArg;
+        Function2 content = (Function2) contentArg;
         CompositionHolder holder = (CompositionHolder) holderArg;
         int intValue = ((Integer) flagsArg).intValue();
         // Change is judged by instance comparison of the content lambda: 4 if changed, 2 if not.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
 
 /** The list menu rows' composable singletons (PlaylistListContent): play, play next, add to queue, with their icons. */
 public final class Labels {
@@ -16,7 +17,7 @@ public final class Labels {
 
     /** An icon of the drawable. */
     static c11 icon(int key, int drawable) {
-        return new c11(key, (pr2) (composer, changed) -> {
+        return new c11(key, (Function2) (composer, changed) -> {
             UiNodes.emit((ht2) composer, vu6.BOX, jz4.b, c -> kotlin.Unit.INSTANCE).icon = drawable;
             return kotlin.Unit.INSTANCE;
         });

@@ -10,8 +10,9 @@ import java.nio.charset.StandardCharsets;
 import moe.koiverse.archivetune.App;
 import moe.koiverse.archivetune.innertube.models.MusicResponsiveListItemRenderer;
 import moe.koiverse.archivetune.innertube.models.Runs;
+import kotlin.jvm.functions.Function1;
 
-public final class LambdaDispatcher implements lr2
+public final class LambdaDispatcher implements Function1
 {
     public final int caseId;
 

@@ -16,6 +16,7 @@ import moe.koiverse.archivetune.db.MusicDatabase;
 import moe.koiverse.archivetune.db.Playlist;
 import moe.koiverse.archivetune.db.PlaylistEntity;
 import moe.koiverse.archivetune.db.SongEntity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The library (route "library"): its songs, artists, albums and playlists, each list read through MusicDao's sorted
@@ -138,8 +139,8 @@ public final class LibraryScreen {
         LabelMapper key = new LabelMapper(6);
         for (Song song : songs) {
             composer.b0(key.invoke(new Track(new ItemInfo(song.song.id, null))).hashCode());
-            ar2 tap = connection == null ? null : () -> new QueueAdvanceTask(new QueueState(song), connection, title, selecting,
-                    () -> connection.currentMedia.getValue(), list, 0).produce();
+            Function0 tap = connection == null ? null : () -> new QueueAdvanceTask(new QueueState(song), connection, title, selecting,
+                    () -> connection.currentMedia.getValue(), list, 0).invoke();
             item(composer, song.song.title, song.song.artistName, current != null && current.id.equals(song.song.id), tap,
                     new Album(new ItemInfo(song.song.id, null), song.song));
             composer.p(false);
@@ -206,7 +207,7 @@ public final class LibraryScreen {
      * One row: its title (selected when current) over its subtitle; a tap runs onClick when there is one. With a menu
      * item, the row ends with the button that opens its item menu.
      */
-    static void item(ht2 composer, String title, String subtitle, boolean current, ar2 onClick, Album menu) {
+    static void item(ht2 composer, String title, String subtitle, boolean current, Function0 onClick, Album menu) {
         Context context = (Context) composer.j(oh.b);
         UiNodes.row(composer, onClick == null ? jz4.b : UiNodes.clickable(jz4.b, onClick), row -> {
             UiNodes.column((ht2) row, jz4.b, texts -> {
@@ -218,7 +219,7 @@ public final class LibraryScreen {
             });
             ((ht2) row).b0(menu == null ? 0 : 1);
             if (menu != null) {
-                new DismissCallback((vw4) composer.j(xa0.a), menu, scope(composer)).j(null, row, 0);
+                new DismissCallback((vw4) composer.j(xa0.a), menu, scope(composer)).invoke(null, row, 0);
             }
             ((ht2) row).p(false);
             return kotlin.Unit.INSTANCE;

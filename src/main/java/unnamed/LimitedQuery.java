@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WorkSpecDao's query of enqueued, unscheduled work, limited to the slots that the
  * work already scheduled and not finished (state 2, 3 and 5 are finished) leaves of the limit.
  */
-public final class LimitedQuery implements Callback {
+public final class LimitedQuery implements Function1 {
     public final int limit;
     public final int mode;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LinePlacer implements lr2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LinePlacer implements Function1 {
 
 	public final Parents parentInfo;
 

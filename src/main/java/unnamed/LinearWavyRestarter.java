@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda of ProgressIndicators.LinearWavyIndicator: calls it again with the values it resolved. */
-public final class LinearWavyRestarter implements ContentFunction {
+public final class LinearWavyRestarter implements Function2 {
     private final TextStyleSpec modifier;
     private final long color;
     private final long trackColor;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A link region's click: opens the link's Uri through the Uri handler; a Uri it cannot open is ignored. */
-public final class LinkClickLambda implements Producer {
+public final class LinkClickLambda implements Function0 {
     public final SegmentedTrackList scope;
     public final SegmentItem item;
     public final ShapeProvider uriHandler;
@@ -13,7 +15,7 @@ public final class LinkClickLambda implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         try {
             uriHandler.openUri(((LinkSpec) item.value).url);
         } catch (IllegalArgumentException ignored) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The link scope's per-link lambdas. Built with an arity, it is the link region's range block: the
  * part of the link that the text layout shows (null when the link starts past it). Built with an
  * observer, it is the style annotator: it adds the link's style for its current interaction state.
  */
-public class LinkLambda implements UnaryFunction {
+public class LinkLambda implements Function1 {
     public final SegmentedTrackList scope;
     public final SegmentItem item;
     public final InteractionObserver observer;

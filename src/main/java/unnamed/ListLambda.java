@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The list row's click (variant 3): runs the list's action (callbacks) when the list is ready, then onAction. */
-public final class ListLambda implements ar2 {
+public final class ListLambda implements Function0 {
     private final PlaylistState state;
     private final Callbacks callbacks;
-    private final ar2 onAction;
+    private final Function0 onAction;
 
-    public ListLambda(List items, PlaylistState state, Callbacks callbacks, ar2 onAction, int variant) {
+    public ListLambda(List items, PlaylistState state, Callbacks callbacks, Function0 onAction, int variant) {
         this.state = state;
         this.callbacks = callbacks;
         this.onAction = onAction;
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (state.ready) {
-            callbacks.d();
+            callbacks.invoke();
         }
-        return onAction.d();
+        return onAction.invoke();
     }
 }

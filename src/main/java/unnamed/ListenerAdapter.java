@@ -52,6 +52,7 @@ import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
 import org.mozilla.javascript.SlotMap;
 import org.mozilla.javascript.SlotMapOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each method casts target to the type its interface needs, so an instance works only for the
@@ -142,7 +143,7 @@ public final class ListenerAdapter
     }
 
     public void register() {
-        BinaryFunction observer = (BinaryFunction) this.target;
+        Function2 observer = (Function2) this.target;
         // The read and reassignment of the shared observer list happen together under LOCK, so
         // concurrent registrations cannot drop each other's observer.
         synchronized (SnapshotObservers.LOCK) {

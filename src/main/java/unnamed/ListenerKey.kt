@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ListenerKey(@JvmField val listener: lr2) : qz4<l90>() {
+internal class ListenerKey(@JvmField val listener: (Any?) -> Any?) : qz4<l90>() {
 	override fun f(): l90 = l90(listener)
 	override fun h(node: l90) {
 		node.y = listener

@@ -25,22 +25,22 @@ class LyricsBodyFunction(
             UiNodes.text(c, jz4.b, context.getString(R.string.lyrics_not_found))
             return kotlin.Unit
         }
-        val position = ar2 { connection.player.currentPosition }
+        val position: () -> Any? = { connection.player.currentPosition }
         val fontSize = DensityConverter.pack(4294967296L, (textSize.value as Number).toFloat())
         val style = TextStyle(fontFamily)
         val place = ModifierItem("align", (side.current() as Side).name)
         val selecting = selectionMode.value == true
-        fm2.d(jz4.b, listState, null, null, ModifierItem("spacedBy", lineGap), null, true, null, lr2 { listScope ->
+        fm2.d(jz4.b, listState, null, null, ModifierItem("spacedBy", lineGap), null, true, null, { listScope: Any? ->
             lines.forEachIndexed { index, line ->
                 val entry = line as LyricsEntry
                 val end = (lines.getOrNull(index + 1) as LyricsEntry?)?.time ?: Long.MAX_VALUE
                 val current = index == currentLine.intValue()
                 (listScope as ListScope).item { lineComposer, _ ->
-                    val tap = ar2 {
+                    val tap: () -> Any? = {
                         if (selecting) selection.toggle(index) else if (hasContent) connection.player.seekTo(entry.time)
                         kotlin.Unit
                     }
-                    val node = UiNodes.emit(lineComposer as ht2, vu6.BOX, UiNodes.clickable(place, tap), Callback { inner ->
+                    val node = UiNodes.emit(lineComposer as ht2, vu6.BOX, UiNodes.clickable(place, tap), { inner: Any? ->
                         LyricsUiKt.LyricsLine(entry.text, entry.time, end, position, current, fontSize, color, 0.5f, style,
                             false, side.current() == Side.RIGHT, jz4.b, inner as Composer, 0)
                         kotlin.Unit

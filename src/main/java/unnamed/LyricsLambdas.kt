@@ -20,7 +20,7 @@ import moe.koiverse.archivetune.R
 // The lyrics screen's lambdas: its launched and disposable effects, layer blocks, restarts and body.
 
 /** A launched effect's block: invoke(scope, continuation) runs run() as a coroutine step. */
-abstract class LyricsEffect : ContentFunction {
+abstract class LyricsEffect : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
@@ -29,11 +29,11 @@ abstract class LyricsEffect : ContentFunction {
 }
 
 /** The player's position now, unless the caller's provider gives one (while a seek is dragged). */
-private fun position(provider: ar2, connection: p06): Long = provider.d() as Long? ?: connection.player.currentPosition
+private fun position(provider: () -> Any?, connection: p06): Long = provider() as Long? ?: connection.player.currentPosition
 
 /** Follows the player: every 50 ms the current line is the last one started by position plus the scroll lead. */
 class LyricsLoadEffect(
-    val lyricsText: String?, val positionProvider: ar2, val connection: p06, val scrollDelay: Long, val lines: List<*>,
+    val lyricsText: String?, val positionProvider: () -> Any?, val connection: p06, val scrollDelay: Long, val lines: List<*>,
     val animationDelay: Long, val currentLine: us5, val lastUpdateTime: MutableLongState, val initialScrollDone: StateHolder,
     val userScrolling: StateHolder, val mode: ug1, continuation: Any?,
 ) : LyricsEffect() {
@@ -93,8 +93,8 @@ class ContentFunctionState(val selection: StateSource, val selectionMode: StateH
 }
 
 /** Back in selection mode: leave it and drop the selection. */
-class ContentFunctionFlag(val selection: StateSource, val selectionMode: StateHolder, id: Int) : ar2 {
-    override fun d(): Any {
+class ContentFunctionFlag(val selection: StateSource, val selectionMode: StateHolder, id: Int) : () -> Any? {
+    override fun invoke(): Any {
         selectionMode.value = false
         selection.clear()
         return kotlin.Unit
@@ -118,7 +118,7 @@ class LyricsLambda(val context: Context, id: Int) : kotlin.jvm.functions.Functio
     override fun invoke(key: Any?, scope: Any?): Any {
         val window = (context as? Activity)?.window
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        return ar2 { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); kotlin.Unit }
+        return { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); kotlin.Unit }
     }
 }
 
@@ -145,7 +145,7 @@ class LocalSetter(val id: Int, val active: StateHolder, val initialScrollDone: S
             override fun onActivityDestroyed(activity: Activity) {}
         }
         owner.application.registerActivityLifecycleCallbacks(callbacks)
-        return ar2 { owner.application.unregisterActivityLifecycleCallbacks(callbacks); kotlin.Unit }
+        return { owner.application.unregisterActivityLifecycleCallbacks(callbacks); kotlin.Unit }
     }
 }
 
@@ -166,8 +166,8 @@ class DataSourceFunction(val data: Flow<Preferences>, val key: Preferences.Key<*
 }
 
 /** The lyrics screen's remembered initial value (0): a true state. */
-class InitialFlagProvider(val id: Int) : ar2 {
-    override fun d(): Any = ss2.a0(true)
+class InitialFlagProvider(val id: Int) : () -> Any? {
+    override fun invoke(): Any = ss2.a0(true)
 }
 
 /** Gradient stops by position (14). */
@@ -185,52 +185,52 @@ class ScrollStateBuilder(val id: Int) : ScrollState {
 }
 
 /** The line's layer: a line not yet reached sits a little lower (above, when reversed) until its start. */
-class LineOffsetLambda(val position: ar2, val reversed: Boolean, val startTime: Long, val highlighted: Boolean) :
+class LineOffsetLambda(val position: () -> Any?, val reversed: Boolean, val startTime: Long, val highlighted: Boolean) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(layer: Any?, unused: Any?): Any {
-        val waiting = !highlighted && (position.d() as Long) < startTime
+        val waiting = !highlighted && (position() as Long) < startTime
         (layer as LayerScope).translationY = if (!waiting) 0f else if (reversed) -4f else 4f
         return kotlin.Unit
     }
 }
 
 /** Mode 0 draws the full-alpha layer while the line runs; mode 1 fades the top layer out once it has ended. */
-class LineProgressLambda(val position: ar2, val endTime: Long, val mode: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class LineProgressLambda(val position: () -> Any?, val endTime: Long, val mode: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(layer: Any?, unused: Any?): Any {
-        val ended = (position.d() as Long) >= endTime
+        val ended = (position() as Long) >= endTime
         if (mode == 0) (layer as LayerScope).clipFraction = if (ended) 1f else 0f else (layer as LayerScope).alpha = if (ended) 0f else 1f
         return kotlin.Unit
     }
 }
 
 /** The top layer of the current line is drawn from its start to the part the position has reached. */
-class LineAlignLambda(val position: ar2, val width: Long, val startTime: Long, val endTime: Long, val highlighted: Boolean) :
+class LineAlignLambda(val position: () -> Any?, val width: Long, val startTime: Long, val endTime: Long, val highlighted: Boolean) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(layer: Any?, unused: Any?): Any {
         (layer as LayerScope).clipFraction =
-            if (!highlighted || width <= 0) 0f else ((position.d() as Long - startTime).toFloat() / width).coerceIn(0f, 1f)
+            if (!highlighted || width <= 0) 0f else ((position() as Long - startTime).toFloat() / width).coerceIn(0f, 1f)
         return kotlin.Unit
     }
 }
 
 class LyricsLineBlock(
-    val text: String, val startTime: Long, val endTime: Long, val position: ar2, val highlighted: Boolean, val fontSize: Long,
+    val text: String, val startTime: Long, val endTime: Long, val position: () -> Any?, val highlighted: Boolean, val fontSize: Long,
     val color: Long, val inactiveAlpha: Float, val style: TextStyle, val secondary: Boolean, val reversed: Boolean, val modifier: mz4, val changed: Int,
-) : pr2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         LyricsUiKt.LyricsLine(text, startTime, endTime, position, highlighted, fontSize, color, inactiveAlpha, style, secondary, reversed, modifier, composer as Composer, changed or 1)
         return kotlin.Unit
     }
 }
 
-class LyricsContentRestart(val changed: Int, val id: Int, val action: ar2) : pr2 {
+class LyricsContentRestart(val changed: Int, val id: Int, val action: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         LyricsUiKt.LyricsContent(action, jz4.b, composer as Composer, changed or 1)
         return kotlin.Unit
     }
 }
 
-class LyricsContentScope(val action: ar2, val modifier: mz4, val changed: Int, val id: Int) : pr2 {
+class LyricsContentScope(val action: () -> Any?, val modifier: mz4, val changed: Int, val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         LyricsUiKt.LyricsContent(action, modifier, composer as Composer, changed or 1)
         return kotlin.Unit

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.db.LyricsEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LyricsUiKt {
 
@@ -38,7 +40,7 @@ public abstract class LyricsUiKt {
         openingBrackets = CollectionUtils.toSet(new Character[]{'(', '[', '{', (char) 171, (char) 8249, (char) 8220, (char) 8216});
     }
 
-    public static final void LyricsLine(String text, long startTime, long endTime, ar2 positionProvider, boolean highlighted, long fontSize, long color, float inactiveAlpha, TextStyle textStyle, boolean secondary, boolean reversed, mz4 modifier, Composer composer, int changed) {
+    public static final void LyricsLine(String text, long startTime, long endTime, Function0 positionProvider, boolean highlighted, long fontSize, long color, float inactiveAlpha, TextStyle textStyle, boolean secondary, boolean reversed, mz4 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1524771989);
 
         // Each parameter contributes its changed/unchanged bits used to skip recomposition
@@ -122,16 +124,16 @@ public abstract class LyricsUiKt {
                 composer.useNode();
             }
 
-            pr2 setMeasurePolicy = Locals.setMeasurePolicy;
+            Function2 setMeasurePolicy = Locals.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, policy);
-            pr2 setLocalMap = Locals.setLocalMap;
+            Function2 setLocalMap = Locals.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            pr2 setKeyHash = Locals.setKeyHash;
+            Function2 setKeyHash = Locals.setKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
-            Callback keyHashUpdate = Locals.keyHashUpdate;
+            Function1 keyHashUpdate = Locals.keyHashUpdate;
             Updater.apply(composer, keyHashUpdate);
-            pr2 setModifier = Locals.setModifier;
+            Function2 setModifier = Locals.setModifier;
             Updater.set(setModifier, composer, modifier3);
 
             long c;
@@ -312,7 +314,7 @@ public abstract class LyricsUiKt {
         }
     }
 
-    public static final void LyricsContent(ar2 action, mz4 modifier, Composer composer, int changed) {
+    public static final void LyricsContent(Function0 action, mz4 modifier, Composer composer, int changed) {
         // getClass throws NullPointerException when action is null, before any group is opened.
         action.getClass();
 
@@ -321,7 +323,7 @@ public abstract class LyricsUiKt {
         // dirty always has 0x30 set, so the check below depends only on bits 0 and 1 of changed.
         int dirty = changed | 0x30;
         ScopeUpdate scope;
-        pr2 restartBlock;
+        Function2 restartBlock;
         mz4 resultModifier;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -616,7 +618,7 @@ public abstract class LyricsUiKt {
                 flagsEffect = new LyricsFlagsEffect(mediaType, lyricsLines, null, 0);
                 composer.updateRememberedValue(flagsEffect);
             }
-            Effects.launchedEffectTwoKeys(lyricsLines, mediaType, (ContentFunction) flagsEffect, composer);
+            Effects.launchedEffectTwoKeys(lyricsLines, mediaType, (Function2) flagsEffect, composer);
 
             // True only for timed lyrics, meaning text starting with "[" or rich sync. Null, empty
             // or plain text gives false.
@@ -709,7 +711,7 @@ public abstract class LyricsUiKt {
                 savedLineInit = new DefaultValueProvider(27);
                 composer.updateRememberedValue(savedLineInit);
             }
-            us5 savedLineIndex = (us5) Remember.rememberSaveable(savedLineInputs, (ar2) savedLineInit, composer, 48);
+            us5 savedLineIndex = (us5) Remember.rememberSaveable(savedLineInputs, (Function0) savedLineInit, composer, 48);
 
             Object lastUpdateRemembered = composer.rememberedValue();
             if (lastUpdateRemembered == marker) {
@@ -724,7 +726,7 @@ public abstract class LyricsUiKt {
                 scrollTargetInit = new DefaultValueProvider(28);
                 composer.updateRememberedValue(scrollTargetInit);
             }
-            us5 scrollTargetIndex = (us5) Remember.rememberSaveable(scrollTargetInputs, (ar2) scrollTargetInit, composer, 48);
+            us5 scrollTargetIndex = (us5) Remember.rememberSaveable(scrollTargetInputs, (Function0) scrollTargetInit, composer, 48);
 
             Object[] interactionInputs = new Object[0];
             Object interactionInit = composer.rememberedValue();
@@ -732,7 +734,7 @@ public abstract class LyricsUiKt {
                 interactionInit = new DefaultValueProvider(29);
                 composer.updateRememberedValue(interactionInit);
             }
-            MutableLongState interactionTime = (MutableLongState) Remember.rememberSaveable(interactionInputs, (ar2) interactionInit, composer, 48);
+            MutableLongState interactionTime = (MutableLongState) Remember.rememberSaveable(interactionInputs, (Function0) interactionInit, composer, 48);
 
             Object userScrollingRemembered = composer.rememberedValue();
             if (userScrollingRemembered == marker) {
@@ -747,7 +749,7 @@ public abstract class LyricsUiKt {
                 lifecycleInit = new InitialFlagProvider(0);
                 composer.updateRememberedValue(lifecycleInit);
             }
-            StateHolder lifecycleActive = (StateHolder) Remember.rememberSaveable(lifecycleInputs, (ar2) lifecycleInit, composer, 48);
+            StateHolder lifecycleActive = (StateHolder) Remember.rememberSaveable(lifecycleInputs, (Function0) lifecycleInit, composer, 48);
 
             Object[] autoScrollInputs = new Object[0];
             Object autoScrollInit = composer.rememberedValue();
@@ -755,7 +757,7 @@ public abstract class LyricsUiKt {
                 autoScrollInit = new DefaultValueProvider(23);
                 composer.updateRememberedValue(autoScrollInit);
             }
-            StateHolder autoScrollEnabled = (StateHolder) Remember.rememberSaveable(autoScrollInputs, (ar2) autoScrollInit, composer, 48);
+            StateHolder autoScrollEnabled = (StateHolder) Remember.rememberSaveable(autoScrollInputs, (Function0) autoScrollInit, composer, 48);
 
             Object[] initialScrollInputs = new Object[0];
             Object initialScrollInit = composer.rememberedValue();
@@ -763,7 +765,7 @@ public abstract class LyricsUiKt {
                 initialScrollInit = new DefaultValueProvider(24);
                 composer.updateRememberedValue(initialScrollInit);
             }
-            StateHolder initialScrollDone = (StateHolder) Remember.rememberSaveable(initialScrollInputs, (ar2) initialScrollInit, composer, 48);
+            StateHolder initialScrollDone = (StateHolder) Remember.rememberSaveable(initialScrollInputs, (Function0) initialScrollInit, composer, 48);
 
             Object menuVisibleRemembered = composer.rememberedValue();
             if (menuVisibleRemembered == marker) {
@@ -792,7 +794,7 @@ public abstract class LyricsUiKt {
                 selectionModeInit = new DefaultValueProvider(25);
                 composer.updateRememberedValue(selectionModeInit);
             }
-            StateHolder selectionMode = (StateHolder) Remember.rememberSaveable(selectionModeInputs, (ar2) selectionModeInit, composer, 48);
+            StateHolder selectionMode = (StateHolder) Remember.rememberSaveable(selectionModeInputs, (Function0) selectionModeInit, composer, 48);
 
             Object selectionRemembered = composer.rememberedValue();
             if (selectionRemembered == marker) {
@@ -818,7 +820,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(backRemembered);
             }
             // Back is intercepted only while selection mode is on.
-            BackHandlers.backHandler(selectionActive, (ar2) backRemembered, composer, 0, 0);
+            BackHandlers.backHandler(selectionActive, (Function0) backRemembered, composer, 0, 0);
 
             Boolean menuFlag = (Boolean) isLanguageMenuVisible.getValue();
             // getClass throws NullPointerException if the menu state holds null.
@@ -829,7 +831,7 @@ public abstract class LyricsUiKt {
                 triggerEffect = new TriggerEffect(context, isLanguageMenuVisible, null, 0);
                 composer.updateRememberedValue(triggerEffect);
             }
-            Effects.launchedEffect((ContentFunction) triggerEffect, composer, menuFlag);
+            Effects.launchedEffect((Function2) triggerEffect, composer, menuFlag);
 
             Activity owner = (Activity) composer.consume(LocalOwners.localOwner);
             // The observer is registered again when the owner, the list state or either lifecycle
@@ -848,7 +850,7 @@ public abstract class LyricsUiKt {
                 selectionEffect = new ContentFunctionState(has2Languages, selectionMode, null, 20);
                 composer.updateRememberedValue(selectionEffect);
             }
-            Effects.launchedEffect((ContentFunction) selectionEffect, composer, lyricsLines);
+            Effects.launchedEffect((Function2) selectionEffect, composer, lyricsLines);
 
             Object[] pausedInputs = new Object[0];
             Object pausedInit = composer.rememberedValue();
@@ -856,7 +858,7 @@ public abstract class LyricsUiKt {
                 pausedInit = new DefaultValueProvider(26);
                 composer.updateRememberedValue(pausedInit);
             }
-            StateHolder autoScrollPaused = (StateHolder) Remember.rememberSaveable(pausedInputs, (ar2) pausedInit, composer, 48);
+            StateHolder autoScrollPaused = (StateHolder) Remember.rememberSaveable(pausedInputs, (Function0) pausedInit, composer, 48);
 
             Boolean initialDone = (Boolean) initialScrollDone.getValue();
             initialDone.getClass();
@@ -870,7 +872,7 @@ public abstract class LyricsUiKt {
                 loadEffect = new LyricsLoadEffect(lyricsText, action, connection, scrollDelay, lyricsLines, animationDelay, currentLine, lastUpdateTime, initialScrollDone, userScrolling, modeSetting, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffectThreeKeys(lyricsText, lyricsLines, initialDone, (ContentFunction) loadEffect, composer);
+            Effects.launchedEffectThreeKeys(lyricsText, lyricsLines, initialDone, (Function2) loadEffect, composer);
 
             Boolean interacting = booleanOf(userScrolling);
             Long interactionAt = interactionTime.longValue();
@@ -880,7 +882,7 @@ public abstract class LyricsUiKt {
                 pauseEffect = new InteractionEffect(userScrolling, interactionTime, autoScrollPaused, null, 9);
                 composer.updateRememberedValue(pauseEffect);
             }
-            Effects.launchedEffectTwoKeys(interacting, interactionAt, (ContentFunction) pauseEffect, composer);
+            Effects.launchedEffectTwoKeys(interacting, interactionAt, (Function2) pauseEffect, composer);
 
             Integer lineIndex = currentLine.intValue();
             Long latestInteraction = interactionTime.longValue();
@@ -899,7 +901,7 @@ public abstract class LyricsUiKt {
                 scrollEffect = new LyricsScrollEffect(hasContent, currentLine, autoScrollEnabled, lifecycleActive, listState, initialScrollDone, savedLineIndex, userScrolling, interactionTime, scrollTargetIndex, showLoading, autoScrollPaused, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchedEffectThreeKeys(lineIndex, latestInteraction, active, (ContentFunction) scrollEffect, composer);
+            Effects.launchedEffectThreeKeys(lineIndex, latestInteraction, active, (Function2) scrollEffect, composer);
 
             Alignment contentAlignment = Theme.contentAlignment;
             resultModifier = jz4.b;

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.List;
 
 import moe.koiverse.archivetune.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every value the main screen needs and hands subsets of them to SideBarContent,
  * TopBarContent, BottomBarContent and ScaffoldContent. All fields are final and set only in the
  * constructor.
  */
-public final class MainScreenContent implements pr2 {
+public final class MainScreenContent implements Function2 {
     public final boolean enabled;
     public final VisibilityState scrollState;
     public final List items;
@@ -24,7 +27,7 @@ public final class MainScreenContent implements pr2 {
     public final t85 messageState;
     public final float offsetDp;
     public final TopBarScrollBehavior playerState;
-    public final pr2 content;
+    public final Function2 content;
     public final boolean expanded;
     public final rb5 snackbarHostState;
     public final TopBarScrollBehavior listState;
@@ -47,17 +50,17 @@ public final class MainScreenContent implements pr2 {
     public final PlatformContext theme;
     public final t85 visibleState;
     public final MainActivity activity;
-    public final Callback onPlay;
-    public final Callback onPause;
+    public final Function1 onPlay;
+    public final Function1 onPause;
     public final t85 pageState;
-    public final Callback onNext;
+    public final Function1 onNext;
 
     /**
      * Parameters come in a different order from the field declarations, so callers must follow
      * this signature. isPlaying, isBuffering and searchState arrive as narrower types and are
      * stored as t85.
      */
-    public MainScreenContent(t85 visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, t85 onBack, t85 onSettings, pr2 content, boolean showHeader, TopBarScrollBehavior listState, t85 pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Callback onPlay, Callback onPause, Callback onNext, tq4 isPlaying, VisibilityState isBuffering, float topPadding, dm7 dialogState, boolean compact, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, rq4 searchState, t85 selectedItem, t85 messageState) {
+    public MainScreenContent(t85 visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, t85 onBack, t85 onSettings, Function2 content, boolean showHeader, TopBarScrollBehavior listState, t85 pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, tq4 isPlaying, VisibilityState isBuffering, float topPadding, dm7 dialogState, boolean compact, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, rq4 searchState, t85 selectedItem, t85 messageState) {
         this.visibleState = visibleState;
         this.scope = scope;
         this.offsetDp = offsetDp;
@@ -125,7 +128,7 @@ public final class MainScreenContent implements pr2 {
                     hideAction = new StateLambda(visible, 23);
                     composer.l0(hideAction);
                 }
-                mh.b(((ar2)hideAction), null, false, composer, 0, 6);
+                mh.b(((Function0)hideAction), null, false, composer, 0, 6);
                 composer.p(false);
             }
             else {
@@ -205,7 +208,7 @@ public final class MainScreenContent implements pr2 {
                     }
 
                     c11 itemLambda = qg8.R(-831414829, new SharedItemContent(item, this.snackbarHostState, selected, 0), composer);
-                    x46.e(((ar2)dismissAction), new hx1(3), itemLambda, composer, 438, 0);
+                    x46.e(((Function0)dismissAction), new hx1(3), itemLambda, composer, 438, 0);
                     composer.p(false);
                 }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0, id 1 and any other id all do the same steps. The id does not change behaviour.
  */
 public final class ManualTriggerAction
-implements ar2 {
+implements Function0 {
     public final int id;
     public final tg1 onModeChange;
     public final tg1 onValueChange;
@@ -18,7 +20,7 @@ implements ar2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 // "manual" is reported before the value is sent. The value comes from

@@ -12,6 +12,7 @@ import kotlin.text.MatchResult;
 import moe.koiverse.archivetune.db.*;
 import moe.koiverse.archivetune.innertube.models.PlaylistItem;
 import moe.koiverse.archivetune.innertube.models.WatchEndpoint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Music library data access. The default methods choose a query flow from an enum ordinal and wrap
@@ -398,7 +399,7 @@ public interface MusicDao {
 
     DataFlow getArtistFlow(String query);
 
-    void submitWithCallback(TrackMetadata metadata, Callback callback);
+    void submitWithCallback(TrackMetadata metadata, Function1 callback);
 
     DataFlow getTopSongsFlow();
 

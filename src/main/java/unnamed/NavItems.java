@@ -14,7 +14,7 @@ final class NavItems {
                 } else if (item.index < 0) {
                     navController.navigate(item.route);
                 } else {
-                    new SettingsNavigator(item.index, () -> kotlin.Unit.INSTANCE, navController).navigate();
+                    new SettingsNavigator(item.index, () -> kotlin.Unit.INSTANCE, navController).invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's navigation host: maps routes to the screens the project holds, keeps the back stack in
  * a state (so a move recomposes the tree) and shows the current route's screen.
  */
 public final class NavigationController extends ya5 {
-    private final Map<String, pr2> screens = new HashMap<>();
+    private final Map<String, Function2> screens = new HashMap<>();
     private final t85 backStack;
     /** The current back-stack entry, as the bottom bar's selection reads it. */
     public final SnapshotState currentEntry;
@@ -23,11 +24,11 @@ public final class NavigationController extends ya5 {
         super(context);
         backStack = ss2.a0(Collections.singletonList(startRoute));
         currentEntry = new SnapshotState(new NavEntry(new NavNode(startRoute, null)));
-        new RouteNavigationAction(this, 13).d();
+        new RouteNavigationAction(this, 13).invoke();
     }
 
     /** Joins a route to its screen. */
-    public void composable(String route, pr2 screen) {
+    public void composable(String route, Function2 screen) {
         screens.put(route, screen);
     }
 
@@ -71,14 +72,14 @@ public final class NavigationController extends ya5 {
     private void moveTo(List<String> stack) {
         backStack.setValue(Collections.unmodifiableList(stack));
         currentEntry.setValue(new NavEntry(new NavNode(stack.get(stack.size() - 1), null)));
-        new RouteNavigationAction(this, 13).d();
+        new RouteNavigationAction(this, 13).invoke();
     }
 
     /** Shows the current route's screen; a route not joined yet shows nothing. */
     public void host(ht2 composer) {
         String route = currentRoute();
         composer.b0(route.hashCode());
-        pr2 screen = screens.get(route);
+        Function2 screen = screens.get(route);
         if (screen != null) {
             screen.invoke(composer, 0);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairActionLambda implements ContentFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PairActionLambda implements Function2 {
     public final int mode;
     public final TrackScope scope;
     public final ContentCallback callback;

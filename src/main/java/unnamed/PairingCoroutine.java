@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda that pairs its first argument with the Boolean flag. Kind 0
  * expects a TrackMetadata (Router) and any other kind a StateSource.
  */
 public final class PairingCoroutine extends SuspendLambda
-implements qr2 {
+implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public boolean flag;
     public Object value;
@@ -42,7 +43,7 @@ implements qr2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         boolean bl = (Boolean)object2;
         Continuation continuation = (Continuation)object3;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

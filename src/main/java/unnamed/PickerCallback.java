@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /** The backup (0) and restore (1) pickers' result: the picked file, or null when the person backed out. */
-public final class PickerCallback implements Callback {
+public final class PickerCallback implements Function1 {
     private final ImportExportState state;
     private final Context context;
     private final int variant;

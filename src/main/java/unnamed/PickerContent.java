@@ -5,9 +5,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function3;
 
 /** The screen's body: the hero card, backup and restore, and the playlist imports (M3U, CSV). */
-public final class PickerContent implements qr2 {
+public final class PickerContent implements Function3 {
     private static final String[] M3U_TYPES = {"audio/x-mpegurl", "audio/mpegurl", "application/x-mpegurl", "*/*"};
 
     private final ManagedActivityResultLauncher backup;
@@ -26,7 +27,7 @@ public final class PickerContent implements qr2 {
     }
 
     @Override
-    public Object j(Object padding, Object composer, Object changed) {
+    public Object invoke(Object padding, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         UiNodes.emit((ht2) c, vu6.COLUMN, Cards.padding(jz4.b, 16.0F, 8.0F), inner -> {
             ImportExportScreens.HeroHeader(0, c);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player settings screen is not in the project; its route hosts the one settings row the project
@@ -19,14 +21,14 @@ public final class PlayerSettings {
     }
 
     /** One settings row: its title, the line under it, what a tap does, and the switch that stores toggle where one is given. */
-    static void row(ht2 composer, int title, String text, ar2 open, ug1 toggle) {
+    static void row(ht2 composer, int title, String text, Function0 open, ug1 toggle) {
         composer.b0(title);
-        ContentFunction label = (c, changed) -> {
+        Function2 label = (c, changed) -> {
             UiNodes.text((ht2) c, jz4.b, l72.string((ht2) c, title));
             return kotlin.Unit.INSTANCE;
         };
         SettingHandler store = toggle == null ? null : new SettingHandler(toggle, 12);
-        ContentFunction trailing = toggle == null ? null : (c, changed) -> {
+        Function2 trailing = toggle == null ? null : (c, changed) -> {
             hk7.a.c((Boolean) toggle.getValue(), store::invoke, null, true, null, null, null, null, null, (ht2) c, 0);
             return kotlin.Unit.INSTANCE;
         };

@@ -3,19 +3,20 @@ package unnamed;
 import androidx.media3.common.Player;
 import java.util.ArrayList;
 import moe.koiverse.archivetune.playback.queues.ListQueue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A list menu row's click: hands the items to the player (id 4 plays them now, 0 puts them after the current item, 3
  * adds them at the queue's end), then runs onAction and onDismiss.
  */
-public final class PlaylistItemLambda implements ar2 {
-    private final ar2 onAction;
+public final class PlaylistItemLambda implements Function0 {
+    private final Function0 onAction;
     private final p06 connection;
     private final ArrayList items;
-    private final ar2 onDismiss;
+    private final Function0 onDismiss;
     private final int id;
 
-    public PlaylistItemLambda(ar2 onAction, p06 connection, ArrayList items, ar2 onDismiss, int id) {
+    public PlaylistItemLambda(Function0 onAction, p06 connection, ArrayList items, Function0 onDismiss, int id) {
         this.onAction = onAction;
         this.connection = connection;
         this.items = items;
@@ -24,7 +25,7 @@ public final class PlaylistItemLambda implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Player player = connection.f;
         if (id == 4) {
             connection.playQueue(new ListQueue(null, items, 0, 0L));
@@ -33,7 +34,7 @@ public final class PlaylistItemLambda implements ar2 {
         } else {
             player.addMediaItems(items);
         }
-        onAction.d();
-        return onDismiss.d();
+        onAction.invoke();
+        return onDismiss.invoke();
     }
 }

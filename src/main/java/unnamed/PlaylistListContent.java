@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three rows share this class and differ only in their labels and PlaylistItemLambda id. lambdaId
  * 0 uses id 4 and 1 uses id 0, while any other value uses id 3 with the third labels.
  */
-public final class PlaylistListContent implements qr2 {
+public final class PlaylistListContent implements Function3 {
     public final int lambdaId;
-    public final ar2 onAction;
+    public final Function0 onAction;
     public final p06 theme;
     public final ArrayList items;
-    public final ar2 onDismiss;
+    public final Function0 onDismiss;
 
-    public PlaylistListContent(final ar2 onAction, final p06 theme, final ArrayList items, final ar2 onDismiss, final int lambdaId) {
+    public PlaylistListContent(final Function0 onAction, final p06 theme, final ArrayList items, final Function0 onDismiss, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.onAction = onAction;
         this.theme = theme;
@@ -22,7 +24,7 @@ public final class PlaylistListContent implements qr2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final kp7 empty = u41.a;
         switch (this.lambdaId) {
@@ -34,7 +36,7 @@ public final class PlaylistListContent implements qr2 {
                 // The body is skipped unless the S check passes. For example, intValue 0x10 masks
                 // to 16, so the second argument is false.
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    final ar2 onAction = this.onAction;
+                    final Function0 onAction = this.onAction;
                     // Each input call runs on every pass, because | does not short-circuit.
                     // onDismiss is checked last, after listChanged already holds the other three
                     // results.
@@ -43,7 +45,7 @@ public final class PlaylistListContent implements qr2 {
                     final boolean themeChanged = actionChanged | composer.h(theme);
                     final ArrayList list = this.items;
                     final boolean listChanged = themeChanged | composer.h(list);
-                    final ar2 onDismiss = this.onDismiss;
+                    final Function0 onDismiss = this.onDismiss;
                     final boolean changed = composer.f(onDismiss) | listChanged;
                     Object obj = composer.P();
                     // The handler is rebuilt only when one of the four inputs changed or the
@@ -53,7 +55,7 @@ public final class PlaylistListContent implements qr2 {
                         composer.l0(itemLambda);
                         obj = itemLambda;
                     }
-                    final ar2 onClick = (ar2) obj;
+                    final Function0 onClick = (Function0) obj;
                     final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
                     // Colors are passed as null here, whereas ScreenContent2 rows pass an od4.a
                     // result.
@@ -69,13 +71,13 @@ public final class PlaylistListContent implements qr2 {
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    final ar2 onAction = this.onAction;
+                    final Function0 onAction = this.onAction;
                     final boolean actionChanged = composer.f(onAction);
                     final p06 theme = this.theme;
                     final boolean themeChanged = actionChanged | composer.h(theme);
                     final ArrayList list = this.items;
                     final boolean listChanged = themeChanged | composer.h(list);
-                    final ar2 onDismiss = this.onDismiss;
+                    final Function0 onDismiss = this.onDismiss;
                     final boolean changed = composer.f(onDismiss) | listChanged;
                     Object obj = composer.P();
                     if (changed || obj == empty) {
@@ -83,7 +85,7 @@ public final class PlaylistListContent implements qr2 {
                         composer.l0(itemLambda);
                         obj = itemLambda;
                     }
-                    final ar2 onClick = (ar2) obj;
+                    final Function0 onClick = (Function0) obj;
                     final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
                     sd4.a(Labels.secondHeadline, clickable, null, null, Labels.secondIcon, null, null, composer, 24582, 492);
                 } else {
@@ -97,13 +99,13 @@ public final class PlaylistListContent implements qr2 {
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    final ar2 onAction = this.onAction;
+                    final Function0 onAction = this.onAction;
                     final boolean actionChanged = composer.f(onAction);
                     final p06 theme = this.theme;
                     final boolean themeChanged = actionChanged | composer.h(theme);
                     final ArrayList list = this.items;
                     final boolean listChanged = themeChanged | composer.h(list);
-                    final ar2 onDismiss = this.onDismiss;
+                    final Function0 onDismiss = this.onDismiss;
                     final boolean changed = composer.f(onDismiss) | listChanged;
                     Object obj = composer.P();
                     if (changed || obj == empty) {
@@ -111,7 +113,7 @@ public final class PlaylistListContent implements qr2 {
                         composer.l0(itemLambda);
                         obj = itemLambda;
                     }
-                    final ar2 onClick = (ar2) obj;
+                    final Function0 onClick = (Function0) obj;
                     final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
                     sd4.a(Labels.thirdHeadline, clickable, null, null, Labels.thirdIcon, null, null, composer, 24582, 492);
                 } else {

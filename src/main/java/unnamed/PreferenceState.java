@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads come from the wrapped state. Writes go to the preference store through DataStores and
@@ -19,7 +20,7 @@ public final class PreferenceState implements StateHolder{
     }
 
     @Override
-    public final Callback createSetter(){
+    public final Function1 createSetter(){
         return new StateAction(this, 15);
     }
 

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind builds a text field that shows the status and a menu that opens from the shared state.
  * The kinds differ in handler variants, menu label and icon, padding, and remember keys.
  */
-public final class PresencePanel implements TriFunction {
+public final class PresencePanel implements Function3 {
     public final int kind;
     public final String status;
     public final StateHolder state;
     public final List items;
-    public final Callback onClick;
+    public final Function1 onClick;
 
     @Override
     public final Object invoke(Object ChannelWrapper, Object composition_holder, Object i) {
@@ -22,7 +25,7 @@ public final class PresencePanel implements TriFunction {
         Marker marker = Empty.marker;
         Palette palette = Palette.DEFAULT;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Callback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         List items = this.items;
         StateHolder state = this.state;
         boolean flag;
@@ -90,7 +93,7 @@ public final class PresencePanel implements TriFunction {
                     }
                     // The trailing content is remembered under a fixed key that is different for
                     // each kind. The trailing integers are passed unchanged to textField.
-                    TextFields.textField(status, (Callback) pointerHandler, modified, false, true, null, ChannelFactory.firstMenuLabel, null, ChannelFactory.firstMenuIcon, ComposableLambda2.remember(2120809615, new TrailingIconContent(state, 22), holder), null, null, null, null, false, 0, 0, null, null, holder, 907567152, 0, 8387752);
+                    TextFields.textField(status, (Function1) pointerHandler, modified, false, true, null, ChannelFactory.firstMenuLabel, null, ChannelFactory.firstMenuIcon, ComposableLambda2.remember(2120809615, new TrailingIconContent(state, 22), holder), null, null, null, null, false, 0, 0, null, null, holder, 907567152, 0, 8387752);
                     // The menu's open state is read fresh from the state on every executed
                     // composition.
                     flag = ((Boolean) state.getValue()).booleanValue();
@@ -102,7 +105,7 @@ public final class PresencePanel implements TriFunction {
                     ComposableContent menuContent = ComposableLambda2.remember(1080097386, new ActionListContent(items, onClick, state, 5), holder);
                     // The last argument moves the scope's change bits (mask 14) up three places
                     // into mask 112, then sets 6. For example, flags 4 give 32 | 6 = 38.
-                    scope.menu(flag, (ComposableLambda) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     // Nothing relevant changed, so the previous output of this group is kept.
                     holder.skipToGroupEnd();
@@ -135,7 +138,7 @@ public final class PresencePanel implements TriFunction {
                         pointerHandler = new TextChangeCallback(12);
                         holder.updateRememberedValue(pointerHandler);
                     }
-                    Callback valueCallback = (Callback) pointerHandler;
+                    Function1 valueCallback = (Function1) pointerHandler;
                     ComposableContent label2 = ChannelFactory.secondMenuLabel;
                     ComposableContent tertiary = ChannelFactory.secondMenuIcon;
                     ComposableContent trailing = ComposableLambda2.remember(1949970158, new TrailingIconContent(state, 18), holder);
@@ -147,7 +150,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onChange);
                     }
                     ComposableContent menuContent = ComposableLambda2.remember(909257929, new ActionListContent(items, onClick, state, 2), holder);
-                    scope.menu(flag, (ComposableLambda) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -177,7 +180,7 @@ public final class PresencePanel implements TriFunction {
                         pointerHandler = new TextChangeCallback(9);
                         holder.updateRememberedValue(pointerHandler);
                     }
-                    Callback valueCallback = (Callback) pointerHandler;
+                    Function1 valueCallback = (Function1) pointerHandler;
                     ComposableContent label2 = ChannelFactory.thirdMenuLabel;
                     ComposableContent tertiary = ChannelFactory.thirdMenuIcon;
                     ComposableContent trailing = ComposableLambda2.remember(1779130701, new TrailingIconContent(state, 12), holder);
@@ -189,7 +192,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onChange);
                     }
                     ComposableContent menuContent = ComposableLambda2.remember(738418472, new ActionListContent(items, onClick, state, 0), holder);
-                    scope.menu(flag, (ComposableLambda) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -219,7 +222,7 @@ public final class PresencePanel implements TriFunction {
                         onClickHandler = new TextChangeCallback(13);
                         holder.updateRememberedValue(onClickHandler);
                     }
-                    Callback valueCallback = (Callback) onClickHandler;
+                    Function1 valueCallback = (Function1) onClickHandler;
                     ComposableContent label2 = ChannelFactory.fourthMenuLabel;
                     ComposableContent tertiary = ChannelFactory.fourthMenuIcon;
                     ComposableContent trailing = ComposableLambda2.remember(1608291244, new TrailingIconContent(state, 21), holder);
@@ -231,7 +234,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onChange);
                     }
                     ComposableContent menuContent = ComposableLambda2.remember(567579015, new ActionListContent(items, onClick, state, 6), holder);
-                    scope.menu(flag, (ComposableLambda) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -260,7 +263,7 @@ public final class PresencePanel implements TriFunction {
                         pointerHandler = new TextChangeCallback(11);
                         holder.updateRememberedValue(pointerHandler);
                     }
-                    Callback valueCallback = (Callback) pointerHandler;
+                    Function1 valueCallback = (Function1) pointerHandler;
                     ComposableContent label2 = ChannelFactory.fifthMenuLabel;
                     ComposableContent tertiary = ChannelFactory.fifthMenuIcon;
                     ComposableContent trailing = ComposableLambda2.remember(1437451787, new TrailingIconContent(state, 17), holder);
@@ -272,7 +275,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onChange);
                     }
                     ComposableContent menuContent = ComposableLambda2.remember(396739558, new ActionListContent(items, onClick, state, 1), holder);
-                    scope.menu(flag, (ComposableLambda) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -302,7 +305,7 @@ public final class PresencePanel implements TriFunction {
                         pointerHandler = new TextChangeCallback(15);
                         holder.updateRememberedValue(pointerHandler);
                     }
-                    Callback valueCallback = (Callback) pointerHandler;
+                    Function1 valueCallback = (Function1) pointerHandler;
                     ComposableContent label2 = ChannelFactory.sixthMenuLabel;
                     ComposableContent tertiary = ChannelFactory.sixthMenuIcon;
                     ComposableContent trailing = ComposableLambda2.remember(1266612330, new TrailingIconContent(state, 20), holder);
@@ -314,7 +317,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onChange);
                     }
                     ComposableContent menuContent = ComposableLambda2.remember(225900101, new ActionListContent(items, onClick, state, 4), holder);
-                    scope.menu(flag, (ComposableLambda) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onChange, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -378,7 +381,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onClickHandler);
                     }
                     // The field shows the mapped label, not the raw key.
-                    TextFields.textField(status2, (Callback) onClickHandler, modified, false, true, null, ChannelFactory.statusMenuLabel, null, ChannelFactory.statusMenuIcon, ComposableLambda2.remember(682897830, new TrailingIconContent(state, 19), holder), null, null, null, null, false, 0, 0, null, null, holder, 907567152, 0, 8387752);
+                    TextFields.textField(status2, (Function1) onClickHandler, modified, false, true, null, ChannelFactory.statusMenuLabel, null, ChannelFactory.statusMenuIcon, ComposableLambda2.remember(682897830, new TrailingIconContent(state, 19), holder), null, null, null, null, false, 0, 0, null, null, holder, 907567152, 0, 8387752);
                     flag = ((Boolean) state.getValue()).booleanValue();
                     onClickHandler = holder.rememberedValue();
                     if (onClickHandler == marker) {
@@ -386,7 +389,7 @@ public final class PresencePanel implements TriFunction {
                         holder.updateRememberedValue(onClickHandler);
                     }
                     ComposableContent menuContent = ComposableLambda2.remember(-591926719, new ActionListContent(items, onClick, state, 3), holder);
-                    scope.menu(flag, (ComposableLambda) onClickHandler, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
+                    scope.menu(flag, (Function0) onClickHandler, null, null, false, null, 0L, 0.0f, menuContent, holder, 48, (intValue << 3) & 112 | 6);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -398,7 +401,7 @@ public final class PresencePanel implements TriFunction {
     /**
      * Kind selects the branch in invoke. Values outside 0 to 5 take the default status branch.
      */
-    public PresencePanel(String str, StateHolder stateHolder, List list, Callback callback, int i) {
+    public PresencePanel(String str, StateHolder stateHolder, List list, Function1 callback, int i) {
         this.kind = i;
         this.status = str;
         this.state = stateHolder;

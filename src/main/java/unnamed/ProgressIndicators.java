@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each indicator opens a restart group and builds a dirty mask from its arguments. It fills in
  * defaults when needed, emits its nodes and stores a restarter that holds the resolved values.
@@ -12,12 +15,12 @@ public abstract class ProgressIndicators {
      * Determinate circular indicator. Only content, color and trackColor are compared with earlier
      * arguments; the other parameters get fixed dirty bits.
      */
-    public static final void CircularIndicator(ComposableLambda content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Callback onProgressChange, float size, float colorChangeTimeMillis, CompositionHolder compositionHolder, int flags){
+    public static final void CircularIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, CompositionHolder compositionHolder, int flags){
         compositionHolder.startRestartGroup(-1437375010);
         // A changed argument sets the higher value of its slot (4, 256, 2048) and an unchanged one
         // the lower (2, 128, 1024).
         int dirty = flags | (compositionHolder.changedInstance(content) ? 4 : 2) | (compositionHolder.changedLong(color) ? 256 : 128) | (compositionHolder.changedLong(trackColor) ? 2048 : 1024) | 0x12492000;
-        Callback resolvedCallback;
+        Function1 resolvedCallback;
         StrokeStyle resolvedCap;
         StrokeStyle resolvedWidth;
         if(compositionHolder.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)){
@@ -61,7 +64,7 @@ public abstract class ProgressIndicators {
                 p2 = new IndexedCallback(16, content);
                 compositionHolder.updateRememberedValue(p2);
             }
-            LayoutNodes.emit(compositionHolder, SemanticsModifiers.withSemantics(p, true, (Callback)p2));
+            LayoutNodes.emit(compositionHolder, SemanticsModifiers.withSemantics(p, true, (Function1)p2));
         }
         else{
             // On skip, the restarter receives the caller's own strokes and callback.
@@ -225,7 +228,7 @@ public abstract class ProgressIndicators {
      * Indeterminate circular indicator. Bits 4 and 8 of defaultMask mark color and trackColor as
      * omitted.
      */
-    public static final void CircularIndeterminateIndicator(ComposableLambda content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Callback dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, CompositionHolder compositionHolder, int flags, int defaultMask){
+    public static final void CircularIndeterminateIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, CompositionHolder compositionHolder, int flags, int defaultMask){
         compositionHolder.startRestartGroup(2019304030);
         // The modifier is compared only when the caller left bits 0x30 clear.
         int contentDirty = flags | (compositionHolder.changedInstance(content) ? 4 : 2);
@@ -250,7 +253,7 @@ public abstract class ProgressIndicators {
         int dirty = colorDirty | trackBits | 0x12492000;
         StrokeStyle resolvedWidth;
         StrokeStyle resolvedCap;
-        Callback resolvedCallback;
+        Function1 resolvedCallback;
         if(compositionHolder.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)){
             compositionHolder.startDefaults();
             int resolvedFlags;
@@ -304,7 +307,7 @@ public abstract class ProgressIndicators {
                 p = new IndexedCallback(15, content);
                 compositionHolder.updateRememberedValue(p);
             }
-            LayoutNodes.emit(compositionHolder, IndeterminateModifiers.circular(AnimationBuilders.decorate(SizeModifiers.withWidthHeight(SemanticsModifiers.withSemantics(d, true, (Callback)p), IndicatorDefaults.containerWidth, IndicatorDefaults.containerHeight)), content, resolvedCallback, color, trackColor, resolvedWidth, resolvedCap, indeterminateArcMinAngle, colorChangeTimeMillis, rootGaugeArcRotation, drawArcClockWise));
+            LayoutNodes.emit(compositionHolder, IndeterminateModifiers.circular(AnimationBuilders.decorate(SizeModifiers.withWidthHeight(SemanticsModifiers.withSemantics(d, true, (Function1)p), IndicatorDefaults.containerWidth, IndicatorDefaults.containerHeight)), content, resolvedCallback, color, trackColor, resolvedWidth, resolvedCap, indeterminateArcMinAngle, colorChangeTimeMillis, rootGaugeArcRotation, drawArcClockWise));
         }
         else{
             compositionHolder.skipToGroupEnd();
@@ -409,28 +412,28 @@ public abstract class ProgressIndicators {
                 p2 = new StateReader(n14, 14);
                 compositionHolder.updateRememberedValue(p2);
             }
-            final ComposableLambda composableLambda = (ComposableLambda)p2;
+            final Function0 composableLambda = (Function0)p2;
             boolean firstTailChanged = compositionHolder.changedObject(n15);
             Object p3 = compositionHolder.rememberedValue();
             if(firstTailChanged || p3 == empty){
                 p3 = new StateReader(n15, 15);
                 compositionHolder.updateRememberedValue(p3);
             }
-            final ComposableLambda composableLambda2 = (ComposableLambda)p3;
+            final Function0 composableLambda2 = (Function0)p3;
             boolean secondHeadChanged = compositionHolder.changedObject(n16);
             Object p4 = compositionHolder.rememberedValue();
             if(secondHeadChanged || p4 == empty){
                 p4 = new StateReader(n16, 16);
                 compositionHolder.updateRememberedValue(p4);
             }
-            final ComposableLambda composableLambda3 = (ComposableLambda)p4;
+            final Function0 composableLambda3 = (Function0)p4;
             boolean secondTailChanged = compositionHolder.changedObject(n17);
             Object p5 = compositionHolder.rememberedValue();
             if(secondTailChanged || p5 == empty){
                 p5 = new StateReader(n17, 17);
                 compositionHolder.updateRememberedValue(p5);
             }
-            final ComposableLambda composableLambda4 = (ComposableLambda)p5;
+            final Function0 composableLambda4 = (Function0)p5;
             // wavelength is clamped to the range 0..1
             float clampedWavelength;
             if(wavelength < 0.0f){

@@ -28,11 +28,12 @@ import moe.koiverse.archivetune.kugou.models.SearchSongResponse;
 import moe.koiverse.archivetune.kugou.models.SongDataElementSerializer;
 import moe.koiverse.archivetune.together.ServerRole;
 import moe.koiverse.archivetune.together.ServerWelcome;
+import kotlin.jvm.functions.Function0;
 
 /**
- * caseIndex selects what d() returns. Any index outside 0 to 28 returns a new l87.
+ * caseIndex selects what invoke() returns. Any index outside 0 to 28 returns a new l87.
  */
-public final class ProviderFactory implements ar2 {
+public final class ProviderFactory implements Function0 {
     public final int caseIndex;
 
     public ProviderFactory(int caseIndex) {
@@ -40,7 +41,7 @@ public final class ProviderFactory implements ar2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int index = caseIndex;
         ArrayList result = null;
         switch (index) {

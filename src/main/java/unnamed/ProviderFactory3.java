@@ -10,11 +10,12 @@ import java.util.TimeZone;
 import moe.koiverse.archivetune.innertube.models.Thumbnails;
 import moe.koiverse.archivetune.together.TogetherRoomState;
 import moe.koiverse.archivetune.together.TogetherTrack;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a fixed default chosen by kind. Any kind above 27 returns an observable holding FALSE.
  */
-public final class ProviderFactory3 implements Producer {
+public final class ProviderFactory3 implements Function0 {
     public final int kind;
 
     public ProviderFactory3(int kind) {
@@ -22,7 +23,7 @@ public final class ProviderFactory3 implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return LazyFactory.observableOf(0);

@@ -9,8 +9,9 @@ import moe.koiverse.archivetune.MainActivity;
 import moe.koiverse.archivetune.innertube.models.Menu;
 import moe.koiverse.archivetune.innertube.models.MenuButtonSerializer;
 import moe.koiverse.archivetune.innertube.models.MenuItemSerializer;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory4 implements ar2 {
+public final class ProviderFactory4 implements Function0 {
 
 	public final int providerIndex;
 
@@ -20,7 +21,7 @@ public final class ProviderFactory4 implements ar2 {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		// Reading MainActivity.R makes sure that class is initialized first.
 		int activityValue;
 		switch (this.providerIndex) {

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import moe.koiverse.archivetune.playback.queues.ListQueue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tap handler for a song row. Kind 0 reads list selection state, and any other kind reads grid
  * selection state.
  */
-public final class QueueAdvanceTask implements Producer {
+public final class QueueAdvanceTask implements Function0 {
     public final int kind;
     public final QueueState queueState;
     public final p06 callback;
@@ -30,7 +31,7 @@ public final class QueueAdvanceTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;

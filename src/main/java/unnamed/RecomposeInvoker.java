@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one content call so the same call can be replayed on recomposition.
  */
-public final class RecomposeInvoker implements ContentFunction {
+public final class RecomposeInvoker implements Function2 {
     public final TextFieldValue modifierSpec;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
     public final TextStyleSpec textStyleSpec;
     public final boolean singleLine;
     public final ShapeSpec shapeSpec;
-    public final ContentFunction leadingContent;
-    public final ContentFunction trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ColorSpec colorSpec;
     public final TextAlignSpec textAlignSpec;
     public final FontSpec fontSpec;
@@ -22,9 +25,9 @@ public final class RecomposeInvoker implements ContentFunction {
     public final int flags;
     public final int changedBits;
 
-    public RecomposeInvoker(TextFieldValue modifierSpec, Callback onValueChange,
+    public RecomposeInvoker(TextFieldValue modifierSpec, Function1 onValueChange,
                            TextStyleSpec textStyleSpec, boolean singleLine, ShapeSpec shapeSpec,
-                           ContentFunction leadingContent, ContentFunction trailingContent,
+                           Function2 leadingContent, Function2 trailingContent,
                            ColorSpec colorSpec, TextAlignSpec textAlignSpec, FontSpec fontSpec,
                            boolean enabled, int minLines, int maxLines, StringSpec stringSpec,
                            LayoutState layoutState, int flags, int changedBits) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The restart lambda of LazyItemProvider.renderItem: renders the same item again. */
-public final class RenderItemCallback implements pr2 {
+public final class RenderItemCallback implements Function2 {
     private final LazyItemProvider provider;
     private final int index;
     private final Object key;

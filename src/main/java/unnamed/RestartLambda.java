@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The link scope's restart block: renders its links again with the same changed flags. */
-public final class RestartLambda implements pr2 {
+public final class RestartLambda implements Function2 {
     public final SegmentedTrackList scope;
     public final int changed;
 

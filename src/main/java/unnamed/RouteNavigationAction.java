@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind chooses the route passed to ya5.c or another navigator call. Any kind above 18 opens
  * "settings/changelog".
  */
-public final class RouteNavigationAction implements ar2 {
+public final class RouteNavigationAction implements Function0 {
     public final int kind;
     public final ya5 navigator;
 
@@ -16,7 +17,7 @@ public final class RouteNavigationAction implements ar2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int n = kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ya5 navigator = this.navigator;

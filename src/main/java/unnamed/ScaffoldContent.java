@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import moe.koiverse.archivetune.MainActivity;
+import kotlin.jvm.functions.Function3;
 
 /** The scaffold's body: the navigation host's current screen. */
-public final class ScaffoldContent implements qr2 {
+public final class ScaffoldContent implements Function3 {
     public final List items;
     public final boolean showBottomBar;
     public final PlatformContext theme;
@@ -34,7 +35,7 @@ public final class ScaffoldContent implements qr2 {
     }
 
     @Override
-    public Object j(Object padding, Object composer, Object changed) {
+    public Object invoke(Object padding, Object composer, Object changed) {
         activity.getNavController().host((ht2) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The graphics-layer block of a pressable element: scales its layer by the animated scale. */
-public final class ScaleModifier implements Callback {
+public final class ScaleModifier implements Function1 {
     private final State scale;
 
     public ScaleModifier(State scale, int variant) {

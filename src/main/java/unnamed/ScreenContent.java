@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content selected by variant. Variant 0 draws a surface that hosts a copy with variant
  * 1. Variant 1 lays out five list rows separated by dividers.
  */
-public final class ScreenContent implements TriCallback {
+public final class ScreenContent implements Function3 {
     public final TaskScope scope;
     public final List items;
     public final p06 viewState;
-    public final ar2 itemCallback;
-    public final Action action;
+    public final Function0 itemCallback;
+    public final Function0 action;
     public final mz4 dividerModifier;
     public final StateHolder firstState;
     public final StateHolder secondState;
@@ -29,7 +31,7 @@ public final class ScreenContent implements TriCallback {
     public final vw4 sideState;
     public final int variant;
 
-    public ScreenContent(TaskScope scope, List items, p06 viewState, ar2 itemCallback, Action action, mz4 dividerModifier, StateHolder firstState, StateHolder secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, BooleanState booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
+    public ScreenContent(TaskScope scope, List items, p06 viewState, Function0 itemCallback, Function0 action, mz4 dividerModifier, StateHolder firstState, StateHolder secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, BooleanState booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = items;
@@ -51,7 +53,7 @@ public final class ScreenContent implements TriCallback {
         this.sideState = sideState;
     }
 
-    @Override // unnamed.TriCallback
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object value, Object continuation) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -113,8 +115,8 @@ public final class ScreenContent implements TriCallback {
                     TaskScope scope = this.scope;
                     List items = this.items;
                     p06 viewState = this.viewState;
-                    ar2 itemCallback = this.itemCallback;
-                    Action action = this.action;
+                    Function0 itemCallback = this.itemCallback;
+                    Function0 action = this.action;
                     // Non-short-circuit | makes every changed() call run on each pass, keeping
                     // later slot reads aligned. The callback is rebuilt only when an input changed
                     // or the slot is still empty.
@@ -130,7 +132,7 @@ public final class ScreenContent implements TriCallback {
 
                     // Passing the remembered instance keeps the click target stable across
                     // recompositions.
-                    mz4 firstRow = ss5.n(base, false, null, null, (Action) remembered, 15);
+                    mz4 firstRow = ss5.n(base, false, null, null, (Function0) remembered, 15);
                     int defaultValue = od4.a;
                     long color = sx0.h;
                     nd4 firstColors = od4.a(color, composer);
@@ -152,7 +154,7 @@ public final class ScreenContent implements TriCallback {
                         remembered = callbacks;
                     }
 
-                    mz4 secondRow = ss5.n(base, false, null, null, (Action) remembered, 15);
+                    mz4 secondRow = ss5.n(base, false, null, null, (Function0) remembered, 15);
                     nd4 secondColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1347125315, new TextLambda(this.secondLabel, 1), composer), secondRow, null, null, IconSlots.secondLeading, null, secondColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
@@ -166,7 +168,7 @@ public final class ScreenContent implements TriCallback {
                         composer.updateRemembered(firstClick);
                     }
 
-                    mz4 thirdRow = ss5.n(base, false, null, null, (Action) firstClick, 15);
+                    mz4 thirdRow = ss5.n(base, false, null, null, (Function0) firstClick, 15);
                     nd4 thirdColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1388080676, new TextLambda(this.thirdLabel, 2), composer), thirdRow, null, null, IconSlots.thirdLeading, null, thirdColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
@@ -179,7 +181,7 @@ public final class ScreenContent implements TriCallback {
                         composer.updateRemembered(secondClick);
                     }
 
-                    mz4 fourthRow = ss5.n(base, false, null, null, (Action) secondClick, 15);
+                    mz4 fourthRow = ss5.n(base, false, null, null, (Function0) secondClick, 15);
                     nd4 fourthColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1429036037, new TextLambda(this.fourthLabel, 3), composer), fourthRow, null, null, IconSlots.fourthLeading, null, fourthColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies share this class: lambdaId 0 wraps the content in a padded container, and any other
  * id draws the column of rows.
  */
-public final class ScreenContent2 implements qr2 {
+public final class ScreenContent2 implements Function3 {
     public final int lambdaId;
     public final Artist navigator;
     public final gd1 viewModel;
     public final p06 theme;
-    public final ar2 onAction;
+    public final Function0 onAction;
     public final mz4 modifier;
     public final List items;
     public final PlaylistState state;
@@ -25,7 +27,7 @@ public final class ScreenContent2 implements qr2 {
     public final t85 trailing;
     public final t85 secondary;
 
-    public ScreenContent2(final Artist navigator, final gd1 viewModel, final p06 theme, final ar2 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final t85 icon, final String subtitle, final String footer, final boolean enabled, final t85 trailing, final t85 secondary, final int lambdaId) {
+    public ScreenContent2(final Artist navigator, final gd1 viewModel, final p06 theme, final Function0 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final t85 icon, final String subtitle, final String footer, final boolean enabled, final t85 trailing, final t85 secondary, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -46,7 +48,7 @@ public final class ScreenContent2 implements qr2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
@@ -101,7 +103,7 @@ public final class ScreenContent2 implements qr2 {
                     final String link = this.navigator.info.link;
                     final gd1 viewModel = this.viewModel;
                     final p06 theme = this.theme;
-                    final ar2 onAction = this.onAction;
+                    final Function0 onAction = this.onAction;
                     final mz4 modifier = this.modifier;
                     final kp7 empty = u41.a;
                     // A null link skips the title row and its spacer. Both paths call b0 with
@@ -124,7 +126,7 @@ public final class ScreenContent2 implements qr2 {
                             composer.l0(titleClick);
                             obj = titleClick;
                         }
-                        final mz4 clickable = ss5.n(companion, false, null, null, (ar2) obj, 15);
+                        final mz4 clickable = ss5.n(companion, false, null, null, (Function0) obj, 15);
                         final int listItemDefault = od4.a;
                         final nd4 colors = od4.a(sx0.h, composer);
                         sd4.a(qg8.R(1273616825, new TextLambda(this.title, 14), composer), clickable, null, null, ScreenContentSingletons.titleIcon, null, colors, composer, 24582, 428);
@@ -141,7 +143,7 @@ public final class ScreenContent2 implements qr2 {
                         obj2 = new TitleLambda(viewModel, onAction, theme, icon, 23);
                         composer.l0(obj2);
                     }
-                    final mz4 subtitleClickable = ss5.n(companion, false, null, null, (ar2) obj2, 15);
+                    final mz4 subtitleClickable = ss5.n(companion, false, null, null, (Function0) obj2, 15);
                     final int listItemDefault = od4.a;
                     // Every later row reuses this container colour.
                     final long containerColor = sx0.h;
@@ -156,7 +158,7 @@ public final class ScreenContent2 implements qr2 {
                         obj3 = new SectionLambda(onAction, theme, icon, 2);
                         composer.l0(obj3);
                     }
-                    final mz4 footerClickable = ss5.n(companion, false, null, null, (ar2) obj3, 15);
+                    final mz4 footerClickable = ss5.n(companion, false, null, null, (Function0) obj3, 15);
                     final nd4 footerColors = od4.a(containerColor, composer);
                     sd4.a(qg8.R(-237889368, new TextLambda(this.footer, 16), composer), footerClickable, null, null, ScreenContentSingletons.footerIcon, null, footerColors, composer, 24582, 428);
                     l72.h(0.0F, 6, 2, ((pt4) composer.j(localTheme)).a.B, composer, modifier);
@@ -173,7 +175,7 @@ public final class ScreenContent2 implements qr2 {
                         obj4 = new ListLambda(items, state, callbacks, onAction, 3);
                         composer.l0(obj4);
                     }
-                    final mz4 listClickable = ss5.n(companion, false, null, null, (ar2) obj4, 15);
+                    final mz4 listClickable = ss5.n(companion, false, null, null, (Function0) obj4, 15);
                     final nd4 listColors = od4.a(containerColor, composer);
                     final boolean enabled = this.enabled;
                     // enabled feeds both the headline and the icon slot, through BooleanLambda ids
@@ -189,7 +191,7 @@ public final class ScreenContent2 implements qr2 {
                             obj5 = new CallbackLambda(this.trailing, 17);
                             composer.l0(obj5);
                         }
-                        final mz4 bannerClickable = ss5.n(companion, false, null, null, (ar2) obj5, 15);
+                        final mz4 bannerClickable = ss5.n(companion, false, null, null, (Function0) obj5, 15);
                         final nd4 bannerColors = od4.a(containerColor, composer);
                         sd4.a(ScreenContentSingletons.bannerHeadline, bannerClickable, null, null, ScreenContentSingletons.bannerIcon, null, bannerColors, composer, 24582, 428);
                         composer.p(false);
@@ -210,7 +212,7 @@ public final class ScreenContent2 implements qr2 {
                             obj6 = new CallbackLambda(this.secondary, 16);
                             composer.l0(obj6);
                         }
-                        final mz4 secondaryClickable = ss5.n(companion, false, null, null, (ar2) obj6, 15);
+                        final mz4 secondaryClickable = ss5.n(companion, false, null, null, (Function0) obj6, 15);
                         final nd4 secondaryColors = od4.a(containerColor, composer);
                         sd4.a(ScreenContentSingletons.secondaryHeadline, secondaryClickable, null, null, ScreenContentSingletons.secondaryIcon, null, secondaryColors, composer, 24582, 428);
                         composer.p(false);

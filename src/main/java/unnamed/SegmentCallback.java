@@ -1,11 +1,14 @@
 package unnamed;
 
-/** The link's style effect: adds its style annotator to the scope's list, and takes it out on dispose. */
-public final class SegmentCallback implements UnaryFunction {
-    public final SegmentedTrackList scope;
-    public final UnaryFunction annotator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public SegmentCallback(SegmentedTrackList scope, UnaryFunction annotator, int arity) {
+/** The link's style effect: adds its style annotator to the scope's list, and takes it out on dispose. */
+public final class SegmentCallback implements Function1 {
+    public final SegmentedTrackList scope;
+    public final Function1 annotator;
+
+    public SegmentCallback(SegmentedTrackList scope, Function1 annotator, int arity) {
         this.scope = scope;
         this.annotator = annotator;
     }
@@ -13,6 +16,6 @@ public final class SegmentCallback implements UnaryFunction {
     @Override
     public Object invoke(Object effectScope) {
         scope.stateCache.add(annotator);
-        return (ar2) () -> scope.stateCache.remove(annotator);
+        return (Function0) () -> scope.stateCache.remove(annotator);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a segment layout and renders each non-empty segment as a clickable region. Styles are
@@ -94,7 +97,7 @@ public final class SegmentedTrackList {
                         semanticsBlock = new TransformFunction(14);
                         composer.remember(semanticsBlock);
                     }
-                    Modifier hoverModifier = Checks.trackHover(SemanticsModifiers.of(rangeModifier, false, (UnaryFunction) semanticsBlock).then(new PathShape(new LinkPathLambda(this, item, 17))), interactions);
+                    Modifier hoverModifier = Checks.trackHover(SemanticsModifiers.of(rangeModifier, false, (Function1) semanticsBlock).then(new PathShape(new LinkPathLambda(this, item, 17))), interactions);
                     PointerIcons.defaults.getClass();
                     Modifier iconModifier = PointerModifiers.withIcon(hoverModifier, UiModifiers.handIcon);
                     // The click handler is rebuilt when this, the item instance or the shape
@@ -105,7 +108,7 @@ public final class SegmentedTrackList {
                         onClick = new LinkClickLambda(this, item, shapeProvider);
                         composer.remember(onClick);
                     }
-                    BoxLayout.render(UiModifiers.clickable(iconModifier, interactions, null, false, null, null, (Producer) onClick, 508), composer, 0);
+                    BoxLayout.render(UiModifiers.clickable(iconModifier, interactions, null, false, null, null, (Function0) onClick, 508), composer, 0);
                     // Every non-empty segment's value must be a LinkSpec; any other value throws
                     // ClassCastException here.
                     LinkSpec link = (LinkSpec) annotation;
@@ -126,7 +129,7 @@ public final class SegmentedTrackList {
                         }
                         // The effect key is the constant kotlin.Unit.INSTANCE, so the observer job launches
                         // once for the life of this group.
-                        Effects.launchEffect((BinaryFunction) observeBlock, composer, kotlin.Unit.INSTANCE);
+                        Effects.launchEffect((Function2) observeBlock, composer, kotlin.Unit.INSTANCE);
                         IntCell firstState = observer.state;
                         IntCell secondState = observer.state;
                         // These three state bits and the four styles make up the keys. A change in
@@ -153,7 +156,7 @@ public final class SegmentedTrackList {
                         }
                         // Shifts the this-changed bits into the slot renderGroup checks: 4 becomes
                         // 256 and 2 becomes 128.
-                        renderGroup(keys, (UnaryFunction) styleBlock, composer, dirty << 6 & 0x380);
+                        renderGroup(keys, (Function1) styleBlock, composer, dirty << 6 & 0x380);
                         composer.endGroup(false);
                     } else {
                         composer.beginReplaceGroup(728331710);
@@ -180,7 +183,7 @@ public final class SegmentedTrackList {
      * Registers a disposable effect keyed on itemContent plus all keys. With 7 keys it passes 8
      * args.
      */
-    public final void renderGroup(Object[] keys, UnaryFunction itemContent, ComposeContext composer, int changed) {
+    public final void renderGroup(Object[] keys, Function1 itemContent, ComposeContext composer, int changed) {
         composer.beginRestartGroup(-2083052099);
         int dirty;
         // Bits 0x30 record itemContent: 32 means changed, 16 means unchanged. They are computed
@@ -221,7 +224,7 @@ public final class SegmentedTrackList {
                 callback = new SegmentCallback(this, itemContent, 1);
                 composer.remember(callback);
             }
-            Effects.disposableEffect(args, (UnaryFunction) callback, composer);
+            Effects.disposableEffect(args, (Function1) callback, composer);
         } else {
             composer.skipRest();
         }

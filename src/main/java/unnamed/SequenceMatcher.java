@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Block marker that never allows an empty block. match decides whether the block continues at a
  * position.
  */
 public final class SequenceMatcher extends BlockMarker {
-    public final ContentFunction predicate;
+    public final Function2 predicate;
 
-    public SequenceMatcher(BlockConstraints blockConstraints, ProductionHolder productionHolder, ContentFunction contentFunction) {
+    public SequenceMatcher(BlockConstraints blockConstraints, ProductionHolder productionHolder, Function2 contentFunction) {
         super(blockConstraints, productionHolder);
         blockConstraints.getClass();
         contentFunction.getClass();

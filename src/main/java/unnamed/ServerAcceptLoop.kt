@@ -9,10 +9,10 @@ import java.nio.channels.SocketChannel
 import java.nio.channels.spi.SelectorProvider
 import java.util.HashMap
 
-class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m83, @JvmField val tracker: c01, @JvmField val dispatcher: er7, @JvmField val timeout: Long, @JvmField val handler: ef, completion: fb1) : bs7(2, completion), pr2 {
+class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m83, @JvmField val tracker: c01, @JvmField val dispatcher: er7, @JvmField val timeout: Long, @JvmField val handler: ef, completion: fb1) : bs7(2, completion), (Any?, Any?) -> Any? {
 	@JvmField var closeable: Closeable? = null
 	@JvmField var savedTarget: Any? = null
-	@JvmField var savedHandler: qr2? = null
+	@JvmField var savedHandler: ((Any?, Any?, Any?) -> Any?)? = null
 	@JvmField var savedServer: i67? = null
 	@JvmField var savedValue: Any? = null
 	@JvmField var savedTimeout: Long = 0L
@@ -38,7 +38,7 @@ class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m
 			var resource: Closeable? = null
 			lateinit var server: i67
 			lateinit var job: an3
-			var connectionHandler: qr2? = null
+			var connectionHandler: ((Any?, Any?, Any?) -> Any?)? = null
 			var connectionScope: gd1? = null
 			var connectionTimeout = 0L
 			var flag = 0

@@ -64,7 +64,7 @@ fun Job.v0(completion: fb1): Any? = suspend { join() }.startCoroutineUnintercept
 fun Job.P(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
 
 /** The request handler, a suspend (ServerRequestScope, Request) function. */
-fun interface ef : qr2
+fun interface ef : (Any?, Any?, Any?) -> Any?
 
 fun CoroutineScope.k(): CoroutineContext = coroutineContext
 
@@ -149,7 +149,7 @@ object jx5 {
 class e67(
     private val connection: Any,
     private val timeout: Long,
-    private val handler: qr2?,
+    private val handler: ((Any?, Any?, Any?) -> Any?)?,
     completion: fb1?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {

@@ -4,12 +4,13 @@ import java.time.LocalDateTime;
 import java.util.Iterator;
 
 import moe.koiverse.archivetune.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose kind picks the behaviour. Most kinds store the argument in the state and
  * return UnitValue.
  */
-public final class SettingHandler implements UnaryFunction {
+public final class SettingHandler implements Function1 {
 	public final StateHolder state;
 	public final int kind;
 
@@ -179,7 +180,7 @@ public final class SettingHandler implements UnaryFunction {
 				Float value = (Float) t;
 				// Hands the value to the function held in the state and returns its result as a
 				// float.
-				result = (float) ((Number) ((UnaryFunction) this.state.getValue()).invoke(value)).floatValue();
+				result = (float) ((Number) ((Function1) this.state.getValue()).invoke(value)).floatValue();
 				break;
 			}
 			case 22: {
@@ -231,7 +232,7 @@ public final class SettingHandler implements UnaryFunction {
 			// Any kind outside 0–28 forwards the offset to the function held in the state.
 			default: {
 				VelocityVector offset = (VelocityVector) t;
-				((UnaryFunction) this.state.getValue()).invoke(offset);
+				((Function1) this.state.getValue()).invoke(offset);
 				result = kotlin.Unit.INSTANCE;
 			}
 		}

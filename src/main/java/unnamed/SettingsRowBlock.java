@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Runs ImportExportScreens.SettingsRow again with its arguments. */
-public final class SettingsRowBlock implements ContentFunction {
+public final class SettingsRowBlock implements Function2 {
     private final int changed;
     private final ImagePainter icon;
     private final String title;
     private final String subtitle;
-    private final Action onClick;
+    private final Function0 onClick;
 
-    public SettingsRowBlock(int changed, int variant, ImagePainter icon, String title, String subtitle, Action onClick) {
+    public SettingsRowBlock(int changed, int variant, ImagePainter icon, String title, String subtitle, Function0 onClick) {
         this.changed = changed;
         this.icon = icon;
         this.title = title;

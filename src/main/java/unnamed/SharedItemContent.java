@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The shared-item dialog's content: the item's title. */
-public final class SharedItemContent implements pr2 {
+public final class SharedItemContent implements Function2 {
     public final ii7 item;
     public final rb5 snackbarHostState;
     public final t85 selected;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The menu button's click (variant 8): shows the item's menu (DismissCallback variant 0) in the sheet. */
-public final class SheetCallback implements ar2 {
+public final class SheetCallback implements Function0 {
     private final vw4 sheet;
     private final Album item;
     private final gd1 scope;
@@ -13,9 +15,9 @@ public final class SheetCallback implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         DismissCallback menu = new DismissCallback(0, item, scope, sheet);
-        sheet.show((composer, changed) -> menu.j(null, composer, 0));
+        sheet.show((composer, changed) -> menu.invoke(null, composer, 0));
         return kotlin.Unit.INSTANCE;
     }
 }

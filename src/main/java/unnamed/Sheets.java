@@ -12,6 +12,7 @@ import moe.koiverse.archivetune.db.ArtistEntity;
 import moe.koiverse.archivetune.db.MusicDatabase;
 import moe.koiverse.archivetune.db.PlaylistEntity;
 import moe.koiverse.archivetune.db.SongEntity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The item menu (DismissCallback's body): for the library row the item stands for, its title and its entries. A song's
@@ -23,7 +24,7 @@ public final class Sheets {
     private Sheets() {
     }
 
-    public static void I(Album item, gd1 scope, ar2 dismiss, ht2 composer, int changed) {
+    public static void I(Album item, gd1 scope, Function0 dismiss, ht2 composer, int changed) {
         Context context = (Context) composer.j(oh.b);
         p06 connection = (p06) composer.j(vq4.b);
         MusicDatabase database = App.instance.database;
@@ -50,7 +51,7 @@ public final class Sheets {
                 boolean bookmarked = !stored.isEmpty() && ((AlbumEntity) stored.get(0)).bookmarkedAt != null;
                 c.b0(connection == null ? 0 : 1);
                 if (connection != null) {
-                    new ScreenContent(scope::getCoroutineContext, songs, connection, dismiss, dismiss::d, jz4.b, addDialog,
+                    new ScreenContent(scope::getCoroutineContext, songs, connection, dismiss, dismiss::invoke, jz4.b, addDialog,
                             details, context.getString(R.string.play_next), context.getString(R.string.add_to_queue),
                             context.getString(R.string.eq_add_to_library), context.getString(R.string.eq_details),
                             context.getString(R.string.bookmark), new SnapshotState(bookmarked), item, context, database,
@@ -70,10 +71,10 @@ public final class Sheets {
                 c.b0(connection == null ? 0 : 1);
                 if (connection != null) {
                     new ScreenContent2(new Artist(new ItemInfo(artist.id, null)), scope, connection, dismiss, jz4.b, songs,
-                            new PlaylistState(!songs.isEmpty()), new Callbacks(scope::getCoroutineContext, dismiss::d, songs,
+                            new PlaylistState(!songs.isEmpty()), new Callbacks(scope::getCoroutineContext, dismiss::invoke, songs,
                             connection, dismiss, 0), false, context.getString(R.string.share), songsState,
                             context.getString(R.string.play), context.getString(R.string.add_to_queue), !songs.isEmpty(),
-                            dialog, dialog, 0).j(new f24() {
+                            dialog, dialog, 0).invoke(new f24() {
                             }, c, 0);
                 }
                 c.p(false);
@@ -89,20 +90,20 @@ public final class Sheets {
     }
 
     /** PlaylistListContent's three rows over items (play, play next, add to queue), while the player is bound. */
-    static void rows(ht2 composer, p06 connection, ArrayList items, ar2 dismiss) {
+    static void rows(ht2 composer, p06 connection, ArrayList items, Function0 dismiss) {
         composer.b0(connection == null ? 0 : 1);
         if (connection != null) {
             f24 scope = new f24() {
             };
             for (int id = 0; id < 3; id++) {
-                new PlaylistListContent(dismiss, connection, items, dismiss, id).j(scope, composer, 0);
+                new PlaylistListContent(dismiss, connection, items, dismiss, id).invoke(scope, composer, 0);
             }
         }
         composer.p(false);
     }
 
     /** The add-to-playlist dialog for the songs, shown while the state it returns is set; adding closes the menu. */
-    static SnapshotState playlistDialog(ht2 composer, List<MediaItem> songs, ar2 dismiss) {
+    static SnapshotState playlistDialog(ht2 composer, List<MediaItem> songs, Function0 dismiss) {
         SnapshotState shown = LibraryScreen.state(composer, false);
         List<String> ids = new ArrayList<>();
         for (MediaItem song : songs) {
@@ -110,7 +111,7 @@ public final class Sheets {
         }
         dt.a((Boolean) shown.getValue(), false, playlist -> ids, () -> {
             shown.setValue(false);
-            return dismiss.d();
+            return dismiss.invoke();
         }, new ub((Context) composer.j(oh.b), 2), composer, 0);
         return shown;
     }

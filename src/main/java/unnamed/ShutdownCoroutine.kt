@@ -59,8 +59,8 @@ class ShutdownCoroutine(
                     }
                 }
                 // Reached only after the full long-press timeout has elapsed.
-                val action: Action? = node.onLongPress
-                action?.run()
+                val action: (() -> Any?)? = node.onLongPress
+                action?.invoke()
                 if (node.hapticsEnabled) {
                     (NodeLocals.currentValueOf(node, AppLocals.hapticFeedback) as Haptics).let { (it as PlatformHaptics).perform(0) }
                 }
@@ -85,8 +85,8 @@ class ShutdownCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val action: Action? = node.onLongPress
-                action?.run()
+                val action: (() -> Any?)? = node.onLongPress
+                action?.invoke()
                 if (node.hapticsEnabled) {
                     (NodeLocals.currentValueOf(node, AppLocals.hapticFeedback) as Haptics).let { (it as PlatformHaptics).perform(0) }
                 }
@@ -111,8 +111,8 @@ class ShutdownCoroutine(
                     }
                 }
                 // Kind 2 touches no press slot and gives no haptic feedback.
-                val action: Action? = node.onLongPress
-                action?.run()
+                val action: (() -> Any?)? = node.onLongPress
+                action?.invoke()
                 return Unit
             }
         }

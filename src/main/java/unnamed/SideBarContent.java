@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The side rail shown on wide screens: the title over the navigation items. */
-public final class SideBarContent implements qr2 {
+public final class SideBarContent implements Function3 {
     public final boolean showTopBar;
     public final List items;
     public final String title;
@@ -12,10 +14,10 @@ public final class SideBarContent implements qr2 {
     public final VisibilityState scroll;
     public final t85 onBack;
     public final t85 onSettings;
-    public final pr2 content;
+    public final Function2 content;
     public final boolean showHeader;
 
-    public SideBarContent(boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, VisibilityState scroll, t85 onBack, t85 onSettings, pr2 content, boolean showHeader) {
+    public SideBarContent(boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, VisibilityState scroll, t85 onBack, t85 onSettings, Function2 content, boolean showHeader) {
         this.showTopBar = showTopBar;
         this.items = items;
         this.title = title;
@@ -29,7 +31,7 @@ public final class SideBarContent implements qr2 {
     }
 
     @Override
-    public Object j(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         UiNodes.emit((ht2) composer, vu6.COLUMN, new ModifierItem("rail"), c -> {
             if (showHeader) {
                 UiNodes.text((ht2) c, jz4.b, title);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a rounded bar 64 tall and full width, with a progress indicator as its child.
  */
-public final class SliderContent implements TriFunction {
+public final class SliderContent implements Function3 {
     public final boolean expanded;
     public final long maxValue;
     public final long minValue;
@@ -37,7 +40,7 @@ public final class SliderContent implements TriFunction {
                 pointerHandler = new FractionBlock(floatValue, 3);
                 holder.updateRememberedValue(pointerHandler);
             }
-            mz4 modified = ComposableLambda2.applyBlock(sized, (Callback) pointerHandler);
+            mz4 modified = ComposableLambda2.applyBlock(sized, (Function1) pointerHandler);
             mz4 clipped = st4.r(modified, it6.b(32.0F));
             pt4 instance = (pt4) holder.consume(rt4.b);
             mz4 background = Backgrounds.background(clipped, instance.a.I, null);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The setter of a state: invoke(value) sets it. */
-public class StateAction implements Callback, UnaryFunction {
+public class StateAction implements Function1 {
     public final int tag;
     private final t85 state;
 

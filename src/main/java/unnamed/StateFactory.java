@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The first value of the screen's saveable states: 4 and 5 a false flag, 6 a count of 0. */
-public final class StateFactory implements Action {
+public final class StateFactory implements Function0 {
     private final int variant;
 
     public StateFactory(int variant) {
@@ -9,7 +11,7 @@ public final class StateFactory implements Action {
     }
 
     @Override
-    public Object navigate() {
+    public Object invoke() {
         return MutableStates.mutableStateOf(variant == 6 ? (Object) 0 : (Object) false);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Click and dismiss lambdas over one state: 23 hides (sets false), 24 clears (sets null). */
-public final class StateLambda implements ar2 {
+public final class StateLambda implements Function0 {
     public final t85 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class StateLambda implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         state.setValue(kind == 23 ? Boolean.FALSE : null);
         return kotlin.Unit.INSTANCE;
     }

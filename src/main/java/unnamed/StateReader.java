@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The wavy indicator's readers of its animated values ({ state.value }), one class for the four. */
-public final class StateReader implements ComposableLambda {
+public final class StateReader implements Function0 {
     private final AnimatedFloat state;
 
     public StateReader(AnimatedFloat state, int mode) {
@@ -9,7 +11,7 @@ public final class StateReader implements ComposableLambda {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return state.getValue();
     }
 }

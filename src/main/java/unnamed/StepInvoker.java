@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps every argument for one StepRunner.run call, so that invoke can repeat the call later with
  * the same values.
  */
-public final class StepInvoker implements ContentFunction {
+public final class StepInvoker implements Function2 {
     public final String cacheName;
     public final mz4 source;
     public final long timeoutMillis;

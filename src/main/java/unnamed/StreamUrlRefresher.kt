@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import moe.koiverse.archivetune.playback.MusicService
 
-class StreamUrlRefresher : bs7, pr2 {
+class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 	@JvmField var resumeIndex: Int = 0
 	@JvmField var scope: Any? = null
 	/**

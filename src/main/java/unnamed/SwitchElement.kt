@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import unnamed.MutableInteractionSource as InteractionHandle
-import unnamed.ar2 as ValueCallback
 import unnamed.b27 as BooleanPreference
 import unnamed.ns6 as RoleValue
 import unnamed.pc3 as IndicationFactory
@@ -14,7 +13,7 @@ private class SwitchElement(
   val enabled: Boolean,
   val interactive: Boolean,
   val role: RoleValue?,
-  val interactionSource: ValueCallback
+  val interactionSource: () -> Any?
 ): ModifierNodeElement<BooleanPreference>() {
   /**
    * checked is kept in node.Y, which is separate from the enabled argument passed to the

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The caption's content: its text, padded. */
-public final class TextBlock implements ContentFunction {
+public final class TextBlock implements Function2 {
     private final String text;
 
     public TextBlock(String text, int variant, byte marker) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A read-only field's value change (kind tells the call sites apart): the field takes no typing, so nothing changes. */
-public final class TextChangeCallback implements Callback {
+public final class TextChangeCallback implements Function1 {
     public final int kind;
 
     public TextChangeCallback(int kind) {

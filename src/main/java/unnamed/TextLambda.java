@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A menu row's headline: its text. */
-public final class TextLambda implements pr2 {
+public final class TextLambda implements Function2 {
     private final String text;
 
     public TextLambda(String text, int variant) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The tinted icon's content (the icon in its colour), or, made with the caller's flags, TintedIcon run again. */
-public final class TintBlock implements ContentFunction {
+public final class TintBlock implements Function2 {
     private final ImagePainter icon;
     private final long color;
     private final int changed;

@@ -3,25 +3,26 @@ package unnamed;
 import android.content.Intent;
 import java.util.List;
 import moe.koiverse.archivetune.playback.queues.ListQueue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The artist menu's top rows: variant 22 shares the artist's link, variant 23 plays the artist's songs (the songs
  * state); then onAction.
  */
-public final class TitleLambda implements ar2 {
-    private final ar2 onAction;
+public final class TitleLambda implements Function0 {
+    private final Function0 onAction;
     private final String link;
     private final p06 connection;
     private final t85 songs;
 
-    public TitleLambda(gd1 scope, ar2 onAction, String link, p06 connection, int variant) {
+    public TitleLambda(gd1 scope, Function0 onAction, String link, p06 connection, int variant) {
         this.onAction = onAction;
         this.link = link;
         this.connection = connection;
         this.songs = null;
     }
 
-    public TitleLambda(gd1 scope, ar2 onAction, p06 connection, t85 songs, int variant) {
+    public TitleLambda(gd1 scope, Function0 onAction, p06 connection, t85 songs, int variant) {
         this.onAction = onAction;
         this.link = null;
         this.connection = connection;
@@ -29,13 +30,13 @@ public final class TitleLambda implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (songs == null) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link);
             connection.service.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             connection.playQueue(new ListQueue(null, (List) songs.getValue(), 0, 0L));
         }
-        return onAction.d();
+        return onAction.invoke();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final t85 state;
     public final ts5 rotation;

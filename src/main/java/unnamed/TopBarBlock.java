@@ -1,9 +1,10 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
 
 /** The screen's top bar: back (up the navigation host) and the title. */
-public final class TopBarBlock implements ContentFunction {
+public final class TopBarBlock implements Function2 {
     private final ViewModelHolder holder;
     private final ya5 navController;
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 import moe.koiverse.archivetune.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The top bar: a back button while there is somewhere to go back to, and the current screen's title; none for a screen with its own. */
-public final class TopBarContent implements pr2 {
+public final class TopBarContent implements Function2 {
     public final TopBarScrollBehavior playerState;
     public final TopBarScrollBehavior listState;
     public final t85 pageState;
@@ -17,16 +19,16 @@ public final class TopBarContent implements pr2 {
     public final VisibilityState scrollState;
     public final NavigationController navHost;
     public final Dimensions dimens;
-    public final Callback onPlay;
-    public final Callback onPause;
-    public final Callback onNext;
+    public final Function1 onPlay;
+    public final Function1 onPause;
+    public final Function1 onNext;
     public final zb0 scope;
     public final t85 isPlaying;
     public final List items;
     public final ThemeHolder colors;
     public final t85 isBuffering;
 
-    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, t85 pageState, t85 onSettings, boolean expanded, boolean showHeader, rb5 snackbarHostState, MainActivity activity, t85 onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Callback onPlay, Callback onPause, Callback onNext, zb0 scope, t85 isPlaying, List items, ThemeHolder colors, t85 isBuffering) {
+    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, t85 pageState, t85 onSettings, boolean expanded, boolean showHeader, rb5 snackbarHostState, MainActivity activity, t85 onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, zb0 scope, t85 isPlaying, List items, ThemeHolder colors, t85 isBuffering) {
         this.playerState = playerState;
         this.listState = listState;
         this.pageState = pageState;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A drop-down field's trailing icon (kind tells the call sites apart): the arrow for the menu's expanded state. */
-public final class TrailingIconContent implements pr2 {
+public final class TrailingIconContent implements Function2 {
     public final StateHolder state;
     public final int kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The link scope's lambdas: 13 adds, after a link range whose styles set a base style, a style
  * range of that style; 14 is the link region's semantics block, which sets nothing.
  */
-public final class TransformFunction implements UnaryFunction {
+public final class TransformFunction implements Function1 {
     public final int kind;
 
     public TransformFunction(int kind) {

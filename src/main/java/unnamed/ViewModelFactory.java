@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chooses how create builds a model: 0 uses a retained component, 1 looks up a provider
@@ -87,7 +88,7 @@ public final class ViewModelFactory implements ModelFactory {
                 ModelProvider provider = (ModelProvider) build.get(cls.getName());
 
                 ExtrasKey callbackKey = ExtrasKeys.creationCallbackKey;
-                Callback callback = (Callback) extras.map.get(callbackKey);
+                Function1 callback = (Function1) extras.map.get(callbackKey);
                 ((ViewModelComponent) (FactoryEntryPoint) ComponentAccess.entryPoint(component, FactoryEntryPoint.class)).getClass();
                 ImmutableMap of = ImmutableMap.of();
                 Object assistedFactory = of.get(cls);
@@ -157,7 +158,7 @@ public final class ViewModelFactory implements ModelFactory {
                     }
                     i++;
                 } while (true);
-                Callback initializer = found == null ? null : found.initializer;
+                Function1 initializer = found == null ? null : found.initializer;
                 // No matching entry, no initializer, or an initializer that returns null all lead
                 // to the failure below.
                 ScopedModel created = initializer != null ? (ScopedModel) initializer.invoke(extras) : null;

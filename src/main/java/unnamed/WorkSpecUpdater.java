@@ -2,12 +2,13 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one update per mode. Mode 0 adds to a song's total play time. Mode 1 sets
  * schedule_requested_at and returns the changed-row count. Any other mode sets last_enqueue_time.
  */
-public final class WorkSpecUpdater implements Callback {
+public final class WorkSpecUpdater implements Function1 {
     public final int mode;
     public final long timestamp;
     public final String id;

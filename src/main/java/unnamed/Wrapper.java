@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes the import dialog. */
-public final class Wrapper implements Action {
+public final class Wrapper implements Function0 {
     private final MutableState dialogShown;
 
     public Wrapper(MutableState dialogShown, int variant) {
@@ -9,7 +11,7 @@ public final class Wrapper implements Action {
     }
 
     @Override
-    public Object navigate() {
+    public Object invoke() {
         dialogShown.setValue(false);
         return kotlin.Unit.INSTANCE;
     }

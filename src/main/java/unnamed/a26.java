@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Small lambdas: 3 takes the system equalizer's result (nothing to keep), 4 accepts non-blank import text, 6 gives an artist's name. */
-public final class a26 implements lr2 {
+public final class a26 implements Function1 {
     private final int variant;
 
     public a26(int variant) {

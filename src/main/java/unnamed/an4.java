@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.media.audiofx.AudioEffect;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the system's equalizer panel for the player's output (variant 12). */
-public final class an4 implements ar2 {
+public final class an4 implements Function0 {
     private final int variant;
     private final Context context;
     private final zq4 launcher;
@@ -19,7 +20,7 @@ public final class an4 implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         Intent intent = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)
                 .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, 0) // the player plays on the output mix, session 0
                 .putExtra(AudioEffect.EXTRA_PACKAGE_NAME, context.getPackageName())

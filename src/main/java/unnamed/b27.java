@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b27
 extends tu0 {
     public boolean Y;
@@ -15,7 +17,7 @@ extends tu0 {
         receiver.a(key, value);
     }
 
-    public b27(MutableInteractionSource source, pc3 indication, boolean enabled, boolean flag, String label, ns6 role, ar2 onClick) {
+    public b27(MutableInteractionSource source, pc3 indication, boolean enabled, boolean flag, String label, ns6 role, Function0 onClick) {
         super(source, indication, enabled, flag, label, role, onClick);
     }
 }

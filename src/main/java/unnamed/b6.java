@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Composes EqHeroCard again with its arguments. */
-public final class b6 implements pr2 {
+public final class b6 implements Function2 {
     private final boolean enabled;
     private final String title;
     private final String subtitle;
-    private final lr2 onEnabledChange;
-    private final ar2 onClick;
+    private final Function1 onEnabledChange;
+    private final Function0 onClick;
     private final int changed;
 
-    public b6(boolean enabled, String title, String subtitle, lr2 onEnabledChange, ar2 onClick, int changed) {
+    public b6(boolean enabled, String title, String subtitle, Function1 onEnabledChange, Function0 onClick, int changed) {
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;

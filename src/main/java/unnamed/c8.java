@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The artist picker's items (variant 14): each entry with an artist opens its page and closes the menu. */
-public final class c8 implements lr2 {
+public final class c8 implements Function1 {
     private final t85 show;
     private final List<x26> entries;
     private final ya5 navController;
-    private final ar2 onDismiss;
+    private final Function0 onDismiss;
 
-    public c8(t85 show, List entries, ya5 navController, hb0 sheetState, ar2 onDismiss, int variant) {
+    public c8(t85 show, List entries, ya5 navController, hb0 sheetState, Function0 onDismiss, int variant) {
         this.show = show;
         this.entries = entries;
         this.navController = navController;
@@ -22,7 +24,7 @@ public final class c8 implements lr2 {
             ((ListScope) scope).item((composer, changed) -> {
                 UiNodes.button((ht2) composer, entry.a, () -> {
                     show.setValue(Boolean.FALSE);
-                    onDismiss.d();
+                    onDismiss.invoke();
                     navController.navigate("artist/" + entry.b.c);
                     return kotlin.Unit.INSTANCE;
                 }, entry.b != null);

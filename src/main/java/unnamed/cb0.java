@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The page overlay's state: the content it shows, if any. */
 public final class cb0 {
     public final t85 content = ss2.a0(null);
 
-    public void show(pr2 page) {
+    public void show(Function2 page) {
         content.setValue(page);
     }
 

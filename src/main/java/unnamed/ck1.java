@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackParameters;
+import kotlin.jvm.functions.Function2;
 
 /** Gives the player new playback parameters (speed, pitch) (variant 3). */
-public final class ck1 implements pr2 {
+public final class ck1 implements Function2 {
     private final p06 playerConnection;
     private final int variant;
 

@@ -1,19 +1,22 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** A band card's body: its label and level, a reset button and the level's slider over minLevel..maxLevel. */
-public final class d26 implements pr2 {
+public final class d26 implements Function2 {
     private final String label;
     private final int level;
     private final int minLevel;
     private final int maxLevel;
     private final long accent;
-    private final lr2 onLevelChange;
-    private final ar2 onReset;
+    private final Function1 onLevelChange;
+    private final Function0 onReset;
     private final String valueLabel;
 
-    public d26(String label, int level, int minLevel, int maxLevel, long accent, lr2 onLevelChange, ar2 onReset,
+    public d26(String label, int level, int minLevel, int maxLevel, long accent, Function1 onLevelChange, Function0 onReset,
             String valueLabel) {
         this.label = label;
         this.level = level;

@@ -5,13 +5,16 @@ import moe.koiverse.archivetune.App;
 import moe.koiverse.archivetune.db.MusicDatabase;
 import moe.koiverse.archivetune.db.PlaylistEntity;
 import moe.koiverse.archivetune.db.PlaylistSongMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The add-to-playlist dialog: while visible, it lists the library's playlists; a tap adds the songs onAdd gives for that
  * playlist at its end, tells onResult how many and where, and closes.
  */
 public final class dt {
-    public static void a(boolean visible, boolean onlyLocal, lr2 onAdd, ar2 onDismiss, pr2 onResult, ht2 composer,
+    public static void a(boolean visible, boolean onlyLocal, Function1 onAdd, Function0 onDismiss, Function2 onResult, ht2 composer,
             int changed) {
         composer.b0(visible ? 1 : 0);
         if (visible) {
@@ -29,7 +32,7 @@ public final class dt {
                                     database.playlistSize(playlist.id), null));
                         }
                         onResult.invoke(ids.size(), playlist.name);
-                        return onDismiss.d();
+                        return onDismiss.invoke();
                     }, true);
                 }
                 return kotlin.Unit.INSTANCE;

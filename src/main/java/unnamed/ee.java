@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composes EqSectionCard again with its arguments (variant 6). */
-public final class ee implements pr2 {
+public final class ee implements Function2 {
     private final String title;
     private final String subtitle;
-    private final pr2 action;
+    private final Function2 action;
     private final c11 content;
     private final int changed;
     private final int defaults;
     private final int variant;
 
-    public ee(String title, String subtitle, pr2 action, c11 content, int changed, int defaults, int variant) {
+    public ee(String title, String subtitle, Function2 action, c11 content, int changed, int defaults, int variant) {
         this.title = title;
         this.subtitle = subtitle;
         this.action = action;

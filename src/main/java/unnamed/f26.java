@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Composes VolumeCard (variant 0) or EqSlider (variant 1) again with its arguments. */
-public final class f26 implements pr2 {
+public final class f26 implements Function2 {
     private final float value;
-    private final lr2 onChange;
+    private final Function1 onChange;
     private final mz4 modifier;
     private final int changed;
     private final int variant;
 
-    public f26(float value, lr2 onChange, mz4 modifier, int changed, int variant) {
+    public f26(float value, Function1 onChange, mz4 modifier, int changed, int variant) {
         this.value = value;
         this.onChange = onChange;
         this.modifier = modifier;

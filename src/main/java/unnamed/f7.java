@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Tempo dialog lambdas: 8 and 10 compose TempoPitchDialog again; 9 is its confirm button, which closes it. */
-public final class f7 implements pr2 {
+public final class f7 implements Function2 {
     private final int changed;
     private final int variant;
-    private final ar2 onDismiss;
+    private final Function0 onDismiss;
 
-    public f7(int changed, int variant, ar2 onDismiss) {
+    public f7(int changed, int variant, Function0 onDismiss) {
         this.changed = changed;
         this.variant = variant;
         this.onDismiss = onDismiss;
     }
 
-    public f7(int variant, ar2 onDismiss) {
+    public f7(int variant, Function0 onDismiss) {
         this(0, variant, onDismiss);
     }
 

@@ -6,22 +6,23 @@ import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
 import moe.koiverse.archivetune.playback.MusicService;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The preset picker's items: flat, the player's system presets, then the saved profiles (each with a delete
  * button). Choosing one turns the equalizer on and saves its band levels and effects; the current one is selected.
  */
-public final class ib3 implements lr2 {
+public final class ib3 implements Function1 {
     private final List<EqProfile> profiles;
-    private final lr2 setEnabled, setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
+    private final Function1 setEnabled, setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
             setVirtualizerEnabled, setLoudnessGain, setLoudnessEnabled, setPreset;
     private final t85 showPresetPicker;
-    private final lr2 setProfilesJson;
+    private final Function1 setProfilesJson;
     private final String preset;
 
-    public ib3(List profiles, lr2 setEnabled, lr2 setBandLevels, lr2 setBassBoostStrength, lr2 setBassBoostEnabled,
-            lr2 setVirtualizerStrength, lr2 setVirtualizerEnabled, lr2 setLoudnessGain, lr2 setLoudnessEnabled,
-            lr2 setPreset, t85 showPresetPicker, lr2 setProfilesJson, String preset) {
+    public ib3(List profiles, Function1 setEnabled, Function1 setBandLevels, Function1 setBassBoostStrength, Function1 setBassBoostEnabled,
+            Function1 setVirtualizerStrength, Function1 setVirtualizerEnabled, Function1 setLoudnessGain, Function1 setLoudnessEnabled,
+            Function1 setPreset, t85 showPresetPicker, Function1 setProfilesJson, String preset) {
         this.profiles = profiles;
         this.setEnabled = setEnabled;
         this.setBandLevels = setBandLevels;

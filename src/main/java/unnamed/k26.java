@@ -3,50 +3,54 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The equalizer screen's body (variant 0): title and close, the hero card (preset, on switch), the
  * profile buttons, one card per band, and the bass boost, virtualizer and loudness cards.
  */
-public final class k26 implements pr2 {
-    private final ar2 onDismiss;
+public final class k26 implements Function2 {
+    private final Function0 onDismiss;
     private final boolean enabled;
     private final String title;
     private final String subtitle;
-    private final lr2 setEnabled;
+    private final Function1 setEnabled;
     private final String preset;
-    private final lr2 setPreset;
-    private final ar2 onOpenSystemEqualizer;
+    private final Function1 setPreset;
+    private final Function0 onOpenSystemEqualizer;
     private final ja2 eqInfo;
     private final int bandCount;
     private final p06 playerConnection;
     private final t85 showPresetPicker;
     private final t85 showSaveDialog;
     private final t85 showImportDialog;
-    private final lr2 setBandLevels;
+    private final Function1 setBandLevels;
     private final int minLevel;
     private final int maxLevel;
     private final t85 bandGains;
     private final boolean bassBoostEnabled;
-    private final lr2 setBassBoostEnabled;
+    private final Function1 setBassBoostEnabled;
     private final us5 bassBoostSlider;
-    private final lr2 setBassBoostStrength;
+    private final Function1 setBassBoostStrength;
     private final boolean virtualizerEnabled;
-    private final lr2 setVirtualizerEnabled;
+    private final Function1 setVirtualizerEnabled;
     private final us5 virtualizerSlider;
-    private final lr2 setVirtualizerStrength;
+    private final Function1 setVirtualizerStrength;
     private final boolean loudnessEnabled;
-    private final lr2 setLoudnessEnabled;
+    private final Function1 setLoudnessEnabled;
     private final us5 loudnessSlider;
-    private final lr2 setLoudnessGain;
+    private final Function1 setLoudnessGain;
 
-    public k26(ar2 onDismiss, boolean enabled, String title, String subtitle, lr2 setEnabled, String preset,
-            lr2 setPreset, ar2 onOpenSystemEqualizer, ja2 eqInfo, int bandCount, p06 playerConnection,
-            t85 showPresetPicker, t85 showSaveDialog, t85 showImportDialog, lr2 setBandLevels, int minLevel,
-            int maxLevel, t85 bandGains, boolean bassBoostEnabled, lr2 setBassBoostEnabled, us5 bassBoostSlider,
-            lr2 setBassBoostStrength, boolean virtualizerEnabled, lr2 setVirtualizerEnabled, us5 virtualizerSlider,
-            lr2 setVirtualizerStrength, boolean loudnessEnabled, lr2 setLoudnessEnabled, us5 loudnessSlider,
-            lr2 setLoudnessGain, int variant) {
+    public k26(Function0 onDismiss, boolean enabled, String title, String subtitle, Function1 setEnabled, String preset,
+            Function1 setPreset, Function0 onOpenSystemEqualizer, ja2 eqInfo, int bandCount, p06 playerConnection,
+            t85 showPresetPicker, t85 showSaveDialog, t85 showImportDialog, Function1 setBandLevels, int minLevel,
+            int maxLevel, t85 bandGains, boolean bassBoostEnabled, Function1 setBassBoostEnabled, us5 bassBoostSlider,
+            Function1 setBassBoostStrength, boolean virtualizerEnabled, Function1 setVirtualizerEnabled, us5 virtualizerSlider,
+            Function1 setVirtualizerStrength, boolean loudnessEnabled, Function1 setLoudnessEnabled, us5 loudnessSlider,
+            Function1 setLoudnessGain, int variant) {
         this.onDismiss = onDismiss;
         this.enabled = enabled;
         this.title = title;
@@ -99,7 +103,7 @@ public final class k26 implements pr2 {
                 return kotlin.Unit.INSTANCE;
             });
             List<Integer> gains = (List<Integer>) bandGains.getValue();
-            EqUi.EqSectionCard(l72.string(inner, R.string.eq_bands), null, null, new c11(1, (qr2) (scope, cc, ch) -> {
+            EqUi.EqSectionCard(l72.string(inner, R.string.eq_bands), null, null, new c11(1, (Function3) (scope, cc, ch) -> {
                 for (int band = 0; band < Math.min(bandCount, gains.size()); band++) {
                     int index = band;
                     int level = gains.get(band);
@@ -148,15 +152,15 @@ public final class k26 implements pr2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void effect(ht2 composer, int titleId, String icon, boolean on, lr2 setOn, us5 slider, lr2 setStrength,
-            lr2 label, int id) {
+    private void effect(ht2 composer, int titleId, String icon, boolean on, Function1 setOn, us5 slider, Function1 setStrength,
+            Function1 label, int id) {
         composer.b0(titleId);
-        EqUi.EqSectionCard(l72.string(composer, titleId), null, null, new c11(titleId, (qr2) (scope, cc, ch) -> {
+        EqUi.EqSectionCard(l72.string(composer, titleId), null, null, new c11(titleId, (Function3) (scope, cc, ch) -> {
             // The card's slider hands over no finish of its own: each change is the finished value,
             // so the strength is stored and the preset becomes manual.
             EqUi.EqEffectCard(on, setOn, slider.j(), value -> {
                 slider.k((Integer) value);
-                return new ManualTriggerAction((tg1) setPreset, (tg1) setStrength, slider, id).d();
+                return new ManualTriggerAction((tg1) setPreset, (tg1) setStrength, slider, id).invoke();
             }, new ng3(icon), label, null, () -> {
                 slider.k(0);
                 return setStrength.invoke(0);

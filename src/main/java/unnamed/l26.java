@@ -5,17 +5,18 @@ import java.util.List;
 import java.util.UUID;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
+import kotlin.jvm.functions.Function1;
 
 /** Saves the current bands and effects as a new profile under the name given, and selects it. */
-public final class l26 implements lr2 {
+public final class l26 implements Function1 {
     private final ja2 eqInfo;
     private final int bassBoost, virtualizer, loudness;
     private final List<EqProfile> profiles;
-    private final lr2 setProfilesJson, setPreset;
+    private final Function1 setProfilesJson, setPreset;
     private final t85 bandGains;
 
-    public l26(ja2 eqInfo, int bassBoost, int virtualizer, int loudness, List profiles, lr2 setProfilesJson,
-            lr2 setPreset, t85 bandGains) {
+    public l26(ja2 eqInfo, int bassBoost, int virtualizer, int loudness, List profiles, Function1 setProfilesJson,
+            Function1 setPreset, t85 bandGains) {
         this.eqInfo = eqInfo;
         this.bassBoost = bassBoost;
         this.virtualizer = virtualizer;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The screens' composable singletons: dialog titles and texts, and the slider thumb. */
 public final class l72 {
@@ -11,13 +13,13 @@ public final class l72 {
     public static final c11 i0 = text(-4, R.string.eq_import_hint);
     public static final c11 Y = text(-5, R.string.eq_tempo_pitch);
     /** The slider's thumb. */
-    public static final c11 V = new c11(-6, (qr2) (state, composer, changed) -> {
+    public static final c11 V = new c11(-6, (Function3) (state, composer, changed) -> {
         km2.o((ht2) composer, new ModifierItem("thumb"));
         return kotlin.Unit.INSTANCE;
     });
 
     static c11 text(int key, int resId) {
-        return new c11(key, (pr2) (composer, changed) -> {
+        return new c11(key, (Function2) (composer, changed) -> {
             UiNodes.text((ht2) composer, jz4.b, string((ht2) composer, resId));
             return kotlin.Unit.INSTANCE;
         });

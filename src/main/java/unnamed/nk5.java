@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** rememberSaveable's initial value for the screens' dialog flags (variants 11 to 17): mutableStateOf(false). */
-public final class nk5 implements ar2 {
+public final class nk5 implements Function0 {
     private final int variant;
 
     public nk5(int variant) {
@@ -9,7 +11,7 @@ public final class nk5 implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return ss2.a0(Boolean.FALSE);
     }
 }

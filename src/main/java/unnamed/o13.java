@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Closes the client's engine (kind 2) once the client's job completes. */
-public final class o13 implements lr2 {
+public final class o13 implements Function1 {
     private final ui0 engine;
     public final int kind;
 

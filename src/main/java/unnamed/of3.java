@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Places the measured content in the middle of the enlarged size. */
-public final class of3 implements lr2 {
+public final class of3 implements Function1 {
     public final int width;
     public final int height;
     public final sx5 placeable;

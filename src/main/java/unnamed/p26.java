@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** EqSlider's finish handler (variant 2): the drag is over. */
-public final class p26 implements ar2 {
+public final class p26 implements Function0 {
     private final t85 dragging;
     private final int variant;
 
@@ -11,7 +13,7 @@ public final class p26 implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         dragging.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The music server client's plugin blocks as DefaultValueProvider names them: 7 JSON, 8 timeouts, 9 base URL. */
-public final class pg4 implements lr2 {
+public final class pg4 implements Function1 {
     public final int kind;
 
     public pg4(int kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambdas: 16 is a section card's body (title, subtitle, action, content); 17 is the tempo
  * dialog's text: the speed slider, the pitch switch and the pitch slider, each move handed to the player.
  */
-public final class qc implements pr2 {
+public final class qc implements Function2 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -31,14 +32,14 @@ public final class qc implements pr2 {
                     UiNodes.text((ht2) col, jz4.b, (String) d);
                 }
                 if (b != null) {
-                    ((pr2) b).invoke(col, 0);
+                    ((Function2) b).invoke(col, 0);
                 }
-                ((c11) a).j(null, col, 0);
+                ((c11) a).invoke(null, col, 0);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
         }
-        pr2 apply = (pr2) a;
+        Function2 apply = (Function2) a;
         ts5 speed = (ts5) b;
         ts5 pitch = (ts5) c;
         t85 pitchOn = (t85) d;

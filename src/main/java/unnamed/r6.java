@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A menu item's label (tag tells the call sites apart): its text. */
-public final class r6 implements pr2 {
+public final class r6 implements Function2 {
     public final String text;
     public final int tag;
 

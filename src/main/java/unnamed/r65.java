@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Closes a dialog: its flag state goes back to false (variants 22 to 28). */
-public final class r65 implements ar2 {
+public final class r65 implements Function0 {
     private final t85 state;
     private final int variant;
 
@@ -11,7 +13,7 @@ public final class r65 implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         state.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** rememberSaveable's initial value for an effect's strength slider (variants 2 to 4): mutableIntStateOf(value). */
-public final class ra0 implements ar2 {
+public final class ra0 implements Function0 {
     private final int value;
     private final int variant;
 
@@ -11,7 +13,7 @@ public final class ra0 implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new us5(value);
     }
 }

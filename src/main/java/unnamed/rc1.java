@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /** A coroutine's job (Job): o cancels it, P runs the handler once it completes. */
 public class rc1 implements ym3 {
@@ -17,7 +18,7 @@ public class rc1 implements ym3 {
     }
 
     @Override
-    public void P(lr2 handler) {
+    public void P(Function1 handler) {
         job.invokeOnCompletion(cause -> {
             handler.invoke(cause);
             return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function2;
 
 /** Content lambdas: 7 is the tempo dialog's reset button (speed and pitch back to 1); 8 is the song menu's header. */
-public final class rw4 implements pr2 {
+public final class rw4 implements Function2 {
     private final int variant;
     private final Object a;
     private final Object b;
@@ -23,7 +24,7 @@ public final class rw4 implements pr2 {
             UiNodes.button(composerImpl, l72.string(composerImpl, R.string.eq_reset), () -> {
                 ((ts5) b).k(1.0f);
                 ((ts5) c).k(1.0f);
-                return ((pr2) a).invoke(1.0f, 1.0f);
+                return ((Function2) a).invoke(1.0f, 1.0f);
             }, true);
         } else {
             UiNodes.column(composerImpl, jz4.b, col -> {

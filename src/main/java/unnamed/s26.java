@@ -4,25 +4,27 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The song menu's items: add to playlist, the artists, block or unblock, equalizer, tempo and pitch,
  * details. Each opens its dialog or does its change.
  */
-public final class s26 implements lr2 {
+public final class s26 implements Function1 {
     private final List<x26> artistEntries;
     private final t85 showPlaylistDialog, showArtistSelection, showEqualizer, showTempoPitchDialog;
     private final boolean isBlocked;
     private final List<ck7> blockedItems;
     private final ck7 songKey;
-    private final lr2 setBlocked;
-    private final ar2 onShowDetails;
-    private final ar2 onDismiss;
+    private final Function1 setBlocked;
+    private final Function0 onShowDetails;
+    private final Function0 onDismiss;
 
-    public s26(List artistEntries, mv4 song, boolean isSaved, Context context, p06 playerConnection, ar2 onDismiss,
-            t85 showPlaylistDialog, boolean isBlocked, List blockedItems, ck7 songKey, lr2 setBlocked, t85 songState,
+    public s26(List artistEntries, mv4 song, boolean isSaved, Context context, p06 playerConnection, Function0 onDismiss,
+            t85 showPlaylistDialog, boolean isBlocked, List blockedItems, ck7 songKey, Function1 setBlocked, t85 songState,
             hb0 sheetState, ya5 navController, t85 showArtistSelection, d25 database, boolean preferenceFlag,
-            String preferenceValue, t85 downloadState, ar2 onShowDetails, Boolean hideVolume, t85 showEqualizer,
+            String preferenceValue, t85 downloadState, Function0 onShowDetails, Boolean hideVolume, t85 showEqualizer,
             t85 showTempoPitchDialog) {
         this.artistEntries = artistEntries;
         this.showPlaylistDialog = showPlaylistDialog;
@@ -46,13 +48,13 @@ public final class s26 implements lr2 {
         item(list, R.string.eq_title, () -> open(showEqualizer), true);
         item(list, R.string.eq_tempo_pitch, () -> open(showTempoPitchDialog), true);
         item(list, R.string.eq_details, () -> {
-            onDismiss.d();
-            return onShowDetails.d();
+            onDismiss.invoke();
+            return onShowDetails.invoke();
         }, true);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static void item(ListScope list, int textId, ar2 onClick, boolean enabled) {
+    private static void item(ListScope list, int textId, Function0 onClick, boolean enabled) {
         list.item((composer, changed) -> {
             UiNodes.button((ht2) composer, l72.string((ht2) composer, textId), onClick, enabled);
             return kotlin.Unit.INSTANCE;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Composes EqBandCard again with its arguments. */
-public final class ss4 implements pr2 {
+public final class ss4 implements Function2 {
     private final String label;
     private final int level;
     private final String valueLabel;
     private final int minLevel;
     private final int maxLevel;
-    private final lr2 onLevelChange;
-    private final ar2 onReset;
+    private final Function1 onLevelChange;
+    private final Function0 onReset;
     private final int changed;
 
-    public ss4(String label, int level, String valueLabel, int minLevel, int maxLevel, lr2 onLevelChange, ar2 onReset, int changed) {
+    public ss4(String label, int level, String valueLabel, int minLevel, int maxLevel, Function1 onLevelChange, Function0 onReset, int changed) {
         this.label = label;
         this.level = level;
         this.valueLabel = valueLabel;

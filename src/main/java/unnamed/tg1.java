@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The setter of a stored setting: invoke(value) stores it (the screen's state follows the store). */
-public final class tg1 implements lr2, Callback {
+public final class tg1 implements Function1 {
     public final int tag;
     private final ug1 preference;
 

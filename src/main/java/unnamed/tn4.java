@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Sets the player's volume (variant 2), and the volume the service reports. */
-public final class tn4 implements lr2 {
+public final class tn4 implements Function1 {
     private final p06 playerConnection;
 
     public tn4(p06 playerConnection, int variant) {

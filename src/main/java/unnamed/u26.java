@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Effect (variants 0 to 2): when the saved strength changes, the slider takes it. */
-public final class u26 implements pr2 {
+public final class u26 implements Function2 {
     private final int value;
     private final us5 slider;
     private final int variant;

@@ -1,19 +1,22 @@
 package unnamed;
 
 import moe.koiverse.archivetune.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** An effect card's body: its strength label and on switch, the strength slider (0..1000) and a reset button. */
-public final class u70 implements pr2 {
+public final class u70 implements Function2 {
     private final boolean enabled;
-    private final lr2 onEnabledChange;
+    private final Function1 onEnabledChange;
     private final int strength;
     private final ng3 icon;
-    private final lr2 onStrengthChange;
-    private final ar2 onReset;
-    private final lr2 strengthLabel;
+    private final Function1 onStrengthChange;
+    private final Function0 onReset;
+    private final Function1 strengthLabel;
 
-    public u70(boolean enabled, lr2 onEnabledChange, int strength, ng3 icon, lr2 onStrengthChange, ar2 onReset,
-            lr2 strengthLabel) {
+    public u70(boolean enabled, Function1 onEnabledChange, int strength, ng3 icon, Function1 onStrengthChange, Function0 onReset,
+            Function1 strengthLabel) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.strength = strength;

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function2;
 
 /** After songs were added to a playlist (variant 2): says how many, and where. */
-public final class ub implements pr2 {
+public final class ub implements Function2 {
     private final Context context;
 
     public ub(Context context, int variant) {

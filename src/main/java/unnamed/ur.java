@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** rememberSaveable's initial value of the tempo dialog's pitch switch (variant 5): on when the pitch is not 1. */
-public final class ur implements ar2 {
+public final class ur implements Function0 {
     private final ts5 pitch;
     private final int variant;
 
@@ -11,7 +13,7 @@ public final class ur implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return ss2.a0(pitch.j() != 1.0f);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A menu item's click (kind tells the menus apart): the option goes to onSelect and the menu closes. */
-public final class vy1 implements ar2 {
-    public final lr2 onSelect;
+public final class vy1 implements Function0 {
+    public final Function1 onSelect;
     public final String option;
     public final t85 expanded;
     public final int kind;
 
-    public vy1(lr2 onSelect, String option, t85 expanded, int kind) {
+    public vy1(Function1 onSelect, String option, t85 expanded, int kind) {
         this.onSelect = onSelect;
         this.option = option;
         this.expanded = expanded;
@@ -15,7 +18,7 @@ public final class vy1 implements ar2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         onSelect.invoke(option);
         expanded.setValue(false);
         return kotlin.Unit.INSTANCE;

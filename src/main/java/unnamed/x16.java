@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composes SongMenuContent again with its arguments (variants 0 to 2). */
-public final class x16 implements pr2 {
+public final class x16 implements Function2 {
     private final mv4 song;
     private final ya5 navController;
     private final hb0 sheetState;
     private final Boolean hideVolume;
-    private final ar2 onShowDetails;
-    private final ar2 onDismiss;
+    private final Function0 onShowDetails;
+    private final Function0 onDismiss;
     private final int changed;
     private final int defaults;
     private final int variant;
 
-    public x16(mv4 song, ya5 navController, hb0 sheetState, Boolean hideVolume, ar2 onShowDetails, ar2 onDismiss, int changed, int defaults, int variant) {
+    public x16(mv4 song, ya5 navController, hb0 sheetState, Boolean hideVolume, Function0 onShowDetails, Function0 onDismiss, int changed, int defaults, int variant) {
         this.song = song;
         this.navController = navController;
         this.sheetState = sheetState;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The app's list dialog and text-input dialog; the toolkit's dialog window, e, is the stand-in {@link DialogWindows}. */
 public final class x46 extends DialogWindows {
     /** A list dialog: the items content adds, dismissed by back. */
-    public static void j(ar2 onDismiss, mz4 modifier, lr2 content, ht2 composer, int changed, int defaults) {
+    public static void j(Function0 onDismiss, mz4 modifier, Function1 content, ht2 composer, int changed, int defaults) {
         composer.addBackHandler(onDismiss);
         UiNodes.column(composer, new ModifierItem("dialog").then(modifier == null ? jz4.b : modifier), c -> {
             ListScope.compose((ht2) c, content);
@@ -16,8 +19,8 @@ public final class x46 extends DialogWindows {
      * if given, accepts it, then dismisses) and Cancel.
      */
     public static void l(Object icon, Object modifier, c11 title, Object placeholder, c11 text, boolean singleLine,
-            boolean autoFocus, int maxLines, lr2 isValid, lr2 onDone, Object initial, Object extraContent,
-            Object keyboard, ar2 onDismiss, Object extra, ht2 composer, int changed, int changed1, int defaults) {
+            boolean autoFocus, int maxLines, Function1 isValid, Function1 onDone, Object initial, Object extraContent,
+            Object keyboard, Function0 onDismiss, Object extra, ht2 composer, int changed, int changed1, int defaults) {
         composer.addBackHandler(onDismiss);
         Object holder = composer.P();
         if (holder == u41.a) {
@@ -40,7 +43,7 @@ public final class x46 extends DialogWindows {
                 UiNodes.button((ht2) r, context.getString(android.R.string.cancel), onDismiss, true);
                 UiNodes.button((ht2) r, context.getString(android.R.string.ok), () -> {
                     onDone.invoke(value);
-                    return onDismiss.d();
+                    return onDismiss.invoke();
                 }, valid);
                 return kotlin.Unit.INSTANCE;
             });

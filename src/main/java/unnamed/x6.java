@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The equalizer's hero card body (variant 8): the preset's title and subtitle (a tap opens the presets) and the on switch. */
-public final class x6 implements pr2 {
+public final class x6 implements Function2 {
     private final boolean enabled;
     private final dm7 accent;
     private final String title;
     private final String subtitle;
-    private final lr2 onEnabledChange;
-    private final ar2 onClick;
+    private final Function1 onEnabledChange;
+    private final Function0 onClick;
     private final int variant;
 
-    public x6(boolean enabled, dm7 accent, String title, String subtitle, lr2 onEnabledChange, ar2 onClick,
+    public x6(boolean enabled, dm7 accent, String title, String subtitle, Function1 onEnabledChange, Function0 onClick,
             int variant) {
         this.enabled = enabled;
         this.accent = accent;

@@ -7,15 +7,16 @@ import java.util.List;
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
+import kotlin.jvm.functions.Function1;
 
 /** Imports the profiles in the pasted JSON (variant 17): new ids are added and the last is chosen; none found says so. */
-public final class xm implements lr2 {
+public final class xm implements Function1 {
     private final Context context;
     private final List<EqProfile> profiles;
-    private final lr2 setProfilesJson;
+    private final Function1 setProfilesJson;
     private final ib3 picker;
 
-    public xm(Context context, List profiles, lr2 setProfilesJson, ib3 picker, int variant) {
+    public xm(Context context, List profiles, Function1 setProfilesJson, ib3 picker, int variant) {
         this.context = context;
         this.profiles = profiles;
         this.setProfilesJson = setProfilesJson;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Effect: when the slider's value changes from outside, its position follows unless a person is dragging it. */
-public final class y26 implements pr2 {
+public final class y26 implements Function2 {
     private final float value;
     private final t85 dragging;
     private final ts5 position;

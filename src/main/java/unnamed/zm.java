@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The add-to-playlist dialog's song getter (variant 3): the ids of the songs to add, this song's. */
-public final class zm implements lr2 {
+public final class zm implements Function1 {
     private final d25 database;
     private final mv4 song;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect: reads the saved band levels ("l0,l1,...", millibels) into bandGains, one per band; a band
  * with no saved level, or one that is not a number, gets 0.
  */
-public final class zp4 implements pr2 {
+public final class zp4 implements Function2 {
     private final String bandLevels;
     private final int bandCount;
     private final t85 bandGains;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Composes EqEffectCard again with its arguments. */
-public final class zq0 implements pr2 {
+public final class zq0 implements Function2 {
     private final boolean enabled;
-    private final lr2 onEnabledChange;
+    private final Function1 onEnabledChange;
     private final int strength;
-    private final lr2 onStrengthChange;
+    private final Function1 onStrengthChange;
     private final ng3 icon;
-    private final lr2 strengthLabel;
+    private final Function1 strengthLabel;
     private final mz4 modifier;
-    private final ar2 onReset;
+    private final Function0 onReset;
     private final int changed;
 
-    public zq0(boolean enabled, lr2 onEnabledChange, int strength, lr2 onStrengthChange, ng3 icon, lr2 strengthLabel, mz4 modifier, ar2 onReset, int changed) {
+    public zq0(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ng3 icon, Function1 strengthLabel, mz4 modifier, Function0 onReset, int changed) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.strength = strength;

@@ -35,7 +35,7 @@ class ClientBagsTest {
     @Test
     fun aLikeBodysTargetRoundTripsThroughTheSealedSerializer() {
         @Suppress("UNCHECKED_CAST")
-        val serializer = DefaultValueProvider(5).d() as KSerializer<Any>
+        val serializer = DefaultValueProvider(5).invoke() as KSerializer<Any>
         val target = LikeBody.Target.VideoTarget("v1")
         val text = Json.encodeToString(serializer, target)
         assertEquals(target, Json.decodeFromString(serializer, text))
@@ -44,7 +44,7 @@ class ClientBagsTest {
 
     @Test
     fun theBagsClientReadsTheServersAnswersAndFailsOnAnErrorStatus() = serve().use {
-        val client = (DefaultValueProvider(22).d() as u53).client
+        val client = (DefaultValueProvider(22).invoke() as u53).client
         fun post(path: String) = runBlocking {
             client.post(path) { contentType(ContentType.Application.Json); setBody("""{"query":"tide"}""") }.body<SearchResponse>()
         }

@@ -97,7 +97,7 @@ public class ContinuationResumerTest {
     @Test
     public void theOtherKindPairsItsSourceAndAFailedResultIsRethrown() {
         StateSource source = new StateSource();
-        assertEquals(new Pair(source, false), new PairingCoroutine(3, 1, null).j(source, false, null));
+        assertEquals(new Pair(source, false), new PairingCoroutine(3, 1, null).invoke(source, false, null));
         IllegalStateException failure = new IllegalStateException("upstream failed");
         try {
             new PairingCoroutine(3, 0, null).invokeSuspend(ResultKt.createFailure(failure));

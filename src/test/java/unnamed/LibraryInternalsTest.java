@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInternalsTest {
@@ -115,7 +117,7 @@ public class LibraryInternalsTest {
         });
         ModifierItem click = (ModifierItem) elements.get(elements.size() - 1);
         assertEquals("clickable", click.kind);
-        ((ar2) click.values[0]).d();
+        ((Function0) click.values[0]).invoke();
         assertEquals(Arrays.asList("https://example.org/lyrics"), opened);
         assertEquals(1, scope.stateCache.size());
     }
@@ -182,7 +184,7 @@ public class LibraryInternalsTest {
                     }
                 }));
         assertEquals(0, DatabaseUtils.queryNumEntries(helper.getWritableDatabase(), "workspec"));
-        BinaryFunction observer = (changes, snapshot) -> kotlin.Unit.INSTANCE;
+        Function2 observer = (changes, snapshot) -> kotlin.Unit.INSTANCE;
         new ListenerAdapter(observer, 0).register();
         assertTrue(SnapshotObservers.applyObservers.contains(observer));
     }
@@ -204,7 +206,7 @@ public class LibraryInternalsTest {
         painter.j(new f04(new a52(offset(3, 2)), drawn));
         assertEquals(1, drawn.size());
     }
-    private static LayoutNode composed(pr2 content) {
+    private static LayoutNode composed(Function2 content) {
         LayoutNode root = new LayoutNode();
         new ht2().compose(root, content);
         return root;

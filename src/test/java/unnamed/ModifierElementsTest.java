@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ModifierElementsTest {
-    private final ar2 onClick = () -> kotlin.Unit.INSTANCE;
+    private final Function0 onClick = () -> kotlin.Unit.INSTANCE;
     private final ns6 role = new ns6(2);
 
     @Test
@@ -42,8 +44,8 @@ public class ModifierElementsTest {
 
     @Test
     public void aNewBlockReachesTheNodeAndRedrawsIt() {
-        lr2 first = layer -> kotlin.Unit.INSTANCE;
-        lr2 second = layer -> kotlin.Unit.INSTANCE;
+        Function1 first = layer -> kotlin.Unit.INSTANCE;
+        Function1 second = layer -> kotlin.Unit.INSTANCE;
         l90 node = new ListenerKey(first).create();
         assertSame(first, node.y);
         assertFalse(node.drawInvalidated);

@@ -16,7 +16,7 @@ class ShutdownCoroutineTest {
     private var longClicks = 0
     private val haptics = PlatformHaptics()
 
-    private fun node(timeoutMillis: Long) = PressGestureNode(Action { longClicks++ }, true).apply {
+    private fun node(timeoutMillis: Long) = PressGestureNode({ longClicks++ }, true).apply {
         locals = uv5(uv5(null, AppLocals.viewConfiguration, ViewTimings(timeoutMillis)), AppLocals.hapticFeedback, haptics)
         primaryJob = Job(); primaryEvent = "primary press"
         secondaryJob = Job(); secondaryEvent = "secondary press"

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.intellij.markdown.parser.LookaheadText;
 import org.intellij.markdown.parser.constraints.CommonMarkdownConstraints;
 import org.junit.Test;
+import kotlin.jvm.functions.Function2;
 
 /** The parsers' rules: an HTML tag token and a markdown paragraph's continuation. */
 public class TagTokenTest {
@@ -89,7 +90,7 @@ public class TagTokenTest {
     }
 
     private static ProcessingResult match(BlockConstraints own, String text, int line, boolean interrupts) {
-        SequenceMatcher paragraph = new SequenceMatcher(own, null, (ContentFunction) (position, constraints) -> interrupts);
+        SequenceMatcher paragraph = new SequenceMatcher(own, null, (Function2) (position, constraints) -> interrupts);
         return paragraph.match(own, endOfLine(text, line));
     }
 
@@ -116,7 +117,7 @@ public class TagTokenTest {
 
     @Test
     public void onlyTheEndOfALineIsExamined() {
-        SequenceMatcher paragraph = new SequenceMatcher(BASE, null, (ContentFunction) (position, constraints) -> true);
+        SequenceMatcher paragraph = new SequenceMatcher(BASE, null, (Function2) (position, constraints) -> true);
         TextPosition inside = new TextPosition(new LookaheadText("a line\nnext").getStartPosition().nextPosition(2));
         assertEquals(ProcessingResult.MISMATCH, paragraph.match(BASE, inside));
     }

@@ -32,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function0;
 
 /** The toolkit internals' own jobs: pointer input, lazy item providing, the cached shader brush, the no-layout container, the keyboard controller. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class ToolkitInternalsTest {
         assertEquals(2, elements.size());
         ModifierItem click = (ModifierItem) elements.get(1);
         assertEquals("clickable", click.kind);
-        ((ar2) click.values[0]).d();
+        ((Function0) click.values[0]).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0L), taps);
     }

@@ -11,12 +11,15 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitLambdasTest {
     private final List<Object> calls = new ArrayList<>();
 
-    private static LayoutNode compose(pr2 content) {
+    private static LayoutNode compose(Function2 content) {
         LayoutNode root = new LayoutNode();
         // The settings rows read the colour scheme the app's theme provides.
         new ht2().compose(root, (c, changed) -> {
@@ -29,7 +32,7 @@ public class ToolkitLambdasTest {
         return root.children.isEmpty() ? null : root.children.get(0);
     }
 
-    private static ContentFunction text(String text) {
+    private static Function2 text(String text) {
         return (c, changed) -> UiNodes.text((ht2) c, jz4.b, text);
     }
 
@@ -54,7 +57,7 @@ public class ToolkitLambdasTest {
                 ? ((ModifierItem) e).values[0] : found);
     }
 
-    private Callback record() {
+    private Function1 record() {
         return value -> calls.add(value);
     }
 
@@ -67,7 +70,7 @@ public class ToolkitLambdasTest {
         assertEquals(7, card.children.get(0).icon);
         assertEquals("Card head body foot ", texts(card));
         assertEquals(5L, element(card, "background"));
-        ((ar2) element(card, "clickable")).d();
+        ((Function0) element(card, "clickable")).invoke();
         assertEquals(List.of("clicked"), calls);
     }
 
@@ -79,7 +82,7 @@ public class ToolkitLambdasTest {
         LayoutNode toggle = find(row, "switch");
         assertFalse(toggle.checked);
         toggle.onChange.invoke(true);
-        ((ar2) element(row, "clickable")).d();
+        ((Function0) element(row, "clickable")).invoke();
         assertEquals(List.of(true, true), calls);
     }
 
@@ -100,12 +103,12 @@ public class ToolkitLambdasTest {
 
     @Test
     public void theClickableSurfaceLaysOutItsContentOnItsColourAndTakesItsClickOnlyWhenEnabled() {
-        ComposableLambda click = () -> calls.add("surface");
+        Function0 click = () -> calls.add("surface");
         LayoutNode surface = compose(new IndicatorContent(jz4.b, new CornerShape(8f), 9L, 0f, null,
                 new MutableInteractionSource(), true, click, 2f, text("in")::invoke));
         assertEquals("in ", texts(surface));
         assertEquals(9L, element(surface, "background"));
-        ((ar2) element(surface, "clickable")).d();
+        ((Function0) element(surface, "clickable")).invoke();
         assertEquals(List.of("surface"), calls);
         LayoutNode disabled = compose(new IndicatorContent(jz4.b, new CornerShape(8f), 9L, 0f, null,
                 new MutableInteractionSource(), false, click, 2f, text("in")::invoke));
@@ -116,7 +119,7 @@ public class ToolkitLambdasTest {
     public void renderersLayOutTheirContent() {
         assertEquals("x ", texts(compose(new PairActionLambda(null, text("x")::invoke, 0, 1))));
         LayoutNode scoped = compose((c, changed) -> new ComposeLambdaWrapper(text("y")::invoke, null, jz4.b, null, false)
-                .j(new bf7() { }, c, 0));
+                .invoke(new bf7() { }, c, 0));
         assertEquals("y ", texts(scoped));
         assertFalse(scoped.enabled);
         LayoutNode flags = compose(new FlagsInvoker(true, null, "tag", false, false, false, false, false, null, null, jz4.b, 0));

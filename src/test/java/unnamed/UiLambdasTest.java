@@ -8,18 +8,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDateTime;
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
 
 public class UiLambdasTest {
     @Test
     public void countedStepMovesUpToItsLimitUnlessLocked() {
         us5 counter = new us5(2);
         CountedStep step = new CountedStep(false, 3, counter, 1);
-        step.d();
+        step.invoke();
         assertEquals(3, counter.j());
-        step.d();
+        step.invoke();
         assertEquals(3, counter.j());
         us5 held = new us5(0);
-        new CountedStep(true, 3, held, 0).d();
+        new CountedStep(true, 3, held, 0).invoke();
         assertEquals(0, held.j());
     }
 
@@ -117,7 +118,7 @@ public class UiLambdasTest {
     @Test
     public void backPressDismissesOnlyWhenThePropertiesAllowIt() {
         int[] dismissed = {0};
-        ar2 onDismiss = () -> dismissed[0]++;
+        Function0 onDismiss = () -> dismissed[0]++;
         new DialogShowAction(new DialogHost(new hx1(0), onDismiss), 1).invoke(null);
         assertEquals(0, dismissed[0]);
         new DialogShowAction(new DialogHost(new hx1(3), onDismiss), 1).invoke(null);

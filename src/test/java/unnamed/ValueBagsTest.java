@@ -44,7 +44,7 @@ public class ValueBagsTest {
         String welcome = JSON.encodeToString(ServerWelcome.Companion.serializer(), new ServerWelcome(ServerRole.GUEST));
         assertEquals("{\"role\":\"GUEST\"}", welcome);
         assertEquals(ServerRole.GUEST, JSON.decodeFromString(ServerWelcome.Companion.serializer(), welcome).getRole());
-        KSerializer runs = (KSerializer) new ProviderFactory(8).d();
+        KSerializer runs = (KSerializer) new ProviderFactory(8).invoke();
         Object decoded = JSON.decodeFromString(runs, "[{\"text\":\"A\"},{\"text\":\"B\"}]");
         assertEquals(List.of(new Runs.Run("A"), new Runs.Run("B")), decoded);
         assertEquals("[{\"text\":\"A\"},{\"text\":\"B\"}]", JSON.encodeToString(runs, decoded));
@@ -54,7 +54,7 @@ public class ValueBagsTest {
         String folder = FileSystems.baseDir.resolve("coil3_disk_cache").toFile().getAbsolutePath();
         ShadowStatFs.reset();
         ShadowStatFs.registerStats(folder, (int) (bytes / ShadowStatFs.BLOCK_SIZE), 0, 0);
-        return ((DiskCacheConfig) new ProviderFactory3(23).produce()).maxSize;
+        return ((DiskCacheConfig) new ProviderFactory3(23).invoke()).maxSize;
     }
 
     @Test

@@ -30,7 +30,7 @@ import moe.koiverse.archivetune.playback.MusicService;
 import moe.koiverse.archivetune.ui.screens.HomeScreen;
 import unnamed.AppearanceSettings;
 import unnamed.Brush;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorSchemeData;
 import unnamed.ColorSchemeKt;
 import unnamed.ColorSet;
@@ -63,7 +63,7 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStores;
 import unnamed.VisibilityState;
-import unnamed.ar2;
+import kotlin.jvm.functions.Function0;
 import unnamed.c22;
 import unnamed.d25;
 import unnamed.EqUi;
@@ -80,7 +80,7 @@ import unnamed.c11;
 import unnamed.cb0;
 import unnamed.ht2;
 import unnamed.p06;
-import unnamed.pr2;
+import kotlin.jvm.functions.Function2;
 import unnamed.rb5;
 import unnamed.ss2;
 import unnamed.t85;
@@ -201,7 +201,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 null, null, null, ss2.a0(false), new VisibilityState(false, false), 0f, ss2.a0(false), !expanded,
                 expanded, ss2.a0(false), ss2.a0(false), scope, !expanded, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
-        c11 themed = new c11(1, (pr2) (composer, changed) -> {
+        c11 themed = new c11(1, (Function2) (composer, changed) -> {
             themeHolder.colors = themeHolder.colorScheme = (ColorSchemeData) ((ht2) composer).consume(Strings.localColorScheme);
             ((ht2) composer).provide(xa0.a, menuState, (c, ch) -> {
                 ((ht2) c).provide(vq4.b, connectionState.getValue(), (c3, ch3) -> {
@@ -306,9 +306,9 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     @Override
     public void onBackPressed() {
-        List<ar2> handlers = recomposer.composer().backHandlers;
+        List<Function0> handlers = recomposer.composer().backHandlers;
         if (!handlers.isEmpty()) {
-            handlers.get(handlers.size() - 1).d();
+            handlers.get(handlers.size() - 1).invoke();
         } else if (!navController.f.handleOnBackPressed()) {
             super.onBackPressed();
         }
@@ -341,7 +341,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     if (node.onChangeFinished != null) {
-                        node.onChangeFinished.d();
+                        node.onChangeFinished.invoke();
                     }
                 }
             });
@@ -402,8 +402,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         view.setEnabled(node.enabled);
         node.modifier.foldIn(view, (v, element) -> {
             if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("clickable")) {
-                ar2 onClick = (ar2) ((ModifierItem) element).values[0];
-                v.setOnClickListener(clicked -> onClick.d());
+                Function0 onClick = (Function0) ((ModifierItem) element).values[0];
+                v.setOnClickListener(clicked -> onClick.invoke());
             } else if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("surface")) {
                 v.setBackgroundColor(ColorValues.toArgb((Long) ((ModifierItem) element).values[1]));
             } else if (element instanceof ModifierItem && ((ModifierItem) element).kind.equals("graphicsLayer")) {

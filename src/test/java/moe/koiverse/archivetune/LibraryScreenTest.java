@@ -272,7 +272,7 @@ public class LibraryScreenTest {
     /** A song row's tap in a list of songs. */
     private void tap(Song song, int kind) {
         new QueueAdvanceTask(new QueueState(song), activity.playerConnection, "Liked", selecting,
-                () -> activity.playerConnection.currentMedia.getValue(), songs, kind).produce();
+                () -> activity.playerConnection.currentMedia.getValue(), songs, kind).invoke();
         ShadowLooper.idleMainLooper();
     }
 
@@ -290,9 +290,9 @@ public class LibraryScreenTest {
         selecting.setValue(true);
         QueueState row = new QueueState(a);
         QueueAdvanceTask task = new QueueAdvanceTask(row, activity.playerConnection, "Liked", selecting, () -> activity.playerConnection.currentMedia.getValue(), songs, 0);
-        task.produce();
+        task.invoke();
         assertTrue(row.isChecked());
-        task.produce();
+        task.invoke();
         assertFalse(row.isChecked());
         assertEquals(0, player.getMediaItemCount());
     }

@@ -41,7 +41,7 @@ public class LyricsTest {
         idle();
         Song song = new Song(new SongEntity("a", "A", 0, null, null, null));
         new QueueAdvanceTask(new QueueState(song), activity.playerConnection, "Liked", ss2.a0(false),
-                () -> activity.playerConnection.currentMedia.getValue(), ss2.a0(Arrays.asList(song)), 0).produce();
+                () -> activity.playerConnection.currentMedia.getValue(), ss2.a0(Arrays.asList(song)), 0).invoke();
         activity.getNavController().navigate("lyrics");
         idle();
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ContinuationBase;
 import unnamed.DataFlow;
 import unnamed.MusicDao;
@@ -165,7 +165,7 @@ public class MusicDatabase extends SQLiteOpenHelper implements MusicDao {
 
     /** Stores the track's song with block applied; a song already stored is left as it is, with its links. */
     @Override
-    public void submitWithCallback(TrackMetadata metadata, Callback block) {
+    public void submitWithCallback(TrackMetadata metadata, Function1 block) {
         transaction(() -> {
             SongEntity song = (SongEntity) block.invoke(metadata.toSongEntity());
             if (song.dateAdded == null) {

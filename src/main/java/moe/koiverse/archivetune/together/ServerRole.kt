@@ -12,5 +12,5 @@ enum class ServerRole {
 
     /** The serializer of the role: by constant name (ProviderFactory case 25). */
     @Suppress("UNCHECKED_CAST")
-    object Serializer : KSerializer<ServerRole> by ProviderFactory(25).d() as KSerializer<ServerRole>
+    object Serializer : KSerializer<ServerRole> by ProviderFactory(25).invoke() as KSerializer<ServerRole>
 }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ActionFunction
 import unnamed.ActionRunnable
 import unnamed.BatchSendCoroutine
-import unnamed.Callback
 import unnamed.CollectorLauncher
 import unnamed.DataFlow
 import unnamed.ItemKind
@@ -63,7 +62,7 @@ class LibraryTest {
 
     /** Stores a song with the given fields through the same insert as a played track. */
     private fun song(id: String, title: String, artist: ArtistEntity, year: Int, playTime: Long, duration: Int, added: Long) =
-        db.submitWithCallback(track(id, title, artist), Callback {
+        db.submitWithCallback(track(id, title, artist), {
             (it as SongEntity).apply {
                 this.year = year; totalPlayTime = playTime; this.duration = duration; dateAdded = added; dateModified = -added
             }
@@ -111,8 +110,8 @@ class LibraryTest {
         val bo = ArtistEntity("b", "bo", null).apply { bookmarkedAt = 5 }
         val al = ArtistEntity("a", "Al", null).apply { bookmarkedAt = 4 }
         song("s1", "one", bo, 0, 50, 0, 1)
-        db.submitWithCallback(track("s2", "two", ArtistEntity("c", "Cy", null), al), Callback { (it as SongEntity).apply { totalPlayTime = 10 } })
-        db.submitWithCallback(track("s3", "three", ArtistEntity("c", "Cy", null)), Callback { (it as SongEntity).apply { totalPlayTime = 5 } })
+        db.submitWithCallback(track("s2", "two", ArtistEntity("c", "Cy", null), al), { (it as SongEntity).apply { totalPlayTime = 10 } })
+        db.submitWithCallback(track("s3", "three", ArtistEntity("c", "Cy", null)), { (it as SongEntity).apply { totalPlayTime = 5 } })
         val artists = mapOf(Status.CREATE_DATE to "bca", Status.NAME to "abc", Status.SONG_COUNT to "bac", Status.PLAY_TIME to "acb")
         for ((status, ascending) in artists) {
             assertEquals(status.name, ascending, ids(db.observeArtistsByStatus(status, false, false)).joinToString(""))
@@ -138,7 +137,7 @@ class LibraryTest {
     @Test
     fun movesPlaylistEntriesToTheEnd() = runBlocking {
         db.insertSong(PlaylistEntity("p", "list", 1))
-        for (id in listOf("a", "b", "c", "d", "e")) db.submitWithCallback(track(id, id), Callback { it })
+        for (id in listOf("a", "b", "c", "d", "e")) db.submitWithCallback(track(id, id), { it })
         val entries = listOf("a", "b", "c", "d", "e").mapIndexed { i, id -> PlaylistSongMap(0, "p", id, i, null) }
         BatchSendCoroutine(ArrayList(entries), null, 0).invoke(db, null)
 
@@ -160,13 +159,13 @@ class LibraryTest {
     fun confirmsTheDialogByAddingTheSongsToEachSelectedPlaylist() {
         db.insertSong(PlaylistEntity("p", "one", 1))
         db.insertSong(PlaylistEntity("q", "two", 2))
-        for (id in listOf("a", "b", "c")) db.submitWithCallback(track(id, id), Callback { it })
+        for (id in listOf("a", "b", "c")) db.submitWithCallback(track(id, id), { it })
         db.send(PlaylistSongMap(0, "p", "a", 0, null))
         val pending = SnapshotState(false)
         var confirmed = false
         val songs = listOf(db.getSongById("b"), db.getSongById("c"))
         CollectorLauncher(CoroutineScope(Dispatchers.Unconfined), SnapshotState(setOf("p", "q")), pending, { confirmed = true }, songs,
-            null, null, SnapshotState(""), db, true, SnapshotState(""), SnapshotState(false), SnapshotState(false)).d()
+            null, null, SnapshotState(""), db, true, SnapshotState(""), SnapshotState(false), SnapshotState(false)).invoke()
 
         assertEquals("abc", ids(db.getPlaylistSongsFlow("p")).joinToString(""))
         assertEquals("bc", ids(db.getPlaylistSongsFlow("q")).joinToString(""))
@@ -181,7 +180,7 @@ class LibraryTest {
         val playlist = PlaylistEntity("p", "list", 1).also { db.insertSong(it) }
         for (i in 1..6) {
             db.submitWithCallback(track("s$i", "song $i", ArtistEntity("a$i", "artist $i", null),
-                album = AlbumEntity("al$i", "album $i", null, null, 1, 0)), Callback { it })
+                album = AlbumEntity("al$i", "album $i", null, null, 1, 0)), { it })
             db.insertEvent(EventEntity(0, "s$i", now, i * 1000L))
             if (i <= 2) db.send(PlaylistSongMap(0, playlist.id, "s$i", i, null))
         }
@@ -214,7 +213,7 @@ class LibraryTest {
     @Test
     fun searchMatchesPartsInAnyCaseWithWildcardsTakenLiterally() {
         for ((id, title) in listOf("a" to "Love Song", "b" to "100% Pure", "c" to "1000 Pure", "d" to "glove_box", "e" to "gloveXbox"))
-            db.submitWithCallback(track(id, title), Callback { it })
+            db.submitWithCallback(track(id, title), { it })
         assertEquals(listOf("a", "d", "e"), ids(db.getSongByTitle("LOVE")))
         assertEquals(listOf("b"), ids(db.getSongByTitle("0%")))
         assertEquals(listOf("d"), ids(db.getSongByTitle("e_b")))
@@ -232,7 +231,7 @@ class LibraryTest {
         val now = System.currentTimeMillis()
         val day = 24 * 3600 * 1000L
         for ((id, total) in listOf("a" to 0L, "b" to 30L, "c" to 10L))
-            db.submitWithCallback(track(id, id), Callback { (it as SongEntity).apply { totalPlayTime = total } })
+            db.submitWithCallback(track(id, id), { (it as SongEntity).apply { totalPlayTime = total } })
         assertEquals(listOf("b", "c"), ids(db.getTopSongsFlow()))
 
         db.insertEvent(EventEntity(0, "a", now - day, 100))
@@ -246,7 +245,7 @@ class LibraryTest {
 
     @Test
     fun clearingTheHistoryKeepsTheSongsAndTheirPlayTime() {
-        db.submitWithCallback(track("s", "song"), Callback { (it as SongEntity).apply { totalPlayTime = 50 } })
+        db.submitWithCallback(track("s", "song"), { (it as SongEntity).apply { totalPlayTime = 50 } })
         db.insertEvent(EventEntity(0, "s", 1, 20))
         db.insertEvent(EventEntity(0, "s", 3, 30))
         assertEquals(listOf(3L, 1L), rows(db.getHistoryFlow()).map { (it as EventEntity).timestamp })
@@ -269,8 +268,8 @@ class LibraryTest {
 
     @Test
     fun cleanupDeletesOnlyWhatNothingHoldsOrBookmarks() {
-        db.submitWithCallback(track("s1", "one", ArtistEntity("a1", "Ann", null), album = AlbumEntity("al1", "Album", null, null, 1, 0)), Callback { it })
-        db.submitWithCallback(track("s2", "two"), Callback { it })
+        db.submitWithCallback(track("s1", "one", ArtistEntity("a1", "Ann", null), album = AlbumEntity("al1", "Album", null, null, 1, 0)), { it })
+        db.submitWithCallback(track("s2", "two"), { it })
         db.insertArtist(ArtistEntity("a2", "Gone", null))
         db.insertArtist(ArtistEntity("a3", "Kept", null).apply { bookmarkedAt = 1 })
         db.insertAlbum(AlbumEntity("al2", "Gone", null, null, 0, 0))

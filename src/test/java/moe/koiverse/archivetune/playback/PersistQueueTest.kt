@@ -61,7 +61,7 @@ class PersistQueueTest {
         shadowOf(Looper.getMainLooper()).idle()
         val connection = activity.playerConnection
         val songs = listOf(song("a"), song("b"), song("c"))
-        QueueAdvanceTask(QueueState(songs[1]), connection, "Liked", SnapshotState(false), { connection.currentMedia.value }, SnapshotState(songs), 0).produce()
+        QueueAdvanceTask(QueueState(songs[1]), connection, "Liked", SnapshotState(false), { connection.currentMedia.value }, SnapshotState(songs), 0).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         service.player.playbackParameters = PlaybackParameters(1.5f, 0.8f)
         service.player.playWhenReady = false

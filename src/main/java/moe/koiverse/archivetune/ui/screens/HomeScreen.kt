@@ -19,7 +19,6 @@ import unnamed.MusicServiceTask
 import unnamed.UiNodes
 import unnamed.ht2
 import unnamed.jz4
-import unnamed.pr2
 import unnamed.ss2
 
 /**
@@ -29,14 +28,14 @@ import unnamed.ss2
  */
 object HomeScreen {
     @JvmStatic
-    fun route(activity: MainActivity): pr2 {
+    fun route(activity: MainActivity): (Any?, Any?) -> Any? {
         val viewModel = FeedViewModel()
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             App.instance.dataStore.data.map { (it[HideExplicitKey] ?: false) to (it[HideVideoKey] ?: false) }
                 .distinctUntilChanged()
                 .collect { (explicit, video) -> MusicServiceTask(viewModel, explicit, video).invoke(null) }
         }
-        return pr2 { composer, _ ->
+        return { composer, _ ->
             val page = ss2.o(viewModel.feedPage, null, null, composer as Composer, 0, 0).value as FeedPage?
             UiNodes.column(composer as ht2, jz4.b) { column ->
                 page?.sections?.forEach { section ->
