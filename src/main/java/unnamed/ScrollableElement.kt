@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * Equality decides whether Compose reuses the existing node through update() or builds a new one.
  * equals and hashCode cover the same five fields.
  */
-private class BorderModifierElement2(
+private class ScrollableElement(
     val source: ScrollableSource,
     val mode: ScrollAxis,
     val enabled: Boolean,
@@ -26,7 +26,7 @@ private class BorderModifierElement2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BorderModifierElement2) return false
+        if (other !is ScrollableElement) return false
         if (source != other.source) return false
         if (mode != other.mode) return false
         if (enabled != other.enabled) return false
