@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Builds a Provider from either a plain Context or an Activity, each with a DensityProvider.
  */
-public interface ProviderFactory2 {
+public interface WindowMetricsFactory {
 
    androidx.window.layout.WindowMetrics createForContext(Context context, DensityProvider provider);
 
