@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Its suspend load and execute each hand their first argument to the owner's step and await it;
- * OwnerContinuation and OwnerContinuation2 resume them.
+ * OwnerContinuation and OwnerExecuteContinuation resume them.
  */
 public final class Owner extends StepOwner<Function2<Object, Continuation<Object>, Object>> {
     public Owner(Function2<Object, Continuation<Object>, Object> step) {
@@ -19,7 +19,7 @@ public final class Owner extends StepOwner<Function2<Object, Continuation<Object
     }
 
     public final Object execute(Context context, Object argument, Continuation completion) {
-        return await(completion, OwnerContinuation2.class, c -> new OwnerContinuation2(this, c),
+        return await(completion, OwnerExecuteContinuation.class, c -> new OwnerExecuteContinuation(this, c),
                 f -> f.label, (f, label) -> f.label = label, f -> f.result, f -> {
                     f.context = context;
                     return step.invoke(context, f);

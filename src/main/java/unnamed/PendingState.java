@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a SuspendingOperation keeps across its suspension (spilled into ResumeContinuation2.pending). */
+/** What a SuspendingOperation keeps across its suspension (spilled into SuspendingOperationContinuation.pending). */
 public final class PendingState {
 }

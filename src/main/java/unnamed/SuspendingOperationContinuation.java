@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class SuspendingOperationContinuation extends ContinuationBase {
     public final SuspendingOperation outer;
     public PendingState pending;
     /**
@@ -11,7 +11,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public int flags;
 
     public Object result;
-    public ResumeContinuation2(SuspendingOperation outer, Continuation completion) {
+    public SuspendingOperationContinuation(SuspendingOperation outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuation2 extends ContinuationBase
+public final class OwnerExecuteContinuation extends ContinuationBase
 {
     public Context context;
     public int label;
     public Object result;
     public final Owner owner;
     
-    public OwnerContinuation2(final Owner owner, final Continuation continuation) {
+    public OwnerExecuteContinuation(final Owner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

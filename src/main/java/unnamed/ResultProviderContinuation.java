@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * Holds the resumed value and the label bits, then calls the provider's fetch again with a null
  * first argument and itself.
  */
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultProviderContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ResultProvider owner;
 
-    public ResultContinuation2(ResultProvider owner, Continuation continuation) {
+    public ResultProviderContinuation(ResultProvider owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
