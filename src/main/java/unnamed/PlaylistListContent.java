@@ -55,7 +55,7 @@ public final class PlaylistListContent implements qr2 {
                     }
                     final ar2 onClick = (ar2) obj;
                     final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
-                    // Colors are passed as null here, whereas ScreenContent2 rows pass an od4.a
+                    // Colors are passed as null here, whereas ArtistMenuContent rows pass an od4.a
                     // result.
                     sd4.a(Labels.firstHeadline, clickable, null, null, Labels.firstIcon, null, null, composer, 24582, 492);
                 } else {

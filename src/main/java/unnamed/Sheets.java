@@ -16,7 +16,7 @@ import moe.koiverse.archivetune.db.SongEntity;
 /**
  * The item menu (DismissCallback's body): for the library row the item stands for, its title and its entries. A song's
  * menu plays it now or next or queues it (PlaylistListContent's rows), then shows the song menu (EqUi); an album's is
- * ScreenContent, an artist's ScreenContent2, a playlist's PlaylistListContent's rows over its songs. Each entry acts on
+ * ScreenContent, an artist's ArtistMenuContent, a playlist's PlaylistListContent's rows over its songs. Each entry acts on
  * the item and closes the menu through dismiss.
  */
 public final class Sheets {
@@ -69,7 +69,7 @@ public final class Sheets {
                 songsState.setValue(songs);
                 c.b0(connection == null ? 0 : 1);
                 if (connection != null) {
-                    new ScreenContent2(new Artist(new ItemInfo(artist.id, null)), scope, connection, dismiss, jz4.b, songs,
+                    new ArtistMenuContent(new Artist(new ItemInfo(artist.id, null)), scope, connection, dismiss, jz4.b, songs,
                             new PlaylistState(!songs.isEmpty()), new Callbacks(scope::getCoroutineContext, dismiss::d, songs,
                             connection, dismiss, 0), false, context.getString(R.string.share), songsState,
                             context.getString(R.string.play), context.getString(R.string.add_to_queue), !songs.isEmpty(),

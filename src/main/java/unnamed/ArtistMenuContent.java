@@ -6,7 +6,7 @@ import java.util.List;
  * Two bodies share this class: lambdaId 0 wraps the content in a padded container, and any other
  * id draws the column of rows.
  */
-public final class ScreenContent2 implements qr2 {
+public final class ArtistMenuContent implements qr2 {
     public final int lambdaId;
     public final Artist navigator;
     public final gd1 viewModel;
@@ -25,7 +25,7 @@ public final class ScreenContent2 implements qr2 {
     public final t85 trailing;
     public final t85 secondary;
 
-    public ScreenContent2(final Artist navigator, final gd1 viewModel, final p06 theme, final ar2 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final t85 icon, final String subtitle, final String footer, final boolean enabled, final t85 trailing, final t85 secondary, final int lambdaId) {
+    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final p06 theme, final ar2 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final t85 icon, final String subtitle, final String footer, final boolean enabled, final t85 trailing, final t85 secondary, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -61,7 +61,7 @@ public final class ScreenContent2 implements qr2 {
                     final mz4 paddedModifier = k71.K(jz4.b, 0.0F, 6.0F, 1);
                     // This copies every field but sets lambdaId 1, so the nested content runs the
                     // default branch.
-                    final ScreenContent2 content = new ScreenContent2(this.navigator, this.viewModel, this.theme, this.onAction, this.modifier, this.items, this.state, this.callbacks, this.showBanner, this.title, this.icon, this.subtitle, this.footer, this.enabled, this.trailing, this.secondary, 1);
+                    final ArtistMenuContent content = new ArtistMenuContent(this.navigator, this.viewModel, this.theme, this.onAction, this.modifier, this.items, this.state, this.callbacks, this.showBanner, this.title, this.icon, this.subtitle, this.footer, this.enabled, this.trailing, this.secondary, 1);
                     ep2.g(paddedModifier, qg8.R(-1029059117, content, composer), composer, 54);
                 } else {
                     composer.V();
