@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Builds a Provider from either a plain Context or an Activity, each with a DensityProvider.
+ * Builds WindowMetrics from either a plain Context or an Activity, each with a DensityProvider.
  */
-public interface ProviderFactory2 {
+public interface WindowMetricsFactory {
 
    androidx.window.layout.WindowMetrics createForContext(Context context, DensityProvider provider);
 
