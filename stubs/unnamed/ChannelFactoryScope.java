@@ -20,16 +20,16 @@ public final class ChannelFactoryScope {
     /** ExposedDropdownMenu: content's items in a column while expanded. */
     public void menu(boolean expanded, Function0 onDismissRequest, Object modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
-            ComposableContent content, CompositionHolder composer, int changed, int defaults) {
+            ComposableContent content, Composer composer, int changed, int defaults) {
         if (expanded) {
-            ht2 c = (ht2) composer;
+            Composer c = (Composer) composer;
             c.addBackHandler(onDismissRequest);
             UiNodes.column(c, new ModifierItem("menu"), items -> ((Function3) content).invoke(MENU_SCOPE, items, 0));
         }
     }
 
     /** ExposedDropdownMenuDefaults.TrailingIcon: the drop-down arrow, turned up while expanded. */
-    public static void trailingIcon(boolean expanded, ht2 composer) {
+    public static void trailingIcon(boolean expanded, Composer composer) {
         UiNodes.icon(composer, expanded ? "ArrowDropUp" : "ArrowDropDown");
     }
 }

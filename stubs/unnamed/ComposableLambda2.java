@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 /** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names some decompiled files use. */
 public final class ComposableLambda2 {
-    public static ComposableContent remember(int key, Object block, CompositionHolder composer) {
-        return qg8.R(key, block, (ht2) composer);
+    public static ComposableContent remember(int key, Object block, Composer composer) {
+        return qg8.R(key, block, (Composer) composer);
     }
 
     public static c11 rememberComposableLambda(int key, Object block, Composer composer) {
-        return qg8.R(key, block, (ht2) composer);
+        return qg8.R(key, block, (Composer) composer);
     }
 
     public static Flow distinct(Flow flow) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the toolkit's rememberComposableLambda (qg8.R). */
 public final class ComposableLambdas {
-    public static c11 composableLambda(int key, Object block, ComposerImpl composer) {
-        return qg8.R(key, block, (ht2) composer);
+    public static c11 composableLambda(int key, Object block, Composer composer) {
+        return qg8.R(key, block, (Composer) composer);
     }
 }

@@ -5,7 +5,7 @@ public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
     public void invoke(Content content, bf7 scope, StateHolder state, Object unused, ModifierChain modifier, Layout options,
-            boolean enabled, ht2 composer, int changed) {
+            boolean enabled, Composer composer, int changed) {
         UiNodes.emit(composer, vu6.BOX, modifier, c -> content.invoke(c, 0)).enabled = enabled;
     }
 }

@@ -27,21 +27,21 @@ public final class ComposeHelpers {
     }
 
     /** Sets the node's composite key hash, then runs the update step (the toolkit's outlined pair). */
-    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Slot setter, ComposerImpl sameComposer, IconTint update) {
+    public static void setCompositeKeyHash(int hash, Composer composer, Slot setter, Composer sameComposer, IconTint update) {
         Composers.set(setter, composer, hash);
         Composers.applyUpdate(sameComposer, update);
     }
 
     /** A content renderer: a box holding the content. */
-    public static void renderContent(TrackScope scope, ContentCallback content, CompositionHolder composer, int changed) {
-        UiNodes.emit((ht2) composer, vu6.BOX, jz4.b, c -> content.invoke(c, 0));
+    public static void renderContent(TrackScope scope, ContentCallback content, Composer composer, int changed) {
+        UiNodes.emit((Composer) composer, vu6.BOX, jz4.b, c -> content.invoke(c, 0));
     }
 
     /** A text field on a TextFieldValue: the toolkit's text field ({@link TextFields}); a change hands on the new value. */
     public static void composeContent(TextFieldValue value, Function1 onValueChange, TextStyleSpec modifier, boolean enabled,
             ShapeSpec textStyle, Function2 leadingIcon, Function2 trailingIcon, ColorSpec visualTransformation,
             TextAlignSpec keyboardOptions, FontSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
-            StringSpec shape, LayoutState colors, CompositionHolder composer, int changed, int defaults) {
+            StringSpec shape, LayoutState colors, Composer composer, int changed, int defaults) {
         Function1 onTextChange = text -> {
             long end = ((String) text).length();
             return onValueChange.invoke(new TextFieldValue((String) text, end << 32 | end));

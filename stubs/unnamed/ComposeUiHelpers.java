@@ -9,13 +9,13 @@ public final class ComposeUiHelpers {
             BorderSpec cardColors, IndexedLambda leadingIcon, IndexedLambda trailingIcon, PaddingSpec padding,
             EnabledSpec enabledState, ElevationSpec elevation, BackgroundSpec background, SpacingSpec spacing,
             CallbackSpec onClick, ChangeHandler onChange, SlotContent header, BodyContent body, SlotContent footer,
-            CompositionHolder composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         mz4 card = cardColors == null ? modifier : Modifiers.chain(modifier, "background", cardColors.containerColor);
-        UiNodes.column((ht2) composer, onClick == null ? card : UiNodes.clickable(card, onClick), c -> {
+        UiNodes.column((Composer) composer, onClick == null ? card : UiNodes.clickable(card, onClick), c -> {
             if (icon != null) {
-                IconViews.icon((ImagePainter) icon, null, jz4.b, 0L, (ht2) c, 0, 0);
+                IconViews.icon((ImagePainter) icon, null, jz4.b, 0L, (Composer) c, 0, 0);
             }
-            UiNodes.text((ht2) c, jz4.b, title);
+            UiNodes.text((Composer) c, jz4.b, title);
             for (ComposableContent slot : new ComposableContent[] {header, body, footer}) {
                 if (slot != null) {
                     slot.invoke(c, 0);

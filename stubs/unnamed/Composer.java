@@ -12,9 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for the UI toolkit's composer. It never skips a body: every pass runs the whole tree.
  * Remembered slots are kept per group key path, so a branch that comes and goes does not shift the
  * others; changed() compares with the value the same slot held last pass. Nodes are kept per path
- * too, so useNode() finds the node the same place made last pass. The other composer names
- * (ComposeContext, CompositionHolder, ComposerImpl, ht2) are this class under the names the
- * decompiled files use.
+ * too, so useNode() finds the node the same place made last pass.
  */
 public class Composer {
     /** inserting: no node was made at this place before. */

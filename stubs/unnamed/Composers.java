@@ -3,12 +3,12 @@ package unnamed;
 /** Stands in for the toolkit's Updater under the names the decompiled screens use. */
 public final class Composers {
     /** Updater.set. */
-    public static void set(Slot setter, ComposerImpl composer, Object value) {
+    public static void set(Slot setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
     /** Runs the update step on the node being set up. */
-    public static void applyUpdate(ComposerImpl composer, IconTint update) {
+    public static void applyUpdate(Composer composer, IconTint update) {
         Updater.apply(composer, update);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentComposables {
     public static void render(TextStyleSpec modifier, ContentSource source, Function2 title, String description,
-            ContentConfig config, boolean checked, Function1 onCheckedChange, boolean enabled, CompositionHolder composer,
+            ContentConfig config, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer,
             int changed, int defaults) {
         Function2 toggle = (c, changedFlags) -> {
-            hk7.a.c(checked, onCheckedChange, null, enabled, null, null, null, null, null, (ht2) c, 0);
+            hk7.a.c(checked, onCheckedChange, null, enabled, null, null, null, null, null, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
         Function0 flip = () -> onCheckedChange.invoke(!checked);

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class FlagApplier {
     public static void apply(boolean enabled, Function1 callback, String text, boolean g, boolean i, boolean j, boolean o,
             boolean p, Function0 onSuccess, Function0 onFailure, TextStyleSpec modifier, Composer composer, int changed) {
-        UiNodes.row((ht2) composer, modifier, c -> UiNodes.text((ht2) c, jz4.b, text)).enabled = enabled;
+        UiNodes.row((Composer) composer, modifier, c -> UiNodes.text((Composer) c, jz4.b, text)).enabled = enabled;
     }
 }

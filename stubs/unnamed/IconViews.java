@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for the toolkit's Icon: a node with the drawable a person sees. */
 public final class IconViews {
-    public static void icon(ImagePainter painter, String description, Modifier modifier, long tint, ComposerImpl composer,
+    public static void icon(ImagePainter painter, String description, Modifier modifier, long tint, Composer composer,
             int changed, int mask) {
-        UiNodes.emit((ht2) composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE).icon = painter.id;
+        UiNodes.emit((Composer) composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE).icon = painter.id;
     }
 }

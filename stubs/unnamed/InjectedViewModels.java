@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the injection library's view model factory (ViewModelFactories.create). */
 public class InjectedViewModels {
-    public static ViewModelFactoryCreator create(ViewModelStoreOwner owner, ComposerImpl composer) {
+    public static ViewModelFactoryCreator create(ViewModelStoreOwner owner, Composer composer) {
         return new ViewModelFactoryCreator();
     }
 }

@@ -28,7 +28,7 @@ public final class Layouts {
     }
 
     /** The stand-in has no composed modifiers, so the chain is used as it is. */
-    public static Modifier materialize(CompositionHolder composer, mz4 modifier) {
+    public static Modifier materialize(Composer composer, mz4 modifier) {
         return (Modifier) modifier;
     }
 }

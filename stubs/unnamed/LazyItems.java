@@ -8,7 +8,7 @@ public interface LazyItems {
 
     Object getContentType(int index);
 
-    void renderItem(int index, Object key, ComposeContext composer, int changed);
+    void renderItem(int index, Object key, Composer composer, int changed);
 
     int getIndex(Object key);
 }

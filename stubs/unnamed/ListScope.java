@@ -15,7 +15,7 @@ public final class ListScope {
     }
 
     /** Runs content to collect the items, then composes each in its own group. */
-    static void compose(ht2 composer, Function1 content) {
+    static void compose(Composer composer, Function1 content) {
         ListScope scope = new ListScope();
         content.invoke(scope);
         for (int i = 0; i < scope.items.size(); i++) {

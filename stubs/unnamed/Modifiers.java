@@ -15,12 +15,12 @@ public final class Modifiers {
         return chain(modifier, "graphicsLayer", block);
     }
 
-    public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void LaunchedEffect(Object key1, Object key2, Function2 block, ComposerImpl composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         Effects.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 

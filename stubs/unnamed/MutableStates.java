@@ -9,7 +9,7 @@ public final class MutableStates {
     }
 
     /** A state that follows the flow, remembered at this place. */
-    public static State collectAsState(StateFlow<?> flow, ComposerImpl composer) {
+    public static State collectAsState(StateFlow<?> flow, Composer composer) {
         return ss2.o(flow, flow.getValue(), null, composer, 0, 0);
     }
 }

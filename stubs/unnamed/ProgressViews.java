@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the app's progress indicator (ProgressIndicators' linear one): the linear indicator stand-in. */
 public final class ProgressViews {
-    public static void indicator(boolean expanded, long color, long trackColor, ProgressSource progress, ht2 composer, int changed) {
+    public static void indicator(boolean expanded, long color, long trackColor, ProgressSource progress, Composer composer, int changed) {
         ContentRenderer.render(progress, jz4.b, color, trackColor, 0F, 0F, 0F, 0F, 0, 0, 0, composer, 0);
     }
 }

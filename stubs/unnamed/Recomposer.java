@@ -16,7 +16,7 @@ public final class Recomposer {
     private boolean scheduled;
 
     public final LayoutNode root = new LayoutNode();
-    private final ht2 composer = new ht2();
+    private final Composer composer = new Composer();
     private final Function2 content;
     private final Runnable onApplied;
 
@@ -36,7 +36,7 @@ public final class Recomposer {
         composer.dispose();
     }
 
-    public ht2 composer() {
+    public Composer composer() {
         return composer;
     }
 

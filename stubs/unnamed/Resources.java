@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the toolkit's painterResource and updateChangedFlags. */
 public final class Resources {
-    public static ImagePainter painterResource(int id, int changed, ComposerImpl composer) {
+    public static ImagePainter painterResource(int id, int changed, Composer composer) {
         return new ImagePainter(id);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the toolkit's rowMeasurePolicy. */
 public final class RowColumnDefaults {
-    public static vu6 defaultPolicy(SpacedArrangement arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
+    public static vu6 defaultPolicy(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return vu6.ROW;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the toolkit's CardDefaults.cardColors, cardElevation and HorizontalDivider. */
 public final class Spacers {
-    public static BorderSpec border(long containerColor, ComposerImpl composer) {
+    public static BorderSpec border(long containerColor, Composer composer) {
         return new BorderSpec(containerColor);
     }
 
@@ -11,7 +11,7 @@ public final class Spacers {
         return new RoundedShape((mask & 1) != 0 ? 0F : elevation);
     }
 
-    public static void divider(float thickness, int changed, int mask, long color, ComposerImpl composer, Modifier modifier) {
-        UiNodes.emit((ht2) composer, vu6.BOX, Modifiers.chain(modifier, "divider", thickness, color), c -> kotlin.Unit.INSTANCE);
+    public static void divider(float thickness, int changed, int mask, long color, Composer composer, Modifier modifier) {
+        UiNodes.emit((Composer) composer, vu6.BOX, Modifiers.chain(modifier, "divider", thickness, color), c -> kotlin.Unit.INSTANCE);
     }
 }

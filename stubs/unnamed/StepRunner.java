@@ -7,9 +7,9 @@ package unnamed;
 public final class StepRunner {
     public static LayoutNode run(String text, mz4 modifier, long color, long fontSize, TextWeight fontWeight,
             EvictionPolicy fontStyle, long letterSpacing, TextDecoration decoration, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextShape style, CompositionHolder composer, int changed,
+            boolean softWrap, int maxLines, int minLines, TextShape style, Composer composer, int changed,
             int changed1, int defaults) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         c.d0(-2030421011);
         LayoutNode node = UiNodes.emit(c, vu6.BOX, modifier, inner -> kotlin.Unit.INSTANCE);
         node.text = text;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for material3's surfaceColorAtElevation and Modifier.surface: the colour as given, on the chain as a background. */
 public final class SurfaceHelpers {
-    public static long resolveColor(long color, float elevation, CompositionHolder composer) {
+    public static long resolveColor(long color, float elevation, Composer composer) {
         return color;
     }
 

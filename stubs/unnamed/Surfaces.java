@@ -7,15 +7,15 @@ public final class Surfaces {
     /** Mask bit 4 defaults enabled to true. */
     public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderSpec border,
-            MutableInteractionSource source, ComposableContent content, ComposerImpl composer, int changed, int mask) {
+            MutableInteractionSource source, ComposableContent content, Composer composer, int changed, int mask) {
         new IndicatorContent(modifier, shape, color, tonalElevation, border, source, (mask & 4) != 0 || enabled, onClick::invoke,
                 shadowElevation, content).invoke(composer, 0);
     }
 
     /** Mask bit 1 defaults the modifier. */
     public static void surface(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderSpec border, ComposableContent content, ComposerImpl composer, int changed, int mask) {
+            float shadowElevation, BorderSpec border, ComposableContent content, Composer composer, int changed, int mask) {
         mz4 chain = (mask & 1) != 0 || modifier == null ? jz4.b : modifier;
-        UiNodes.emit((ht2) composer, vu6.BOX, Modifiers.chain(chain, "background", color), c -> content.invoke(c, 0));
+        UiNodes.emit((Composer) composer, vu6.BOX, Modifiers.chain(chain, "background", color), c -> content.invoke(c, 0));
     }
 }

@@ -14,17 +14,17 @@ public final class TextFields {
             boolean readOnly, Object textStyle, ComposableContent label, Object placeholder,
             ComposableContent leadingIcon, ComposableContent trailingIcon, Object prefix, Object suffix,
             Object supportingText, Object isError, boolean singleLine, int maxLines, int minLines,
-            Object visualTransformation, Object interactionSource, CompositionHolder composer, int changed,
+            Object visualTransformation, Object interactionSource, Composer composer, int changed,
             int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        LayoutNode field = decorated((ht2) composer, modifier, leadingIcon, column -> {
+        LayoutNode field = decorated((Composer) composer, modifier, leadingIcon, column -> {
             if (label != null) {
                 label.invoke(column, 0);
             }
             if (readOnly) {
-                UiNodes.text((ht2) column, jz4.b, value);
+                UiNodes.text((Composer) column, jz4.b, value);
             } else {
-                UiNodes.textField((ht2) column, value, null, onValueChange::invoke);
+                UiNodes.textField((Composer) column, value, null, onValueChange::invoke);
             }
             return kotlin.Unit.INSTANCE;
         }, trailingIcon);
@@ -38,9 +38,9 @@ public final class TextFields {
     public void labeledField(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
             ColorSpec visualTransformation, ShapeSpec interactionSource, Function2 leadingIcon,
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
-            StringSpec shape, LayoutState colors, Object contentPadding, Object container, CompositionHolder composer,
+            StringSpec shape, LayoutState colors, Object contentPadding, Object container, Composer composer,
             int changed, int changed1, int changed2) {
-        decorated((ht2) composer, jz4.b, leadingIcon, column -> {
+        decorated((Composer) composer, jz4.b, leadingIcon, column -> {
             for (Function2 part : new Function2[] {prefix, innerTextField, suffix, supportingText}) {
                 if (part != null) {
                     part.invoke(column, 0);
@@ -50,12 +50,12 @@ public final class TextFields {
         }, trailingIcon).enabled = enabled;
     }
 
-    private static LayoutNode decorated(ht2 composer, mz4 modifier, Function2 leadingIcon, Function1 middle, Function2 trailingIcon) {
+    private static LayoutNode decorated(Composer composer, mz4 modifier, Function2 leadingIcon, Function1 middle, Function2 trailingIcon) {
         return UiNodes.row(composer, modifier, row -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(row, 0);
             }
-            UiNodes.column((ht2) row, jz4.b, middle);
+            UiNodes.column((Composer) row, jz4.b, middle);
             if (trailingIcon != null) {
                 trailingIcon.invoke(row, 0);
             }

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextLabels {
     public static void text(String text, Modifier modifier, long color, long fontSize, TextWeight weight, Object fontFamily,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, TextShape style, ComposerImpl composer, int changed, int changed1, int mask) {
+            int minLines, TextShape style, Composer composer, int changed, int changed1, int mask) {
         StepRunner.run(text, modifier == null ? jz4.b : modifier, color, fontSize, weight, null, letterSpacing, null,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * composer calls the decompiled layouts make, then its content.
  */
 public final class UiNodes {
-    public static LayoutNode emit(ht2 composer, vu6 policy, mz4 modifier, Function1 content) {
+    public static LayoutNode emit(Composer composer, vu6 policy, mz4 modifier, Function1 content) {
         uv5 locals = composer.l();
         int keyHash = Long.hashCode(composer.T);
         composer.f0();
@@ -29,13 +29,13 @@ public final class UiNodes {
     }
 
     /** Text. */
-    public static LayoutNode text(ht2 composer, mz4 modifier, String text) {
+    public static LayoutNode text(Composer composer, mz4 modifier, String text) {
         return StepRunner.run(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
                 composer, 0, 0, 0);
     }
 
     /** Icon: a node that shows the named icon. */
-    public static LayoutNode icon(ht2 composer, String name) {
+    public static LayoutNode icon(Composer composer, String name) {
         return emit(composer, vu6.BOX, new ModifierItem("icon", name), c -> kotlin.Unit.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class UiNodes {
     }
 
     /** Slider: value in [min, max], moved by onChange, released by onFinished. */
-    public static LayoutNode slider(ht2 composer, mz4 modifier, float value, float min, float max, Function1 onChange,
+    public static LayoutNode slider(Composer composer, mz4 modifier, float value, float min, float max, Function1 onChange,
             Function0 onFinished, boolean enabled) {
         LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
         node.control = "slider";
@@ -59,7 +59,7 @@ public final class UiNodes {
     }
 
     /** Switch: checked, flipped by onChange. */
-    public static LayoutNode toggle(ht2 composer, mz4 modifier, boolean checked, Function1 onChange, boolean enabled) {
+    public static LayoutNode toggle(Composer composer, mz4 modifier, boolean checked, Function1 onChange, boolean enabled) {
         LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
         node.control = "switch";
         node.checked = checked;
@@ -69,7 +69,7 @@ public final class UiNodes {
     }
 
     /** Text button. */
-    public static LayoutNode button(ht2 composer, String text, Function0 onClick, boolean enabled) {
+    public static LayoutNode button(Composer composer, String text, Function0 onClick, boolean enabled) {
         LayoutNode node = text(composer, enabled ? clickable(jz4.b, onClick) : jz4.b, text);
         node.control = "button";
         node.enabled = enabled;
@@ -77,7 +77,7 @@ public final class UiNodes {
     }
 
     /** Text field: its text, changed by onChange; the field's undo history records each text it shows. */
-    public static LayoutNode textField(ht2 composer, String text, String hint, Function1 onChange) {
+    public static LayoutNode textField(Composer composer, String text, String hint, Function1 onChange) {
         Object history = composer.P();
         if (history == u41.a) {
             history = new ChunkedTextBuffer();
@@ -93,12 +93,12 @@ public final class UiNodes {
     }
 
     /** Column of content. */
-    public static LayoutNode column(ht2 composer, mz4 modifier, Function1 content) {
+    public static LayoutNode column(Composer composer, mz4 modifier, Function1 content) {
         return emit(composer, vu6.COLUMN, modifier, content);
     }
 
     /** Row of content. */
-    public static LayoutNode row(ht2 composer, mz4 modifier, Function1 content) {
+    public static LayoutNode row(Composer composer, mz4 modifier, Function1 content) {
         return emit(composer, vu6.ROW, modifier, content);
     }
 }

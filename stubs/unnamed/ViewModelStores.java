@@ -4,7 +4,7 @@ package unnamed;
 public final class ViewModelStores {
     public static final LocalKey LOCAL = new LocalKey(() -> null);
 
-    public static ViewModelStoreOwner current(ComposerImpl composer) {
+    public static ViewModelStoreOwner current(Composer composer) {
         return (ViewModelStoreOwner) composer.consume(LOCAL);
     }
 }

@@ -5,14 +5,14 @@ public final class a08 {
     public static final sm7 STYLE = new sm7(() -> new x08(null));
 
     /** ProvideTextStyle(style) { content }. */
-    public static void a(x08 style, c11 content, ht2 composer, int changed) {
+    public static void a(x08 style, c11 content, Composer composer, int changed) {
         composer.provide(STYLE, style, content);
     }
 
     /** Text(text, modifier, color, ..., style). */
     public static void b(String text, mz4 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, x08 style, ht2 composer, int changed, int changed1, int defaults) {
+            int minLines, x08 style, Composer composer, int changed, int changed1, int defaults) {
         UiNodes.text(composer, modifier == null ? jz4.b : modifier, text);
     }
 }

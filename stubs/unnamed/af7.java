@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class af7 {
     /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange). */
     public static void b(float value, Function1 onValueChange, mz4 modifier, boolean enabled, Function0 onValueChangeFinished,
-            he7 colors, Object interactionSource, int steps, c11 thumb, Object track, uv0 valueRange, ht2 composer,
+            he7 colors, Object interactionSource, int steps, c11 thumb, Object track, uv0 valueRange, Composer composer,
             int changed, int changed1, int defaults) {
         // Bit 3 of defaults: enabled was not passed, so it takes its default, true.
         boolean isEnabled = (defaults & 8) != 0 || enabled;

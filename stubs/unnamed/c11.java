@@ -22,7 +22,7 @@ public class c11 implements ComposableContent, Function3 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         c.b0(key);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
         c.p(false);
@@ -32,7 +32,7 @@ public class c11 implements ComposableContent, Function3 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         c.b0(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         c.p(false);

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /** The toolkit's node updater under its shrunk name: {@link Updater}. */
 public final class ct2 {
     /** Updater.set. */
-    public static void J(Function2 setter, ht2 composer, Object value) {
+    public static void J(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
     /** Updater.init-style: runs block on the node being set up. */
-    public static void G(ht2 composer, Function1 block) {
+    public static void G(Composer composer, Function1 block) {
         Updater.apply(composer, block);
     }
 

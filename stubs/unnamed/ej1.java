@@ -10,17 +10,17 @@ public final class ej1 {
     }
 
     /** LaunchedEffect(key). */
-    public static void h(Function2 block, ht2 composer, Object key) {
+    public static void h(Function2 block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void i(Object key1, Object key2, Function2 block, ht2 composer) {
+    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
         Effects.launchedEffectTwoKeys(key1, key2, block, composer);
     }
 
     /** rememberCoroutineScope. */
-    public static gd1 v(ht2 composer) {
+    public static gd1 v(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }
 }

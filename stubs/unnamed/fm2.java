@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /** Stands in for the toolkit's rememberSaveable and LazyColumn. */
 public final class fm2 {
     /** rememberSaveable: init's value, kept for this place. */
-    public static Object Y(Object[] inputs, Function0 init, ht2 composer, int changed) {
+    public static Object Y(Object[] inputs, Function0 init, Composer composer, int changed) {
         Object value = composer.P();
         if (value == u41.a) {
             value = init.invoke();
@@ -17,10 +17,10 @@ public final class fm2 {
 
     /** LazyColumn: a column of the items content adds. */
     public static void d(mz4 modifier, Object state, qq5 contentPadding, Object reverse, Object arrangement,
-            Object alignment, boolean userScrollEnabled, Object fling, Function1 content, ht2 composer, int changed,
+            Object alignment, boolean userScrollEnabled, Object fling, Function1 content, Composer composer, int changed,
             int defaults) {
         UiNodes.column(composer, modifier, c -> {
-            ListScope.compose((ht2) c, content);
+            ListScope.compose((Composer) c, content);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -14,7 +14,7 @@ public final class h85 {
     }
 
     /** Stands in for the toolkit's materializeModifier: the stand-in's modifiers need no composing. */
-    public static mz4 C(ht2 composer, mz4 modifier) {
+    public static mz4 C(Composer composer, mz4 modifier) {
         return modifier;
     }
 

@@ -7,7 +7,7 @@ public final class hk7 {
     public static final hk7 a = new hk7();
 
     public void c(boolean checked, Function1 onCheckedChange, mz4 modifier, boolean enabled, lk7 thumbContent, oe0 a,
-            te0 b, oq5 colors, c11 content, ht2 composer, int changed) {
+            te0 b, oq5 colors, c11 content, Composer composer, int changed) {
         composer.d0(-1800000000);
         UiNodes.toggle(composer, modifier == null ? jz4.b : modifier, checked, onCheckedChange, enabled);
         yj6 scope = composer.t();

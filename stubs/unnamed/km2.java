@@ -2,7 +2,7 @@ package unnamed;
 
 /** A bag: the toolkit's Spacer (o), and kotlinx.coroutines' coroutineContext.job (H). */
 public final class km2 {
-    public static void o(ht2 composer, mz4 modifier) {
+    public static void o(Composer composer, mz4 modifier) {
         UiNodes.emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ public final class lo0 {
     }
 
     /** asPaddingValues of window insets: the stand-in's window has none. */
-    public static qq5 h(Object insets, ht2 composer) {
+    public static qq5 h(Object insets, Composer composer) {
         return new qq5(0f, 0f, 0f, 0f);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class m12 {
     public static void F(Function0 onDismissRequest, c11 confirmButton, mz4 modifier, c11 dismissButton, c11 icon,
             c11 title, c11 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
-            hx1 properties, ht2 composer, int changed, int changed1, int defaults) {
+            hx1 properties, Composer composer, int changed, int changed1, int defaults) {
         composer.addBackHandler(onDismissRequest);
         UiNodes.column(composer, new ModifierItem("dialog"), c -> {
             for (c11 part : new c11[] {icon, title, text}) {
@@ -14,7 +14,7 @@ public final class m12 {
                     part.invoke(c, 0);
                 }
             }
-            UiNodes.row((ht2) c, jz4.b, r -> {
+            UiNodes.row((Composer) c, jz4.b, r -> {
                 if (dismissButton != null) {
                     dismissButton.invoke(r, 0);
                 }

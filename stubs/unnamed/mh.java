@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 public final class mh {
     /** The item menu button's icon: a word, as the project has no icon for it. */
     public static final c11 l0 = new c11(-8, (Function2) (composer, changed) -> {
-        UiNodes.text((ht2) composer, jz4.b, l72.string((ht2) composer, moe.koiverse.archivetune.R.string.more));
+        UiNodes.text((Composer) composer, jz4.b, l72.string((Composer) composer, moe.koiverse.archivetune.R.string.more));
         return kotlin.Unit.INSTANCE;
     });
 
-    public static void b(Function0 onBack, Object unused, boolean unusedFlag, ht2 composer, int changed, int defaults) {
+    public static void b(Function0 onBack, Object unused, boolean unusedFlag, Composer composer, int changed, int defaults) {
         composer.addBackHandler(onBack);
     }
 
     /** rememberLauncherForActivityResult. */
-    public static zq4 y(y7 contract, Function1 onResult, ht2 composer, int changed) {
+    public static zq4 y(y7 contract, Function1 onResult, Composer composer, int changed) {
         Object launcher = composer.P();
         if (launcher == u41.a) {
             launcher = new zq4((android.content.Context) composer.j(oh.b), onResult);

@@ -4,7 +4,7 @@ package unnamed;
 public final class od4 {
     public static final int a = 0;
 
-    public static nd4 a(long containerColor, ht2 composer) {
+    public static nd4 a(long containerColor, Composer composer) {
         return new nd4(containerColor);
     }
 }

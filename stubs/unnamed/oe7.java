@@ -6,7 +6,7 @@ public final class oe7 {
 
     /** colors(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick). */
     public static he7 f(long thumb, long activeTrack, long activeTick, long inactiveTrack, long inactiveTick,
-            ht2 composer, int changed) {
+            Composer composer, int changed) {
         return new he7(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick);
     }
 }

@@ -11,7 +11,7 @@ public final class oy0 {
     }
 
     /** The toolkit's compiled outline of a node's key setup: set the composite key hash, then apply the update block. */
-    public static void w(int keyHash, ht2 composer, Function2 setKey, ht2 applier, Function1 update) {
+    public static void w(int keyHash, Composer composer, Function2 setKey, Composer applier, Function1 update) {
         UpdaterHelpers.setKeyHash(keyHash, composer, setKey, applier, update);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for the toolkit's rememberComposableLambda. */
 public final class qg8 {
     /** The lambda remembered here, its block set to the latest one. */
-    public static c11 R(int key, Object block, ht2 composer) {
+    public static c11 R(int key, Object block, Composer composer) {
         Object remembered = composer.P();
         if (remembered == u41.a) {
             remembered = new c11(key, block);

@@ -8,7 +8,7 @@ public final class st4 {
     }
 
     /** AnimatedVisibility in a row: shows content in a box while visible. */
-    public static void c(xu6 scope, boolean visible, mz4 modifier, s92 enter, dd2 exit, String label, c11 content, ht2 composer, int changed, int defaults) {
+    public static void c(xu6 scope, boolean visible, mz4 modifier, s92 enter, dd2 exit, String label, c11 content, Composer composer, int changed, int defaults) {
         composer.b0(-1);
         if (visible) {
             UiNodes.emit(composer, vu6.BOX, modifier == null ? jz4.b : modifier, c -> content.invoke(scope, c, 0));

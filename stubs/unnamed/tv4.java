@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class tv4 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); a set bit of defaults takes that default. */
     public static void e(Function0 onClick, mz4 modifier, boolean enabled, Object colors, Object interactionSource, c11 content,
-            ht2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         mz4 base = (defaults & 2) != 0 ? jz4.b : modifier;
         UiNodes.emit(composer, vu6.BOX, (defaults & 4) != 0 || enabled ? UiNodes.clickable(base, onClick) : base,
                 c -> content.invoke(c, 0));

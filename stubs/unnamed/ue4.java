@@ -3,7 +3,7 @@ package unnamed;
 /** Outlined toolkit call sequences that several screens share; each does its own job. */
 public final class ue4 {
     /** A group holding stringResource(resId). */
-    public static String o(ht2 composer, int key, int resId, ht2 sameComposer, boolean unused) {
+    public static String o(Composer composer, int key, int resId, Composer sameComposer, boolean unused) {
         composer.b0(key);
         String text = ((android.content.Context) composer.j(oh.b)).getString(resId);
         composer.p(false);
@@ -11,13 +11,13 @@ public final class ue4 {
     }
 
     /** A Spacer of the given height, then the fill-width modifier on next. */
-    public static mz4 f(mz4 modifier, float height, ht2 composer, mz4 next, float fraction) {
+    public static mz4 f(mz4 modifier, float height, Composer composer, mz4 next, float fraction) {
         km2.o(composer, ae7.h(modifier, height));
         return ae7.f(next, fraction);
     }
 
     /** mutableFloatStateOf(value), remembered in the slot just read. */
-    public static ts5 g(float value, ht2 composer) {
+    public static ts5 g(float value, Composer composer) {
         ts5 state = new ts5(value);
         composer.l0(state);
         return state;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the toolkit's rowMeasurePolicy. */
 public final class uu6 {
-    public static vu6 a(hu arrangement, t80 alignment, ht2 composer, int changed) {
+    public static vu6 a(hu arrangement, t80 alignment, Composer composer, int changed) {
         return vu6.ROW;
     }
 }

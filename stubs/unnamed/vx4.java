@@ -5,7 +5,7 @@ public final class vx4 {
     private static final vx4 current = new vx4();
     public final Object g = "navigationBars";
 
-    public static vx4 p(ht2 composer) {
+    public static vx4 p(Composer composer) {
         return current;
     }
 }

@@ -34,7 +34,7 @@ public final class ActionListContent implements Function3 {
          case 0:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                // example, 16 gives false and 17 gives true. When S returns false, V() runs instead
@@ -65,7 +65,7 @@ public final class ActionListContent implements Function3 {
          case 1:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {
@@ -89,7 +89,7 @@ public final class ActionListContent implements Function3 {
          case 2:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {
@@ -110,7 +110,7 @@ public final class ActionListContent implements Function3 {
          case 3:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {
@@ -149,7 +149,7 @@ public final class ActionListContent implements Function3 {
          case 4:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {
@@ -188,7 +188,7 @@ public final class ActionListContent implements Function3 {
          case 5:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {
@@ -209,7 +209,7 @@ public final class ActionListContent implements Function3 {
          default:
             {
                az0 scope = (az0) o;
-               ht2 composer = (ht2) o1;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                   for (String option : (Iterable<String>) items) {

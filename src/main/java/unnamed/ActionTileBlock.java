@@ -26,7 +26,7 @@ public final class ActionTileBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ImportExportScreens.ActionTile(modifier, icon, label, color, contentColor, onClick, (ComposerImpl) composer,
+        ImportExportScreens.ActionTile(modifier, icon, label, color, contentColor, onClick, (Composer) composer,
                 Resources.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

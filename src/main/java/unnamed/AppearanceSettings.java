@@ -13,7 +13,7 @@ public final class AppearanceSettings {
     private AppearanceSettings() {
     }
 
-    public static void screen(ht2 composer) {
+    public static void screen(Composer composer) {
         PreferenceState darkMode = xg1.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
         ug1 dynamicTheme = xg1.f(StateKeys.dynamicThemeKey, true, composer, 48);
         ug1 pureBlack = xg1.f(StateKeys.pureBlackKey, false, composer, 48);
@@ -26,7 +26,7 @@ public final class AppearanceSettings {
         }
         int nextSeed = SEEDS[(next + 1) % SEEDS.length];
         UiNodes.column(composer, jz4.b, column -> {
-            ht2 c = (ht2) column;
+            Composer c = (Composer) column;
             row(c, R.string.dark_theme, l72.string(c, MODE_LABELS[mode.ordinal()]), () -> darkMode.setValue(Mode.values()[(mode.ordinal() + 1) % 3]));
             PlayerSettings.row(c, R.string.dynamic_theme, null, null, dynamicTheme);
             PlayerSettings.row(c, R.string.pure_black, null, null, pureBlack);
@@ -35,7 +35,7 @@ public final class AppearanceSettings {
         });
     }
 
-    private static void row(ht2 composer, int title, String text, Runnable tap) {
+    private static void row(Composer composer, int title, String text, Runnable tap) {
         PlayerSettings.row(composer, title, text, () -> {
             tap.run();
             return kotlin.Unit.INSTANCE;

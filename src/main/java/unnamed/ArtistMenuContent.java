@@ -53,7 +53,7 @@ public final class ArtistMenuContent implements Function3 {
         switch (this.lambdaId) {
             case 0: {
                 final f24 scope = (f24) o;
-                final ht2 composer = (ht2) o2;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 // The body runs only when the S check passes, otherwise V() is called instead. Its
@@ -75,7 +75,7 @@ public final class ArtistMenuContent implements Function3 {
                 // and the secondary row is always drawn.
                 final Boolean hidden = Boolean.FALSE;
                 final az0 scope = (az0) o;
-                final ht2 composer = (ht2) o2;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {

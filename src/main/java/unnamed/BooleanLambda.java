@@ -15,7 +15,7 @@ public final class BooleanLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         LayoutNode node = variant == 19 ? UiNodes.text(c, jz4.b, l72.string(c, R.string.play_next))
                 : UiNodes.emit(c, vu6.BOX, jz4.b, content -> kotlin.Unit.INSTANCE);
         if (variant != 19) {

@@ -47,8 +47,8 @@ public final class BottomBarContent implements Function2 {
         if (!compact || tablet) {
             return kotlin.Unit.INSTANCE;
         }
-        UiNodes.emit((ht2) composer, vu6.ROW, new ModifierItem("bottomBar"), c -> {
-            NavItems.show((ht2) c, items, activity.getNavController());
+        UiNodes.emit((Composer) composer, vu6.ROW, new ModifierItem("bottomBar"), c -> {
+            NavItems.show((Composer) c, items, activity.getNavController());
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class CaptionBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ImportExportScreens.CaptionText(text, color, (ComposerImpl) composer, Resources.updateChangedFlags(this.changed | 1));
+        ImportExportScreens.CaptionText(text, color, (Composer) composer, Resources.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class ChangedBlock implements Function2 {
     public Object invoke(Object composer, Object changed) {
         int flags = Resources.updateChangedFlags(this.changed | 1);
         if (variant == 9) {
-            ImportExportScreens.HeroHeader(flags, (ComposerImpl) composer);
+            ImportExportScreens.HeroHeader(flags, (Composer) composer);
         } else {
-            ImportExportScreens.DividerSection(flags, (ComposerImpl) composer);
+            ImportExportScreens.DividerSection(flags, (Composer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

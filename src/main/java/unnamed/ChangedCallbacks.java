@@ -21,9 +21,9 @@ public final class ChangedCallbacks implements Function2 {
     public Object invoke(Object composer, Object changed) {
         int flags = Resources.updateChangedFlags(this.changed | 1);
         if (variant == 1) {
-            ImportExportScreens.BackupRestoreSection(first, second, (ComposerImpl) composer, flags);
+            ImportExportScreens.BackupRestoreSection(first, second, (Composer) composer, flags);
         } else {
-            ImportExportScreens.ImportPlaylistSection(first, second, (ComposerImpl) composer, flags);
+            ImportExportScreens.ImportPlaylistSection(first, second, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

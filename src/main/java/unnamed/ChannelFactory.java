@@ -25,14 +25,14 @@ public final class ChannelFactory {
 
     private static ComposableContent label(int key, int resId) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.text((ht2) composer, jz4.b, ue4.o((ht2) composer, key, resId, (ht2) composer, false));
+            UiNodes.text((Composer) composer, jz4.b, ue4.o((Composer) composer, key, resId, (Composer) composer, false));
             return kotlin.Unit.INSTANCE;
         });
     }
 
     private static ComposableContent icon(int key, String name) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.icon((ht2) composer, name);
+            UiNodes.icon((Composer) composer, name);
             return kotlin.Unit.INSTANCE;
         });
     }

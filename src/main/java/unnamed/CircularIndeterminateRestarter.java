@@ -38,7 +38,7 @@ public final class CircularIndeterminateRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgressIndicators.CircularIndeterminateIndicator(content, modifier, color, trackColor, strokeWidth, strokeCap, indeterminateArcMinAngle, colorChangeTimeMillis, dualGaugeArcRotation, rootGaugeArcRotation, drawArcClockWise, (CompositionHolder) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
+        ProgressIndicators.CircularIndeterminateIndicator(content, modifier, color, trackColor, strokeWidth, strokeCap, indeterminateArcMinAngle, colorChangeTimeMillis, dualGaugeArcRotation, rootGaugeArcRotation, drawArcClockWise, (Composer) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CircularIndicatorRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgressIndicators.CircularIndicator(content, modifier, color, trackColor, strokeWidth, strokeCap, progress, onProgressChange, size, colorChangeTimeMillis, (CompositionHolder) composer, Resources.updateChangedFlags(flags | 1));
+        ProgressIndicators.CircularIndicator(content, modifier, color, trackColor, strokeWidth, strokeCap, progress, onProgressChange, size, colorChangeTimeMillis, (Composer) composer, Resources.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ColorSchemeBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ColorSchemeKt.ColorScheme(isDark, dynamicColor, seedColor, colorSet, amoled, highContrast, content,
-                (CompositionHolder) composer, changed | 1, defaultChanged);
+                (Composer) composer, changed | 1, defaultChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public abstract class ColorSchemeKt {
     public static final void ColorScheme(boolean isDark, boolean dynamicColor,
                                          long seedColor, ColorSet colorSet, boolean amoled,
                                          boolean highContrast, c11 shapes,
-                                         CompositionHolder composer, int changed, int defaultChanged) {
+                                         Composer composer, int changed, int defaultChanged) {
         // The group key must stay constant so this call is matched to itself across compositions.
         composer.startRestartGroup(-168359217);
         // Change-tracking bits per parameter: "changed" bit when the value differs, "static" bit when defaulted

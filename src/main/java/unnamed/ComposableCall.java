@@ -53,7 +53,7 @@ public final class ComposableCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionHolder compositionHolder = (CompositionHolder) obj;
+        Composer compositionHolder = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the stored flags before they are updated into the changed flags
         // passed below.

@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function2 {
                 String str = (String) this.text;
                 Function2 supporting = (Function2) this.supportingText;
                 Function2 title = (Function2) this.label;
-                ht2 composer = (ht2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 Integer zero = 0;
                 // The row is emitted only when composer.S accepts the low flag bit and the test
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements Function2 {
                 te0 title = (te0) this.label;
                 oq5 colorValues = (oq5) this.colors;
                 c11 textValue = (c11) this.text;
-                ht2 composer = (ht2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = vo2.f0(1);
                 target.c(this.useAnimation, callback, modifier, this.enabled, trailing, supporting, title, colorValues, textValue, composer, changedFlags);

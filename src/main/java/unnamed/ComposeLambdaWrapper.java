@@ -28,7 +28,7 @@ public final class ComposeLambdaWrapper extends ky3 implements Function3<Object,
 		int changed;
 		ComposableSingletons singletons;
 		bf7 scope = (bf7) scopeArg;
-		ht2 composer = (ht2) composerArg;
+		Composer composer = (Composer) composerArg;
 		changed = ((Number) changedArg).intValue();
 		// Fails fast with NullPointerException if scope is null.
 		scope.getClass();

@@ -35,7 +35,7 @@ public final class DeferredCall implements Function2 {
     }
 
     @Override public Object invoke(Object composerObj, Object changedObj) {
-        CompositionHolder composer = (CompositionHolder) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
         // The changed argument is only null-checked and never used. The dirty flags come from mode

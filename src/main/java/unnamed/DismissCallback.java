@@ -31,7 +31,7 @@ public final class DismissCallback implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         switch (this.variant) {
             case 0: {
-                ht2 composer = (ht2) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 // Skips via V() unless composer.S accepts the low flag bit and (changed & 17) is
                 // not 16.
@@ -55,7 +55,7 @@ public final class DismissCallback implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ht2 composer = (ht2) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     vw4 sheetState = this.sheet;
@@ -73,7 +73,7 @@ public final class DismissCallback implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ht2 composer = (ht2) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     vw4 sheetState = this.sheet;
@@ -92,7 +92,7 @@ public final class DismissCallback implements Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ht2 composer = (ht2) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     vw4 sheetState = this.sheet;

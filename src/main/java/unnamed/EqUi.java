@@ -134,7 +134,7 @@ public abstract class EqUi {
     }
 
     public static final void EqBandCard(String label, int level, String valueLabel, int minLevel, int maxLevel,
-            Function1 onLevelChange, Function0 onReset, ht2 composer, int changed) {
+            Function1 onLevelChange, Function0 onReset, Composer composer, int changed) {
         composer.d0(1442886454);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: label uses 2 or 4, level
         // uses 16 or 32, and so on up to onReset with 524288 or 1048576. The lower bit is set when
@@ -199,7 +199,7 @@ public abstract class EqUi {
     }
 
     public static final void EqHeroCard(boolean enabled, String title, String subtitle, Function1 onEnabledChange,
-            Function0 onClick, ht2 composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.d0(1249734179);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.f(subtitle) ? 256 : 128) | (composer.h(onEnabledChange) ? 2048 : 1024)
@@ -231,7 +231,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqSectionCard(String title, String subtitle, Function2 action, c11 content, ht2 composer,
+    public static final void EqSectionCard(String title, String subtitle, Function2 action, c11 content, Composer composer,
             int changed, int defaults) {
         composer.d0(-1820626638);
         // Bit 2 of defaults marks subtitle as omitted and bit 4 marks action as omitted. An
@@ -282,7 +282,7 @@ public abstract class EqUi {
     }
 
     public static final void EqEffectCard(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange,
-            ng3 icon, Function1 strengthLabel, mz4 modifier, Function0 onReset, ht2 composer, int changed) {
+            ng3 icon, Function1 strengthLabel, mz4 modifier, Function0 onReset, Composer composer, int changed) {
         composer.d0(-1678935824);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16)
                 | (composer.d(strength) ? 256 : 128) | (composer.h(onStrengthChange) ? 2048 : 1024)
@@ -325,7 +325,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqScreen(Function0 onDismiss, Function0 onOpenSystemEqualizer, ht2 composer, int changed) {
+    public static final void EqScreen(Function0 onDismiss, Function0 onOpenSystemEqualizer, Composer composer, int changed) {
         Integer zero = 0;
         composer.d0(947337560);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed | (composer.h(onOpenSystemEqualizer) ? 32 : 16);
@@ -662,7 +662,7 @@ public abstract class EqUi {
     }
 
     public static final void SongMenuContent(mv4 song, ya5 navController, hb0 bottomSheetState, Boolean hideVolume,
-            Function0 onShowDetails, Function0 onDismiss, ht2 composer, int changed, int defaults) {
+            Function0 onShowDetails, Function0 onDismiss, Composer composer, int changed, int defaults) {
         composer.d0(-665210321);
         int dirty = (composer.f(song) ? 4 : 2) | changed | (composer.h(navController) ? 32 : 16)
                 | (composer.f(bottomSheetState) ? 256 : 128);
@@ -1075,7 +1075,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void VolumeCard(float volume, Function1 onVolumeChange, mz4 modifier, ht2 composer, int changed) {
+    public static final void VolumeCard(float volume, Function1 onVolumeChange, mz4 modifier, Composer composer, int changed) {
         composer.d0(-878936105);
         int dirty = changed | (composer.c(volume) ? 4 : 2) | (composer.h(onVolumeChange) ? 32 : 16) | 0x180;
         mz4 modifierValue;
@@ -1097,7 +1097,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void TempoPitchDialog(Function0 onDismiss, ht2 composer, int changed) {
+    public static final void TempoPitchDialog(Function0 onDismiss, Composer composer, int changed) {
         composer.d0(-1919639147);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1160,7 +1160,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqSlider(float value, Function1 onValueChange, mz4 modifier, ht2 composer, int changed) {
+    public static final void EqSlider(float value, Function1 onValueChange, mz4 modifier, Composer composer, int changed) {
         composer.d0(-1258048063);
         int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);

@@ -18,7 +18,7 @@ public final class FilePickerBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ImportExportScreens.FilePickerSection(navController, holder, state, (ComposerImpl) composer,
+        ImportExportScreens.FilePickerSection(navController, holder, state, (Composer) composer,
                 Resources.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

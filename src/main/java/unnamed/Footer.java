@@ -21,7 +21,7 @@ public final class Footer implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.toggle((ht2) composer, jz4.b, (Boolean) bookmarked.getValue(), checked -> {
+        UiNodes.toggle((Composer) composer, jz4.b, (Boolean) bookmarked.getValue(), checked -> {
             AlbumEntity album = (AlbumEntity) item.row;
             album.bookmarkedAt = (Boolean) checked ? System.currentTimeMillis() : null;
             dao.updateAlbum(album);

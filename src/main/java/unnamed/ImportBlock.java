@@ -16,7 +16,7 @@ public final class ImportBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         ImagePainter icon = Resources.painterResource(R.drawable.playlist_add, 0, c);
         ImportExportScreens.SettingsRow(icon, Resources2.stringResource(R.string.import_m3u, c),
                 Resources2.stringResource(R.string.import_m3u_desc, c), onImportM3u, c, 0);

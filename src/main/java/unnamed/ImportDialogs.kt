@@ -21,10 +21,10 @@ object ImportDialogs {
         setImporting: (Any?) -> Any?,
         onProgress: (Any?) -> Any?,
         onItemImported: (Any?) -> Any?,
-        composer: ComposerImpl,
+        composer: Composer,
         changed: Int,
     ) {
-        val c = composer as ht2
+        val c = composer as Composer
         val context = c.consume(Locals.LocalContext) as Context
         var remembered = c.rememberedValue()
         if (remembered === u41.a) {

@@ -52,7 +52,7 @@ public final class ImportExportContent implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                final ComposerImpl composer = (ComposerImpl) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags of 1 set bit 0, the bit the callers here test as the force flag.
                 int iF0 = Resources.updateChangedFlags(1);
@@ -60,7 +60,7 @@ public final class ImportExportContent implements Function2 {
                 return unit;
             }
             default: {
-                final ComposerImpl composer2 = (ComposerImpl) obj;
+                final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int iF02 = Resources.updateChangedFlags(1);
                 ContentRenderer.render(this.content, this.modifier, this.color, this.contentColor, this.spacing, this.elevation, this.radius, this.strokeWidth, this.count, this.index, this.total, composer2, iF02);

@@ -50,7 +50,7 @@ public abstract class ImportExportScreens {
             final long color,
             final long contentColor,
             final Function0 composableLambda,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1813306673);
@@ -167,7 +167,7 @@ public abstract class ImportExportScreens {
     public static final void BackupRestoreSection(
             final Function0 onBackup,
             final Function0 onRestore,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1767500185);
@@ -270,7 +270,7 @@ public abstract class ImportExportScreens {
             ya5 importChooser,
             final ViewModelHolder viewModelHolder,
             ImportExportState importExportState,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         // Throws NullPointerException at once when importChooser is null.
@@ -581,7 +581,7 @@ public abstract class ImportExportScreens {
     /**
      * Hero card that shrinks to 96% while its interaction source reports pressed.
      */
-    public static final void HeroHeader(final int changed, ComposerImpl composer) {
+    public static final void HeroHeader(final int changed, Composer composer) {
         composer.startRestartGroup(-615994020);
         // With no parameters to compare, only the caller's flags decide between running and
         // skipping.
@@ -631,7 +631,7 @@ public abstract class ImportExportScreens {
     public static final void TintedIcon(
             final ImagePainter icon,
             final long color,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-497452795);
@@ -659,7 +659,7 @@ public abstract class ImportExportScreens {
     public static final void CaptionText(
             final String text,
             final long color,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1170940709);
@@ -690,7 +690,7 @@ public abstract class ImportExportScreens {
             final String title,
             final String subtitle,
             final Function0 composableLambda,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-229116580);
@@ -830,7 +830,7 @@ public abstract class ImportExportScreens {
     public static final void ImportPlaylistSection(
             final Function0 onImport,
             final Function0 onCancel,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(
@@ -888,7 +888,7 @@ public abstract class ImportExportScreens {
         }
     }
 
-    public static final void DividerSection(final int changed, ComposerImpl composer) {
+    public static final void DividerSection(final int changed, Composer composer) {
         composer.startRestartGroup(2133206326);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier padding = Cards.padding(jz4.b, 78.0F, 0.0F, 20.0F, 0.0F, 10);

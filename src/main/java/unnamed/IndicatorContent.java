@@ -34,7 +34,7 @@ public final class IndicatorContent implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj2){
-        CompositionHolder composer = (CompositionHolder) obj;
+        Composer composer = (Composer) obj;
         int flag = (Integer) obj2;
         // When shouldExecute returns false, the group is skipped with skipToGroupEnd and nothing
         // below is rebuilt.

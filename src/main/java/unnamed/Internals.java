@@ -25,7 +25,7 @@ public final class Internals {
     }
 
     /** rememberComposableLambda (qg8.R). */
-    public static c11 lambdaOf(int key, Object block, ComposeContext composer) {
-        return qg8.R(key, block, (ht2) composer);
+    public static c11 lambdaOf(int key, Object block, Composer composer) {
+        return qg8.R(key, block, (Composer) composer);
     }
 }

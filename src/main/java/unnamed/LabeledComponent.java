@@ -39,7 +39,7 @@ public final class LabeledComponent implements Function3 {
     @Override
     public final Object invoke(Object contentArg, Object holderArg, Object flagsArg) {
         Function2 content = (Function2) contentArg;
-        CompositionHolder holder = (CompositionHolder) holderArg;
+        Composer holder = (Composer) holderArg;
         int intValue = ((Integer) flagsArg).intValue();
         // Change is judged by instance comparison of the content lambda: 4 if changed, 2 if not.
         if ((intValue & 6) == 0) {

@@ -18,7 +18,7 @@ public final class Labels {
     /** An icon of the drawable. */
     static c11 icon(int key, int drawable) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.emit((ht2) composer, vu6.BOX, jz4.b, c -> kotlin.Unit.INSTANCE).icon = drawable;
+            UiNodes.emit((Composer) composer, vu6.BOX, jz4.b, c -> kotlin.Unit.INSTANCE).icon = drawable;
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -33,7 +33,7 @@ public final class LazyItemProvider implements LazyItems {
     }
 
     @Override
-    public final void renderItem(int index, Object key, ComposeContext composer, int changed) {
+    public final void renderItem(int index, Object key, Composer composer, int changed) {
         composer.beginRestartGroup(1493551140);
         // Dirty bits: index uses 4 or 2, key uses 32 or 16, and this uses 256 or 128.
         int dirty = (composer.hasIntChanged(index) ? 4 : 2) | changed | (composer.hasChanged(key) ? 32 : 16) | (composer.hasInstanceChanged(this) ? 256 : 128);

@@ -40,7 +40,7 @@ public final class LibraryScreen {
     private LibraryScreen() {
     }
 
-    public static void Screen(ht2 composer) {
+    public static void Screen(Composer composer) {
         Context context = (Context) composer.j(oh.b);
         MusicDatabase database = App.instance.database;
         SnapshotState list = state(composer, 0);
@@ -52,7 +52,7 @@ public final class LibraryScreen {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         UiNodes.column(composer, jz4.b, column -> {
-            ht2 c = (ht2) column;
+            Composer c = (Composer) column;
             int shown = (Integer) list.getValue();
             c.b0(opened != null ? -1 : shown);
             if (opened != null) {
@@ -92,12 +92,12 @@ public final class LibraryScreen {
     }
 
     /** A state remembered at this place, starting at initial. */
-    static SnapshotState state(ht2 composer, Object initial) {
+    static SnapshotState state(Composer composer, Object initial) {
         return (SnapshotState) fm2.Y(new Object[0], () -> ss2.a0(initial), composer, 0);
     }
 
     /** The rows the flow gives now (none before its first), the flow made and collected once while key stays. */
-    static List<?> rows(ht2 composer, Object key, Supplier<Flow> flow) {
+    static List<?> rows(Composer composer, Object key, Supplier<Flow> flow) {
         Object slot = composer.P();
         if (slot == u41.a || !((Object[]) slot)[0].equals(key)) {
             slot = new Object[] {key, flow.get()};
@@ -108,11 +108,11 @@ public final class LibraryScreen {
     }
 
     /** A row of choices, the chosen one selected; a tap hands on its index. */
-    static void choices(ht2 composer, int count, int chosen, IntFunction<String> label, IntConsumer choose) {
+    static void choices(Composer composer, int count, int chosen, IntFunction<String> label, IntConsumer choose) {
         UiNodes.row(composer, jz4.b, row -> {
             for (int i = 0; i < count; i++) {
                 int choice = i;
-                UiNodes.text((ht2) row, UiNodes.clickable(jz4.b, () -> {
+                UiNodes.text((Composer) row, UiNodes.clickable(jz4.b, () -> {
                     choose.accept(choice);
                     return kotlin.Unit.INSTANCE;
                 }), label.apply(i)).selected = i == chosen;
@@ -125,7 +125,7 @@ public final class LibraryScreen {
      * Song rows (SongEntity rows or songs) keyed through LabelMapper; a tap runs QueueAdvanceTask with the list titled
      * title, and the song playing now is selected.
      */
-    static void songs(ht2 composer, String title, List<?> rows) {
+    static void songs(Composer composer, String title, List<?> rows) {
         p06 connection = (p06) composer.j(vq4.b);
         composer.b0(connection == null ? 0 : 1);
         MediaInfo current = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
@@ -151,7 +151,7 @@ public final class LibraryScreen {
      * Artist, album or playlist rows keyed through LabelMapper; in the library (with open) they show their song count and
      * a tap opens their songs.
      */
-    static void items(ht2 composer, List<?> rows, SnapshotState open) {
+    static void items(Composer composer, List<?> rows, SnapshotState open) {
         Context context = (Context) composer.j(oh.b);
         MusicDatabase database = App.instance.database;
         for (Object row : rows) {
@@ -189,7 +189,7 @@ public final class LibraryScreen {
     }
 
     /** The coroutine scope remembered at this place. */
-    static gd1 scope(ht2 composer) {
+    static gd1 scope(Composer composer) {
         Object scope = composer.P();
         if (scope == u41.a) {
             scope = ej1.v(composer);
@@ -207,21 +207,21 @@ public final class LibraryScreen {
      * One row: its title (selected when current) over its subtitle; a tap runs onClick when there is one. With a menu
      * item, the row ends with the button that opens its item menu.
      */
-    static void item(ht2 composer, String title, String subtitle, boolean current, Function0 onClick, Album menu) {
+    static void item(Composer composer, String title, String subtitle, boolean current, Function0 onClick, Album menu) {
         Context context = (Context) composer.j(oh.b);
         UiNodes.row(composer, onClick == null ? jz4.b : UiNodes.clickable(jz4.b, onClick), row -> {
-            UiNodes.column((ht2) row, jz4.b, texts -> {
-                UiNodes.text((ht2) texts, jz4.b, title(context, title)).selected = current;
+            UiNodes.column((Composer) row, jz4.b, texts -> {
+                UiNodes.text((Composer) texts, jz4.b, title(context, title)).selected = current;
                 if (subtitle != null) {
-                    UiNodes.text((ht2) texts, jz4.b, subtitle);
+                    UiNodes.text((Composer) texts, jz4.b, subtitle);
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            ((ht2) row).b0(menu == null ? 0 : 1);
+            ((Composer) row).b0(menu == null ? 0 : 1);
             if (menu != null) {
                 new DismissCallback((vw4) composer.j(xa0.a), menu, scope(composer)).invoke(null, row, 0);
             }
-            ((ht2) row).p(false);
+            ((Composer) row).p(false);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -32,7 +32,7 @@ public final class LinearIndicatorRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgressIndicators.LinearIndicator(modifier, color, trackColor, strokeWidth, strokeCap, progress, colorChangeTimeMillis, totalDuration, trailingSize, (CompositionHolder) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
+        ProgressIndicators.LinearIndicator(modifier, color, trackColor, strokeWidth, strokeCap, progress, colorChangeTimeMillis, totalDuration, trailingSize, (Composer) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

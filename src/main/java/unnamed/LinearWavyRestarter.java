@@ -32,7 +32,7 @@ public final class LinearWavyRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgressIndicators.LinearWavyIndicator(modifier, color, trackColor, strokeWidth, strokeCap, progress, wavelength, waveSpeed, phaseSpeed, (CompositionHolder) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
+        ProgressIndicators.LinearWavyIndicator(modifier, color, trackColor, strokeWidth, strokeCap, progress, wavelength, waveSpeed, phaseSpeed, (Composer) composer, Resources.updateChangedFlags(flags | 1), defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 }

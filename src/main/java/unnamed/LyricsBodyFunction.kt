@@ -19,7 +19,7 @@ class LyricsBodyFunction(
     val selectedLine: StateHolder, val menuOpen: StateHolder, val context: Context, val dialogVisible: StateHolder,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as ht2
+        val c = composer as Composer
         if (lyricsText == null) return kotlin.Unit
         if (lines.isEmpty()) {
             UiNodes.text(c, jz4.b, context.getString(R.string.lyrics_not_found))
@@ -40,7 +40,7 @@ class LyricsBodyFunction(
                         if (selecting) selection.toggle(index) else if (hasContent) connection.player.seekTo(entry.time)
                         kotlin.Unit
                     }
-                    val node = UiNodes.emit(lineComposer as ht2, vu6.BOX, UiNodes.clickable(place, tap), { inner: Any? ->
+                    val node = UiNodes.emit(lineComposer as Composer, vu6.BOX, UiNodes.clickable(place, tap), { inner: Any? ->
                         LyricsUiKt.LyricsLine(entry.text, entry.time, end, position, current, fontSize, color, 0.5f, style,
                             false, side.current() == Side.RIGHT, jz4.b, inner as Composer, 0)
                         kotlin.Unit

@@ -106,7 +106,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ht2 composer = (ht2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         int stability = MainActivity.stable;
         // The body runs only when S returns true. It receives the low bit of changed and whether

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Draws the navigation items as a rail or bar: each one selected when its route is current, a tap navigates (a settings item's through SettingsNavigator). */
 final class NavItems {
-    static void show(ht2 composer, List items, NavigationController navController) {
+    static void show(Composer composer, List items, NavigationController navController) {
         for (Object entry : items) {
             NavItem item = (NavItem) entry;
             composer.b0(item.route.hashCode());

@@ -76,7 +76,7 @@ public final class NavigationController extends ya5 {
     }
 
     /** Shows the current route's screen; a route not joined yet shows nothing. */
-    public void host(ht2 composer) {
+    public void host(Composer composer) {
         String route = currentRoute();
         composer.b0(route.hashCode());
         Function2 screen = screens.get(route);

@@ -22,7 +22,7 @@ public final class PairActionLambda implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContentCallback contentCallback = this.callback;
         TrackScope trackScope = this.scope;
-        CompositionHolder p02 = (CompositionHolder) p0;
+        Composer p02 = (Composer) p0;
         // Both modes render the same way with update flag 1. The second argument is never read.
         switch (i) {
             case 0:

@@ -28,8 +28,8 @@ public final class PickerContent implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        UiNodes.emit((ht2) c, vu6.COLUMN, Cards.padding(jz4.b, 16.0F, 8.0F), inner -> {
+        Composer c = (Composer) composer;
+        UiNodes.emit((Composer) c, vu6.COLUMN, Cards.padding(jz4.b, 16.0F, 8.0F), inner -> {
             ImportExportScreens.HeroHeader(0, c);
             ImportExportScreens.BackupRestoreSection(() -> {
                 String date = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date());

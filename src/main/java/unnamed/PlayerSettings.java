@@ -13,7 +13,7 @@ public final class PlayerSettings {
     private PlayerSettings() {
     }
 
-    public static void screen(NavigationController navController, ht2 composer) {
+    public static void screen(NavigationController navController, Composer composer) {
         row(composer, R.string.eq_title, null, () -> {
             navController.navigate("equalizer");
             return kotlin.Unit.INSTANCE;
@@ -21,15 +21,15 @@ public final class PlayerSettings {
     }
 
     /** One settings row: its title, the line under it, what a tap does, and the switch that stores toggle where one is given. */
-    static void row(ht2 composer, int title, String text, Function0 open, ug1 toggle) {
+    static void row(Composer composer, int title, String text, Function0 open, ug1 toggle) {
         composer.b0(title);
         Function2 label = (c, changed) -> {
-            UiNodes.text((ht2) c, jz4.b, l72.string((ht2) c, title));
+            UiNodes.text((Composer) c, jz4.b, l72.string((Composer) c, title));
             return kotlin.Unit.INSTANCE;
         };
         SettingHandler store = toggle == null ? null : new SettingHandler(toggle, 12);
         Function2 trailing = toggle == null ? null : (c, changed) -> {
-            hk7.a.c((Boolean) toggle.getValue(), store::invoke, null, true, null, null, null, null, null, (ht2) c, 0);
+            hk7.a.c((Boolean) toggle.getValue(), store::invoke, null, true, null, null, null, null, null, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
         new ComposeContentLambda(new ContentSlot(), true, true, open, null, null, trailing, text, null, label)

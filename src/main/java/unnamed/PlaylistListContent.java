@@ -30,7 +30,7 @@ public final class PlaylistListContent implements Function3 {
         switch (this.lambdaId) {
             case 0: {
                 final f24 scope = (f24) o;
-                final ht2 composer = (ht2) o2;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 // The body is skipped unless the S check passes. For example, intValue 0x10 masks
@@ -67,7 +67,7 @@ public final class PlaylistListContent implements Function3 {
             }
             case 1: {
                 final f24 scope = (f24) o;
-                final ht2 composer = (ht2) o2;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -95,7 +95,7 @@ public final class PlaylistListContent implements Function3 {
             }
             default: {
                 final f24 scope = (f24) o;
-                final ht2 composer = (ht2) o2;
+                final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {

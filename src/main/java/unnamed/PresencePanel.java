@@ -36,7 +36,7 @@ public final class PresencePanel implements Function3 {
         switch (kind) {
             case 0: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 // When the two change bits (mask 6) are both clear, the scope's state is computed
@@ -116,7 +116,7 @@ public final class PresencePanel implements Function3 {
 
             case 1: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -159,7 +159,7 @@ public final class PresencePanel implements Function3 {
 
             case 2: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -201,7 +201,7 @@ public final class PresencePanel implements Function3 {
 
             case 3: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -243,7 +243,7 @@ public final class PresencePanel implements Function3 {
 
             case 4: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -284,7 +284,7 @@ public final class PresencePanel implements Function3 {
 
             case 5: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -326,7 +326,7 @@ public final class PresencePanel implements Function3 {
 
             default: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
-                CompositionHolder holder = (CompositionHolder) composition_holder;
+                Composer holder = (Composer) composition_holder;
                 int intValue = ((Integer) i).intValue();
                 scope.getClass();
                 // This is the pointer handler variant for the default kind.

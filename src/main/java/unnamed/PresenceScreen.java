@@ -25,7 +25,7 @@ public final class PresenceScreen {
     /** The activity type "listening". */
     static final int LISTENING = 2;
 
-    public static void Screen(ht2 composer) {
+    public static void Screen(Composer composer) {
         Context context = (Context) composer.j(oh.b);
         p06 connection = (p06) composer.j(vq4.b);
         MediaInfo media = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
@@ -33,7 +33,7 @@ public final class PresenceScreen {
         ug1 details = xg1.f(DETAILS, "song", composer, 0);
         String line = media == null ? null : detailsLine((String) details.c.getValue(), media, context.getString(R.string.app_name));
         UiNodes.column(composer, jz4.b, column -> {
-            ht2 c = (ht2) column;
+            Composer c = (Composer) column;
             String title = media == null ? context.getString(R.string.presence_nothing_playing)
                     : media.title != null ? media.title : context.getString(R.string.no_title);
             UiNodes.text(c, jz4.b, title);
@@ -48,7 +48,7 @@ public final class PresenceScreen {
      * Sends the gateway the presence of the player's current song, as the panel's settings say, from the app
      * whatever screen shows: a paused song's has no running time; with no song the presence is taken down.
      */
-    public static void follow(DiscordWebSocket gateway, ht2 composer) {
+    public static void follow(DiscordWebSocket gateway, Composer composer) {
         Context context = (Context) composer.j(oh.b);
         p06 connection = (p06) composer.j(vq4.b);
         composer.b0(connection == null ? 0 : 1);
@@ -89,7 +89,7 @@ public final class PresenceScreen {
     }
 
     /** One drop-down field of the panel, its menu's expanded state kept for this place, its choice stored. */
-    private static void field(ht2 composer, ug1 preference, List<String> options, int kind) {
+    private static void field(Composer composer, ug1 preference, List<String> options, int kind) {
         Object expanded = composer.P();
         if (expanded == u41.a) {
             expanded = ss2.a0(false);

@@ -15,7 +15,7 @@ public abstract class ProgressIndicators {
      * Determinate circular indicator. Only content, color and trackColor are compared with earlier
      * arguments; the other parameters get fixed dirty bits.
      */
-    public static final void CircularIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, CompositionHolder compositionHolder, int flags){
+    public static final void CircularIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, Composer compositionHolder, int flags){
         compositionHolder.startRestartGroup(-1437375010);
         // A changed argument sets the higher value of its slot (4, 256, 2048) and an unchanged one
         // the lower (2, 128, 1024).
@@ -85,7 +85,7 @@ public abstract class ProgressIndicators {
      * Determinate linear indicator. Bits 1, 2 and 4 of defaultMask mark modifier, color and
      * trackColor as omitted; omitted values count as unchanged and are filled in below.
      */
-    public static final void LinearIndicator(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float colorChangeTimeMillis, float totalDuration, float trailingSize, CompositionHolder compositionHolder, int flags, int defaultMask){
+    public static final void LinearIndicator(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float colorChangeTimeMillis, float totalDuration, float trailingSize, Composer compositionHolder, int flags, int defaultMask){
         compositionHolder.startRestartGroup(958856149);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -228,7 +228,7 @@ public abstract class ProgressIndicators {
      * Indeterminate circular indicator. Bits 4 and 8 of defaultMask mark color and trackColor as
      * omitted.
      */
-    public static final void CircularIndeterminateIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, CompositionHolder compositionHolder, int flags, int defaultMask){
+    public static final void CircularIndeterminateIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, Composer compositionHolder, int flags, int defaultMask){
         compositionHolder.startRestartGroup(2019304030);
         // The modifier is compared only when the caller left bits 0x30 clear.
         int contentDirty = flags | (compositionHolder.changedInstance(content) ? 4 : 2);
@@ -327,7 +327,7 @@ public abstract class ProgressIndicators {
      * Indeterminate wavy linear indicator, driven by four repeating float animations that share
      * one transition.
      */
-    public static final void LinearWavyIndicator(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float wavelength, float waveSpeed, float phaseSpeed, CompositionHolder compositionHolder, int flags, int defaultMask){
+    public static final void LinearWavyIndicator(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float wavelength, float waveSpeed, float phaseSpeed, Composer compositionHolder, int flags, int defaultMask){
         Float startValue = 0.0f;
         Float endValue = 1.0f;
         compositionHolder.startRestartGroup(-2070567281);

@@ -52,8 +52,8 @@ public final class RecomposeInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Any composer that is not a CompositionHolder throws ClassCastException here.
-        CompositionHolder holder = (CompositionHolder) composer;
+        // Any composer that is not a Composer throws ClassCastException here.
+        Composer holder = (Composer) composer;
 
         // Re-invokes the content function with the captured arguments
         ComposeHelpers.composeContent(

@@ -18,7 +18,7 @@ public final class RenderItemCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        provider.renderItem(index, key, (ComposeContext) composer, changed | 1);
+        provider.renderItem(index, key, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

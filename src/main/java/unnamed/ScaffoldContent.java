@@ -36,7 +36,7 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        activity.getNavController().host((ht2) composer);
+        activity.getNavController().host((Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

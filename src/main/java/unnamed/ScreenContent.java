@@ -60,7 +60,7 @@ public final class ScreenContent implements Function3 {
         switch (i) {
             case 0: {
                 f24 section = (f24) receiver;
-                ht2 composer = (ht2) value;
+                Composer composer = (Composer) value;
                 int changed = (Integer) continuation;
                 section.getClass();
                 // The body runs only when shouldExecute accepts the change flags. Otherwise the
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function3 {
             }
             default: {
                 az0 scopeReceiver = (az0) receiver;
-                ht2 composer = (ht2) value;
+                Composer composer = (Composer) value;
                 int changed = (Integer) continuation;
                 scopeReceiver.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

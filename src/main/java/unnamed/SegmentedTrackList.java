@@ -64,7 +64,7 @@ public final class SegmentedTrackList {
         return null;
     }
 
-    public final void renderSegments(int changed, ComposeContext composer) {
+    public final void renderSegments(int changed, Composer composer) {
         composer.beginRestartGroup(1154651354);
         // The 4 or 2 bit records whether this changed. (dirty & 3) != 2 is false only when this is
         // unchanged and changed adds no low bits.
@@ -183,7 +183,7 @@ public final class SegmentedTrackList {
      * Registers a disposable effect keyed on itemContent plus all keys. With 7 keys it passes 8
      * args.
      */
-    public final void renderGroup(Object[] keys, Function1 itemContent, ComposeContext composer, int changed) {
+    public final void renderGroup(Object[] keys, Function1 itemContent, Composer composer, int changed) {
         composer.beginRestartGroup(-2083052099);
         int dirty;
         // Bits 0x30 record itemContent: 32 means changed, 16 means unchanged. They are computed

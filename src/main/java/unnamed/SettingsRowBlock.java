@@ -21,7 +21,7 @@ public final class SettingsRowBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ImportExportScreens.SettingsRow(icon, title, subtitle, onClick, (ComposerImpl) composer,
+        ImportExportScreens.SettingsRow(icon, title, subtitle, onClick, (Composer) composer,
                 Resources.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

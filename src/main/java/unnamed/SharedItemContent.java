@@ -18,7 +18,7 @@ public final class SharedItemContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.text((ht2) composer, jz4.b, item.title);
+        UiNodes.text((Composer) composer, jz4.b, item.title);
         return kotlin.Unit.INSTANCE;
     }
 }

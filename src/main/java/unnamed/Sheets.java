@@ -24,13 +24,13 @@ public final class Sheets {
     private Sheets() {
     }
 
-    public static void I(Album item, gd1 scope, Function0 dismiss, ht2 composer, int changed) {
+    public static void I(Album item, gd1 scope, Function0 dismiss, Composer composer, int changed) {
         Context context = (Context) composer.j(oh.b);
         p06 connection = (p06) composer.j(vq4.b);
         MusicDatabase database = App.instance.database;
         Object row = item.row;
         UiNodes.column(composer, jz4.b, column -> {
-            ht2 c = (ht2) column;
+            Composer c = (Composer) column;
             if (row instanceof SongEntity) {
                 SongEntity song = (SongEntity) row;
                 c.b0(0);
@@ -90,7 +90,7 @@ public final class Sheets {
     }
 
     /** PlaylistListContent's three rows over items (play, play next, add to queue), while the player is bound. */
-    static void rows(ht2 composer, p06 connection, ArrayList items, Function0 dismiss) {
+    static void rows(Composer composer, p06 connection, ArrayList items, Function0 dismiss) {
         composer.b0(connection == null ? 0 : 1);
         if (connection != null) {
             f24 scope = new f24() {
@@ -103,7 +103,7 @@ public final class Sheets {
     }
 
     /** The add-to-playlist dialog for the songs, shown while the state it returns is set; adding closes the menu. */
-    static SnapshotState playlistDialog(ht2 composer, List<MediaItem> songs, Function0 dismiss) {
+    static SnapshotState playlistDialog(Composer composer, List<MediaItem> songs, Function0 dismiss) {
         SnapshotState shown = LibraryScreen.state(composer, false);
         List<String> ids = new ArrayList<>();
         for (MediaItem song : songs) {
@@ -117,7 +117,7 @@ public final class Sheets {
     }
 
     /** The album's details dialog while shown: its title, year and song count; back closes it. */
-    static void details(ht2 composer, SnapshotState shown, AlbumEntity album, int count) {
+    static void details(Composer composer, SnapshotState shown, AlbumEntity album, int count) {
         Context context = (Context) composer.j(oh.b);
         composer.b0((Boolean) shown.getValue() ? 1 : 0);
         if ((Boolean) shown.getValue()) {
@@ -126,11 +126,11 @@ public final class Sheets {
                 return kotlin.Unit.INSTANCE;
             });
             UiNodes.column(composer, new ModifierItem("dialog"), c -> {
-                UiNodes.text((ht2) c, jz4.b, LibraryScreen.title(context, album.title));
+                UiNodes.text((Composer) c, jz4.b, LibraryScreen.title(context, album.title));
                 if (album.year != null) {
-                    UiNodes.text((ht2) c, jz4.b, String.valueOf(album.year));
+                    UiNodes.text((Composer) c, jz4.b, String.valueOf(album.year));
                 }
-                UiNodes.text((ht2) c, jz4.b, context.getResources().getQuantityString(R.plurals.n_song, count, count));
+                UiNodes.text((Composer) c, jz4.b, context.getResources().getQuantityString(R.plurals.n_song, count, count));
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -138,7 +138,7 @@ public final class Sheets {
     }
 
     /** The player's items for library rows (SongEntity rows or songs), made again only when the rows change. */
-    static ArrayList mediaItems(ht2 composer, List<?> rows) {
+    static ArrayList mediaItems(Composer composer, List<?> rows) {
         Object slot = composer.P();
         if (slot == u41.a || ((Object[]) slot)[0] != rows) {
             ArrayList items = new ArrayList<>();

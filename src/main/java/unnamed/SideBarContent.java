@@ -32,11 +32,11 @@ public final class SideBarContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiNodes.emit((ht2) composer, vu6.COLUMN, new ModifierItem("rail"), c -> {
+        UiNodes.emit((Composer) composer, vu6.COLUMN, new ModifierItem("rail"), c -> {
             if (showHeader) {
-                UiNodes.text((ht2) c, jz4.b, title);
+                UiNodes.text((Composer) c, jz4.b, title);
             }
-            NavItems.show((ht2) c, items, navController);
+            NavItems.show((Composer) c, items, navController);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

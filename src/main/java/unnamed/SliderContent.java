@@ -22,7 +22,7 @@ public final class SliderContent implements Function3 {
     @Override
     public final Object invoke(Object fractionArg, Object holderArg, Object flagsArg) {
         float floatValue = ((Float) fractionArg).floatValue();
-        ht2 holder = (ht2) holderArg;
+        Composer holder = (Composer) holderArg;
         int intValue = ((Integer) flagsArg).intValue();
         // Here change detection is on the fraction value rather than on an object.
         if ((intValue & 6) == 0) {

@@ -18,7 +18,7 @@ public final class StatsScreen {
     private StatsScreen() {
     }
 
-    public static void Screen(ht2 composer) {
+    public static void Screen(Composer composer) {
         Context context = (Context) composer.j(oh.b);
         SnapshotState unit = LibraryScreen.state(composer, 0);
         int chosen = (Integer) unit.getValue();
@@ -27,17 +27,17 @@ public final class StatsScreen {
                 () -> new StatsViewModel(App.instance.database, UNITS[chosen], Clock.systemDefaultZone()), composer, 0);
         int period = (Integer) ss2.p(model.getSelectedPeriod(), composer).getValue();
         UiNodes.column(composer, jz4.b, column -> {
-            ht2 c = (ht2) column;
+            Composer c = (Composer) column;
             LibraryScreen.choices(c, UNITS.length, chosen, i -> context.getString(UNIT_LABELS[i]), unit::setValue);
             // The period's first and last day; earlier and later move it.
             UiNodes.row(c, jz4.b, row -> {
-                UiNodes.button((ht2) row, context.getString(R.string.stats_earlier), () -> {
+                UiNodes.button((Composer) row, context.getString(R.string.stats_earlier), () -> {
                     model.getSelectedPeriod().setValue(period + 1);
                     return kotlin.Unit.INSTANCE;
                 }, true);
-                UiNodes.text((ht2) row, jz4.b, day(StatsViewModel.fromTimestamp(model, period)) + " – "
+                UiNodes.text((Composer) row, jz4.b, day(StatsViewModel.fromTimestamp(model, period)) + " – "
                         + day(StatsViewModel.toTimestamp(model, period)));
-                UiNodes.button((ht2) row, context.getString(R.string.stats_later), () -> {
+                UiNodes.button((Composer) row, context.getString(R.string.stats_later), () -> {
                     model.getSelectedPeriod().setValue(period - 1);
                     return kotlin.Unit.INSTANCE;
                 }, period > 0);
@@ -53,7 +53,7 @@ public final class StatsScreen {
         composer.p(false);
     }
 
-    private static void top(ht2 composer, String heading, java.util.List<?> rows) {
+    private static void top(Composer composer, String heading, java.util.List<?> rows) {
         UiNodes.text(composer, jz4.b, heading);
         LibraryScreen.items(composer, rows, null);
     }

@@ -47,9 +47,9 @@ public final class StepInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The composer argument must be a CompositionHolder, or this cast throws
+        // The composer argument must be a Composer, or this cast throws
         // ClassCastException.
-        CompositionHolder composerHolder = (CompositionHolder) composer;
+        Composer composerHolder = (Composer) composer;
         // Bit 0 of flagsA is forced on before the update. flagsB is updated without that bit, and
         // flagsC is passed through unchanged.
         int updatedFlagsA = IntegerUtils.updateChangedFlags(this.flagsA | 1);

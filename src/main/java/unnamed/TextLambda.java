@@ -12,7 +12,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.text((ht2) composer, jz4.b, text);
+        UiNodes.text((Composer) composer, jz4.b, text);
         return kotlin.Unit.INSTANCE;
     }
 }

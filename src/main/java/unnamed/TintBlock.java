@@ -26,9 +26,9 @@ public final class TintBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (content) {
-            IconViews.icon(icon, null, Sizes.size(jz4.b, 22.0F), color, (ComposerImpl) composer, 0, 0);
+            IconViews.icon(icon, null, Sizes.size(jz4.b, 22.0F), color, (Composer) composer, 0, 0);
         } else {
-            ImportExportScreens.TintedIcon(icon, color, (ComposerImpl) composer, Resources.updateChangedFlags(this.changed | 1));
+            ImportExportScreens.TintedIcon(icon, color, (Composer) composer, Resources.updateChangedFlags(this.changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,13 +15,13 @@ public final class TopBarBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        UiNodes.emit((ht2) c, vu6.ROW, jz4.b, inner -> {
-            UiNodes.text((ht2) c, UiNodes.clickable(jz4.b, () -> {
+        Composer c = (Composer) composer;
+        UiNodes.emit((Composer) c, vu6.ROW, jz4.b, inner -> {
+            UiNodes.text((Composer) c, UiNodes.clickable(jz4.b, () -> {
                 navController.d();
                 return kotlin.Unit.INSTANCE;
             }), Resources2.stringResource(R.string.back, c));
-            UiNodes.text((ht2) c, jz4.b, Resources2.stringResource(R.string.backup_restore, c));
+            UiNodes.text((Composer) c, jz4.b, Resources2.stringResource(R.string.backup_restore, c));
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

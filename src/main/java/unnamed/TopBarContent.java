@@ -56,8 +56,8 @@ public final class TopBarContent implements Function2 {
         if (navHost.ownTopBar.contains(navHost.currentRoute())) {
             return kotlin.Unit.INSTANCE;
         }
-        UiNodes.emit((ht2) composer, vu6.ROW, new ModifierItem("topBar"), c -> {
-            ht2 bar = (ht2) c;
+        UiNodes.emit((Composer) composer, vu6.ROW, new ModifierItem("topBar"), c -> {
+            Composer bar = (Composer) c;
             bar.b0(navHost.b() > 1 ? 1 : 0);
             if (navHost.b() > 1) {
                 UiNodes.text(bar, UiNodes.clickable(jz4.b, () -> {

@@ -14,7 +14,7 @@ public final class TrailingIconContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ChannelFactoryScope.trailingIcon((Boolean) state.getValue(), (ht2) composer);
+        ChannelFactoryScope.trailingIcon((Boolean) state.getValue(), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import moe.koiverse.archivetune.R;
 public final class ViewModelFactories extends InjectedViewModels {
     /** While shown: the title (or "Importing"), the progress in percent and the message. */
     public static void progressDialog(boolean show, int progress, String title, String message, boolean finished,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         if (!show) {
             return;
         }
         Context context = (Context) composer.consume(Locals.LocalContext);
-        UiNodes.emit((ht2) composer, vu6.COLUMN, jz4.b, c -> {
-            UiNodes.text((ht2) c, jz4.b, title != null ? title : context.getString(R.string.importing));
-            pt4 theme = (pt4) ((ht2) c).j(rt4.b);
+        UiNodes.emit((Composer) composer, vu6.COLUMN, jz4.b, c -> {
+            UiNodes.text((Composer) c, jz4.b, title != null ? title : context.getString(R.string.importing));
+            pt4 theme = (pt4) ((Composer) c).j(rt4.b);
             new SliderContent(false, theme.a.a, theme.a.r, () -> progress / 100F).invoke(1F, c, 0);
             if (message != null && !message.isEmpty()) {
-                UiNodes.text((ht2) c, jz4.b, message);
+                UiNodes.text((Composer) c, jz4.b, message);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -24,7 +24,7 @@ public final class b6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqHeroCard(enabled, title, subtitle, onEnabledChange, onClick, (ht2) composer, this.changed | 1);
+        EqUi.EqHeroCard(enabled, title, subtitle, onEnabledChange, onClick, (Composer) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

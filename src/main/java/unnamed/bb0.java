@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class bb0 {
     public static final sm7 a = new sm7(cb0::new);
 
-    public static void a(mz4 modifier, cb0 state, long color, ht2 composer, int changed) {
+    public static void a(mz4 modifier, cb0 state, long color, Composer composer, int changed) {
         Function2 page = (Function2) state.content.getValue();
         composer.b0(page == null ? 0 : 1);
         if (page != null) {

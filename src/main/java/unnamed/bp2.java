@@ -18,7 +18,7 @@ public final class bp2 {
     }
 
     /** The message banner of the main screen. */
-    public static void l(rd5 message, mz4 modifier, ht2 composer, int changed) {
+    public static void l(rd5 message, mz4 modifier, Composer composer, int changed) {
         composer.b0(message == null ? 0 : 1);
         if (message != null) {
             UiNodes.text(composer, modifier, message.text);

@@ -22,7 +22,7 @@ public final class c8 implements Function1 {
     public Object invoke(Object scope) {
         for (x26 entry : entries) {
             ((ListScope) scope).item((composer, changed) -> {
-                UiNodes.button((ht2) composer, entry.a, () -> {
+                UiNodes.button((Composer) composer, entry.a, () -> {
                     show.setValue(Boolean.FALSE);
                     onDismiss.invoke();
                     navController.navigate("artist/" + entry.b.c);

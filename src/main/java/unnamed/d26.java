@@ -30,17 +30,17 @@ public final class d26 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         float span = Math.max(1, maxLevel - minLevel);
         UiNodes.column(c, jz4.b, col -> {
-            UiNodes.row((ht2) col, jz4.b, row -> {
-                UiNodes.text((ht2) row, jz4.b, label);
-                UiNodes.text((ht2) row, jz4.b, valueLabel);
-                UiNodes.button((ht2) row, l72.string((ht2) row, R.string.eq_reset), onReset, level != 0);
+            UiNodes.row((Composer) col, jz4.b, row -> {
+                UiNodes.text((Composer) row, jz4.b, label);
+                UiNodes.text((Composer) row, jz4.b, valueLabel);
+                UiNodes.button((Composer) row, l72.string((Composer) row, R.string.eq_reset), onReset, level != 0);
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqSlider((level - minLevel) / span, fraction -> onLevelChange.invoke(
-                    qm2.q(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(jz4.b, 1f), (ht2) col, 0);
+                    qm2.q(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(jz4.b, 1f), (Composer) col, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

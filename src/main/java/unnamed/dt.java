@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * playlist at its end, tells onResult how many and where, and closes.
  */
 public final class dt {
-    public static void a(boolean visible, boolean onlyLocal, Function1 onAdd, Function0 onDismiss, Function2 onResult, ht2 composer,
+    public static void a(boolean visible, boolean onlyLocal, Function1 onAdd, Function0 onDismiss, Function2 onResult, Composer composer,
             int changed) {
         composer.b0(visible ? 1 : 0);
         if (visible) {
@@ -22,10 +22,10 @@ public final class dt {
             MusicDatabase database = App.instance.database;
             List<?> playlists = LibraryScreen.rows(composer, "playlists", () -> database.observeByKind(ItemKind.NAME, false));
             UiNodes.column(composer, new ModifierItem("dialog"), c -> {
-                UiNodes.text((ht2) c, jz4.b, l72.string((ht2) c, moe.koiverse.archivetune.R.string.eq_add_to_library));
+                UiNodes.text((Composer) c, jz4.b, l72.string((Composer) c, moe.koiverse.archivetune.R.string.eq_add_to_library));
                 for (Object row : playlists) {
                     PlaylistEntity playlist = (PlaylistEntity) row;
-                    UiNodes.button((ht2) c, LibraryScreen.title((android.content.Context) composer.j(oh.b), playlist.name), () -> {
+                    UiNodes.button((Composer) c, LibraryScreen.title((android.content.Context) composer.j(oh.b), playlist.name), () -> {
                         List<?> ids = (List<?>) onAdd.invoke(playlist);
                         for (Object id : ids) {
                             database.insertPlaylistSongMap(new PlaylistSongMap(0, playlist.id, (String) id,

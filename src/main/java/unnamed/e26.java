@@ -17,7 +17,7 @@ public final class e26 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqSlider(volume, onVolumeChange, ae7.f(jz4.b, 1f), (ht2) composer, 0);
+        EqUi.EqSlider(volume, onVolumeChange, ae7.f(jz4.b, 1f), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ee implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqSectionCard(title, subtitle, action, content, (ht2) composer, this.changed | 1, defaults);
+        EqUi.EqSectionCard(title, subtitle, action, content, (Composer) composer, this.changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

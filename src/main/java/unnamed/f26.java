@@ -22,9 +22,9 @@ public final class f26 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (variant == 0) {
-            EqUi.VolumeCard(value, onChange, modifier, (ht2) composer, this.changed | 1);
+            EqUi.VolumeCard(value, onChange, modifier, (Composer) composer, this.changed | 1);
         } else {
-            EqUi.EqSlider(value, onChange, modifier, (ht2) composer, this.changed | 1);
+            EqUi.EqSlider(value, onChange, modifier, (Composer) composer, this.changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

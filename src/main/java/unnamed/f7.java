@@ -21,7 +21,7 @@ public final class f7 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         if (variant == 9) {
             UiNodes.button(c, ((android.content.Context) c.j(oh.b)).getString(android.R.string.ok), onDismiss, true);
         } else {

@@ -19,7 +19,7 @@ public final class g40 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqScreen(onDismiss, onOpenSystemEqualizer, (ht2) composer, this.changed | 1);
+        EqUi.EqScreen(onDismiss, onOpenSystemEqualizer, (Composer) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

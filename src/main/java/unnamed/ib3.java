@@ -42,7 +42,7 @@ public final class ib3 implements Function1 {
     public Object invoke(Object scope) {
         ListScope list = (ListScope) scope;
         list.item((composer, changed) -> {
-            ht2 c = (ht2) composer;
+            Composer c = (Composer) composer;
             UiNodes.button(c, l72.string(c, R.string.eq_flat), () -> choose("flat", "", 0, 0, 0), true).selected =
                     preset.equals("flat");
             MusicService service = ((p06) c.j(vq4.b)).d;
@@ -57,11 +57,11 @@ public final class ib3 implements Function1 {
         });
         for (EqProfile profile : profiles) {
             list.item((composer, changed) -> {
-                ht2 c = (ht2) composer;
+                Composer c = (Composer) composer;
                 UiNodes.row(c, jz4.b, row -> {
-                    UiNodes.button((ht2) row, profile.b, () -> select(profile), true)
+                    UiNodes.button((Composer) row, profile.b, () -> select(profile), true)
                             .selected = preset.equals("profile:" + profile.a);
-                    UiNodes.button((ht2) row, l72.string((ht2) row, R.string.eq_delete), () -> delete(profile), true);
+                    UiNodes.button((Composer) row, l72.string((Composer) row, R.string.eq_delete), () -> delete(profile), true);
                     return kotlin.Unit.INSTANCE;
                 });
                 return kotlin.Unit.INSTANCE;

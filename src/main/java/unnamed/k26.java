@@ -85,17 +85,17 @@ public final class k26 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ht2 c = (ht2) composer;
+        Composer c = (Composer) composer;
         UiNodes.column(c, new ModifierItem("verticalScroll"), col -> {
-            ht2 inner = (ht2) col;
+            Composer inner = (Composer) col;
             UiNodes.row(inner, jz4.b, row -> {
-                UiNodes.text((ht2) row, jz4.b, l72.string((ht2) row, R.string.eq_title));
-                UiNodes.button((ht2) row, l72.string((ht2) row, R.string.eq_close), onDismiss, true);
+                UiNodes.text((Composer) row, jz4.b, l72.string((Composer) row, R.string.eq_title));
+                UiNodes.button((Composer) row, l72.string((Composer) row, R.string.eq_close), onDismiss, true);
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqHeroCard(enabled, title, subtitle, setEnabled, () -> open(showPresetPicker), inner, 0);
             UiNodes.row(inner, jz4.b, row -> {
-                ht2 r = (ht2) row;
+                Composer r = (Composer) row;
                 UiNodes.button(r, l72.string(r, R.string.eq_presets), () -> open(showPresetPicker), true);
                 UiNodes.button(r, l72.string(r, R.string.eq_save_profile), () -> open(showSaveDialog), true);
                 UiNodes.button(r, l72.string(r, R.string.eq_import_profiles), () -> open(showImportDialog), true);
@@ -107,11 +107,11 @@ public final class k26 implements Function2 {
                 for (int band = 0; band < Math.min(bandCount, gains.size()); band++) {
                     int index = band;
                     int level = gains.get(band);
-                    ((ht2) cc).b0(band);
+                    ((Composer) cc).b0(band);
                     EqUi.EqBandCard(bandLabel(band), level, EqUi.formatDecibels(level / 100f), minLevel, maxLevel,
                             value -> setBand(gains, index, (Integer) value), () -> setBand(gains, index, 0),
-                            (ht2) cc, 0);
-                    ((ht2) cc).p(false);
+                            (Composer) cc, 0);
+                    ((Composer) cc).p(false);
                 }
                 return kotlin.Unit.INSTANCE;
             }), inner, 0, 6);
@@ -152,7 +152,7 @@ public final class k26 implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void effect(ht2 composer, int titleId, String icon, boolean on, Function1 setOn, us5 slider, Function1 setStrength,
+    private void effect(Composer composer, int titleId, String icon, boolean on, Function1 setOn, us5 slider, Function1 setStrength,
             Function1 label, int id) {
         composer.b0(titleId);
         EqUi.EqSectionCard(l72.string(composer, titleId), null, null, new c11(titleId, (Function3) (scope, cc, ch) -> {
@@ -164,7 +164,7 @@ public final class k26 implements Function2 {
             }, new ng3(icon), label, null, () -> {
                 slider.k(0);
                 return setStrength.invoke(0);
-            }, (ht2) cc, 0);
+            }, (Composer) cc, 0);
             return kotlin.Unit.INSTANCE;
         }), composer, 0, 6);
         composer.p(false);

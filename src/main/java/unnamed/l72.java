@@ -14,24 +14,24 @@ public final class l72 {
     public static final c11 Y = text(-5, R.string.eq_tempo_pitch);
     /** The slider's thumb. */
     public static final c11 V = new c11(-6, (Function3) (state, composer, changed) -> {
-        km2.o((ht2) composer, new ModifierItem("thumb"));
+        km2.o((Composer) composer, new ModifierItem("thumb"));
         return kotlin.Unit.INSTANCE;
     });
 
     static c11 text(int key, int resId) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.text((ht2) composer, jz4.b, string((ht2) composer, resId));
+            UiNodes.text((Composer) composer, jz4.b, string((Composer) composer, resId));
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /** HorizontalDivider(thickness, color): a line node across the width (thickness and colour as the theme gives them). */
-    public static void h(float thickness, int changed, int defaults, long color, ht2 composer, mz4 modifier) {
+    public static void h(float thickness, int changed, int defaults, long color, Composer composer, mz4 modifier) {
         km2.o(composer, Sizing.fillWidth(modifier, 1f).then(new ModifierItem("divider", color)));
     }
 
     /** stringResource. */
-    static String string(ht2 composer, int resId) {
+    static String string(Composer composer, int resId) {
         return ((Context) composer.j(oh.b)).getString(resId);
     }
 }

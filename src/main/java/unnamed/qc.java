@@ -24,12 +24,12 @@ public final class qc implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ht2 composerImpl = (ht2) composer;
+        Composer composerImpl = (Composer) composer;
         if (variant == 16) {
             UiNodes.column(composerImpl, jz4.b, col -> {
-                UiNodes.text((ht2) col, jz4.b, (String) c);
+                UiNodes.text((Composer) col, jz4.b, (String) c);
                 if (d != null) {
-                    UiNodes.text((ht2) col, jz4.b, (String) d);
+                    UiNodes.text((Composer) col, jz4.b, (String) d);
                 }
                 if (b != null) {
                     ((Function2) b).invoke(col, 0);
@@ -45,7 +45,7 @@ public final class qc implements Function2 {
         t85 pitchOn = (t85) d;
         boolean pitchChanged = (Boolean) pitchOn.getValue();
         UiNodes.column(composerImpl, jz4.b, col -> {
-            ht2 inner = (ht2) col;
+            Composer inner = (Composer) col;
             UiNodes.text(inner, jz4.b, l72.string(inner, R.string.eq_speed) + " " + EqUi.formatTwoDecimals(speed.j()) + "x");
             EqUi.EqSlider(EqUi.gainToFraction(speed.j()), fraction -> {
                 float value = EqUi.clampSpeed(EqUi.roundToHundredth(EqUi.fractionToGain((Float) fraction)));
@@ -53,9 +53,9 @@ public final class qc implements Function2 {
                 return apply.invoke(value, pitch.j());
             }, ae7.f(jz4.b, 1f), inner, 0);
             UiNodes.row(inner, jz4.b, row -> {
-                UiNodes.text((ht2) row, jz4.b, l72.string((ht2) row, R.string.eq_pitch) + " "
+                UiNodes.text((Composer) row, jz4.b, l72.string((Composer) row, R.string.eq_pitch) + " "
                         + EqUi.speedToSemitones(pitch.j()));
-                UiNodes.toggle((ht2) row, jz4.b, pitchChanged, checked -> {
+                UiNodes.toggle((Composer) row, jz4.b, pitchChanged, checked -> {
                     pitchOn.setValue(checked);
                     if (!(Boolean) checked) {
                         pitch.k(1.0f);

@@ -14,7 +14,7 @@ public final class r6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.text((ht2) composer, jz4.b, text);
+        UiNodes.text((Composer) composer, jz4.b, text);
         return kotlin.Unit.INSTANCE;
     }
 }

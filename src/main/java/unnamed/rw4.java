@@ -19,7 +19,7 @@ public final class rw4 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ht2 composerImpl = (ht2) composer;
+        Composer composerImpl = (Composer) composer;
         if (variant == 7) {
             UiNodes.button(composerImpl, l72.string(composerImpl, R.string.eq_reset), () -> {
                 ((ts5) b).k(1.0f);
@@ -28,8 +28,8 @@ public final class rw4 implements Function2 {
             }, true);
         } else {
             UiNodes.column(composerImpl, jz4.b, col -> {
-                UiNodes.text((ht2) col, jz4.b, (String) b);
-                UiNodes.text((ht2) col, jz4.b, (String) c);
+                UiNodes.text((Composer) col, jz4.b, (String) b);
+                UiNodes.text((Composer) col, jz4.b, (String) c);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -56,7 +56,7 @@ public final class s26 implements Function1 {
 
     private static void item(ListScope list, int textId, Function0 onClick, boolean enabled) {
         list.item((composer, changed) -> {
-            UiNodes.button((ht2) composer, l72.string((ht2) composer, textId), onClick, enabled);
+            UiNodes.button((Composer) composer, l72.string((Composer) composer, textId), onClick, enabled);
             return kotlin.Unit.INSTANCE;
         });
     }

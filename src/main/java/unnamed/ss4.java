@@ -28,7 +28,7 @@ public final class ss4 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqBandCard(label, level, valueLabel, minLevel, maxLevel, onLevelChange, onReset, (ht2) composer, this.changed | 1);
+        EqUi.EqBandCard(label, level, valueLabel, minLevel, maxLevel, onLevelChange, onReset, (Composer) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,15 +28,15 @@ public final class u70 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.column((ht2) composer, new ModifierItem("icon", icon.name), col -> {
-            UiNodes.row((ht2) col, jz4.b, row -> {
-                UiNodes.text((ht2) row, jz4.b, (String) strengthLabel.invoke(strength));
-                UiNodes.toggle((ht2) row, jz4.b, enabled, onEnabledChange, true);
+        UiNodes.column((Composer) composer, new ModifierItem("icon", icon.name), col -> {
+            UiNodes.row((Composer) col, jz4.b, row -> {
+                UiNodes.text((Composer) row, jz4.b, (String) strengthLabel.invoke(strength));
+                UiNodes.toggle((Composer) row, jz4.b, enabled, onEnabledChange, true);
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqSlider(strength / 1000f, fraction -> onStrengthChange.invoke(st4.I((Float) fraction * 1000f)),
-                    ae7.f(jz4.b, 1f), (ht2) col, 0);
-            UiNodes.button((ht2) col, l72.string((ht2) col, R.string.eq_reset), onReset, strength != 0);
+                    ae7.f(jz4.b, 1f), (Composer) col, 0);
+            UiNodes.button((Composer) col, l72.string((Composer) col, R.string.eq_reset), onReset, strength != 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

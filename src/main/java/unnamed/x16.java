@@ -29,7 +29,7 @@ public final class x16 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.SongMenuContent(song, navController, sheetState, hideVolume, onShowDetails, onDismiss, (ht2) composer, this.changed | 1, defaults);
+        EqUi.SongMenuContent(song, navController, sheetState, hideVolume, onShowDetails, onDismiss, (Composer) composer, this.changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

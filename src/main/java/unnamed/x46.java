@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** The app's list dialog and text-input dialog; the toolkit's dialog window, e, is the stand-in {@link DialogWindows}. */
 public final class x46 extends DialogWindows {
     /** A list dialog: the items content adds, dismissed by back. */
-    public static void j(Function0 onDismiss, mz4 modifier, Function1 content, ht2 composer, int changed, int defaults) {
+    public static void j(Function0 onDismiss, mz4 modifier, Function1 content, Composer composer, int changed, int defaults) {
         composer.addBackHandler(onDismiss);
         UiNodes.column(composer, new ModifierItem("dialog").then(modifier == null ? jz4.b : modifier), c -> {
-            ListScope.compose((ht2) c, content);
+            ListScope.compose((Composer) c, content);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -20,7 +20,7 @@ public final class x46 extends DialogWindows {
      */
     public static void l(Object icon, Object modifier, c11 title, Object placeholder, c11 text, boolean singleLine,
             boolean autoFocus, int maxLines, Function1 isValid, Function1 onDone, Object initial, Object extraContent,
-            Object keyboard, Function0 onDismiss, Object extra, ht2 composer, int changed, int changed1, int defaults) {
+            Object keyboard, Function0 onDismiss, Object extra, Composer composer, int changed, int changed1, int defaults) {
         composer.addBackHandler(onDismiss);
         Object holder = composer.P();
         if (holder == u41.a) {
@@ -30,7 +30,7 @@ public final class x46 extends DialogWindows {
         t85 input = (t85) holder;
         android.content.Context context = (android.content.Context) composer.j(oh.b);
         UiNodes.column(composer, new ModifierItem("dialog"), c -> {
-            ht2 inner = (ht2) c;
+            Composer inner = (Composer) c;
             title.invoke(inner, 0);
             text.invoke(inner, 0);
             UiNodes.textField(inner, (String) input.getValue(), null, value -> {
@@ -40,8 +40,8 @@ public final class x46 extends DialogWindows {
             String value = (String) input.getValue();
             boolean valid = isValid == null || Boolean.TRUE.equals(isValid.invoke(value));
             UiNodes.row(inner, jz4.b, r -> {
-                UiNodes.button((ht2) r, context.getString(android.R.string.cancel), onDismiss, true);
-                UiNodes.button((ht2) r, context.getString(android.R.string.ok), () -> {
+                UiNodes.button((Composer) r, context.getString(android.R.string.cancel), onDismiss, true);
+                UiNodes.button((Composer) r, context.getString(android.R.string.ok), () -> {
                     onDone.invoke(value);
                     return onDismiss.invoke();
                 }, valid);

@@ -27,13 +27,13 @@ public final class x6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.row((ht2) composer, jz4.b, row -> {
-            UiNodes.column((ht2) row, UiNodes.clickable(jz4.b, onClick), col -> {
-                UiNodes.text((ht2) col, jz4.b, title);
-                UiNodes.text((ht2) col, jz4.b, subtitle);
+        UiNodes.row((Composer) composer, jz4.b, row -> {
+            UiNodes.column((Composer) row, UiNodes.clickable(jz4.b, onClick), col -> {
+                UiNodes.text((Composer) col, jz4.b, title);
+                UiNodes.text((Composer) col, jz4.b, subtitle);
                 return kotlin.Unit.INSTANCE;
             });
-            UiNodes.toggle((ht2) row, jz4.b, enabled, onEnabledChange, true);
+            UiNodes.toggle((Composer) row, jz4.b, enabled, onEnabledChange, true);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class zq0 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqEffectCard(enabled, onEnabledChange, strength, onStrengthChange, icon, strengthLabel, modifier, onReset, (ht2) composer, this.changed | 1);
+        EqUi.EqEffectCard(enabled, onEnabledChange, strength, onStrengthChange, icon, strengthLabel, modifier, onReset, (Composer) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

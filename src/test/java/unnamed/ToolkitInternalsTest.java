@@ -58,7 +58,7 @@ public class ToolkitInternalsTest {
     public void lazyItemProviderRendersItemsAndFallsBackToDefaultKeys() {
         ItemSource items = new ItemSource();
         for (String name : new String[] {"a", "b", "c"}) {
-            items.item(name.equals("b") ? "header" : "row", (composer, changed) -> UiNodes.text((ht2) composer, jz4.b, name));
+            items.item(name.equals("b") ? "header" : "row", (composer, changed) -> UiNodes.text((Composer) composer, jz4.b, name));
         }
         LazyItemProvider provider = new LazyItemProvider(new ItemScope(), items, new ItemContent("first", null, "third"));
         assertEquals(3, provider.getItemCount());
@@ -68,9 +68,9 @@ public class ToolkitInternalsTest {
         assertEquals(2, provider.getIndex("third"));
         assertEquals(-1, provider.getIndex("missing"));
         LayoutNode root = new LayoutNode();
-        new ht2().compose(root, (composer, changed) -> {
+        new Composer().compose(root, (composer, changed) -> {
             for (int i = 0; i < provider.getItemCount(); i++) {
-                provider.renderItem(i, provider.getItemKey(i), (ComposeContext) composer, 0);
+                provider.renderItem(i, provider.getItemKey(i), (Composer) composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

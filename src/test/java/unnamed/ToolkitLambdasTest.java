@@ -22,9 +22,9 @@ public class ToolkitLambdasTest {
     private static LayoutNode compose(Function2 content) {
         LayoutNode root = new LayoutNode();
         // The settings rows read the colour scheme the app's theme provides.
-        new ht2().compose(root, (c, changed) -> {
-            ((ht2) c).provide(Locals.LocalContext, org.robolectric.RuntimeEnvironment.getApplication(), (c2, ch2) -> {
-                ColorSchemeKt.ColorScheme(false, false, ColorSchemeKt.argbToColor(0xFF6750A4), null, false, false, new c11(1, content), (ht2) c2, 0, 0x38);
+        new Composer().compose(root, (c, changed) -> {
+            ((Composer) c).provide(Locals.LocalContext, org.robolectric.RuntimeEnvironment.getApplication(), (c2, ch2) -> {
+                ColorSchemeKt.ColorScheme(false, false, ColorSchemeKt.argbToColor(0xFF6750A4), null, false, false, new c11(1, content), (Composer) c2, 0, 0x38);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
@@ -33,7 +33,7 @@ public class ToolkitLambdasTest {
     }
 
     private static Function2 text(String text) {
-        return (c, changed) -> UiNodes.text((ht2) c, jz4.b, text);
+        return (c, changed) -> UiNodes.text((Composer) c, jz4.b, text);
     }
 
     private static String texts(LayoutNode node) {
@@ -130,8 +130,8 @@ public class ToolkitLambdasTest {
     /** What a presence field shows of its stored value, kind by kind (the status kind's label after its value's). */
     private static String shown(String status, int kind) {
         LayoutNode root = new LayoutNode();
-        new ht2().compose(root, (composer, changed) -> {
-            ((ht2) composer).provide(oh.b, org.robolectric.RuntimeEnvironment.getApplication(), (c, ch) -> new PresencePanel(status,
+        new Composer().compose(root, (composer, changed) -> {
+            ((Composer) composer).provide(oh.b, org.robolectric.RuntimeEnvironment.getApplication(), (c, ch) -> new PresencePanel(status,
                     ss2.a0(false), Collections.emptyList(), value -> kotlin.Unit.INSTANCE, kind)
                     .invoke(ChannelFactoryScope.INSTANCE, c, 0));
             return kotlin.Unit.INSTANCE;

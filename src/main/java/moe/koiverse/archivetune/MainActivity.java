@@ -35,7 +35,7 @@ import unnamed.ColorSchemeData;
 import unnamed.ColorSchemeKt;
 import unnamed.ColorSet;
 import unnamed.ColorValues;
-import unnamed.ComposerImpl;
+import unnamed.Composer;
 import unnamed.Dimensions;
 import unnamed.ImportExportScreens;
 import unnamed.LibraryScreen;
@@ -78,7 +78,6 @@ import unnamed.vq4;
 import unnamed.bb0;
 import unnamed.c11;
 import unnamed.cb0;
-import unnamed.ht2;
 import unnamed.p06;
 import kotlin.jvm.functions.Function2;
 import unnamed.rb5;
@@ -143,40 +142,40 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         navController = new NavigationController(this, items.get(0).route);
         navController.composable("home", HomeScreen.route(this));
         navController.composable("settings/appearance", (composer, changed) -> {
-            AppearanceSettings.screen((ht2) composer);
+            AppearanceSettings.screen((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         // No route in the code names the equalizer or the tempo dialog (the song menu opens them); these two join them.
         navController.composable("equalizer", (composer, changed) -> {
             // The system equalizer's button opens the system panel, as the song menu's launcher does.
-            zq4 launcher = mh.y(new y7(3), new a26(3), (ht2) composer, 48);
-            EqUi.EqScreen(navController::popBackStack, new an4(12, this, launcher, playerConnection), (ht2) composer, 0);
+            zq4 launcher = mh.y(new y7(3), new a26(3), (Composer) composer, 48);
+            EqUi.EqScreen(navController::popBackStack, new an4(12, this, launcher, playerConnection), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("settings/player", (composer, changed) -> {
-            PlayerSettings.screen(navController, (ht2) composer);
+            PlayerSettings.screen(navController, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("tempo_pitch", (composer, changed) -> {
-            EqUi.TempoPitchDialog(navController::popBackStack, (ht2) composer, 0);
+            EqUi.TempoPitchDialog(navController::popBackStack, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         // No route in the code names the library; this joins it. The statistics take the route the code names.
         navController.composable("library", (composer, changed) -> {
-            LibraryScreen.Screen((ht2) composer);
+            LibraryScreen.Screen((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("year_in_music", (composer, changed) -> {
-            StatsScreen.Screen((ht2) composer);
+            StatsScreen.Screen((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("settings/discord", (composer, changed) -> {
-            PresenceScreen.Screen((ht2) composer);
+            PresenceScreen.Screen((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         // No route in the code names the lyrics screen (the player shows it); this joins it. No seek is dragged here.
         navController.composable("lyrics", (composer, changed) -> {
-            LyricsUiKt.LyricsContent(() -> null, jz4.b, (ht2) composer, 0);
+            LyricsUiKt.LyricsContent(() -> null, jz4.b, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         d25 database = new d25(App.instance.database);
@@ -184,7 +183,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         ViewModelHolder settingsTheme = new ViewModelHolder(new Brush(0xFFFEF7FFL));
         navController.ownTopBar.add("settings/backup_restore");
         navController.composable("settings/backup_restore", (composer, changed) -> {
-            ImportExportScreens.FilePickerSection(navController, settingsTheme, null, (ComposerImpl) composer, 0);
+            ImportExportScreens.FilePickerSection(navController, settingsTheme, null, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         boolean expanded = getResources().getConfiguration().screenWidthDp >= 600;
@@ -195,20 +194,20 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }, 0f, expanded, true, new TopBarScrollBehavior(), new VisibilityState(false, false), true, items,
                 getString(R.string.app_name), navController, themeHolder, ss2.a0(false), ss2.a0(false),
                 (composer, changed) -> {
-                    navController.host((ht2) composer);
+                    navController.host((Composer) composer);
                     return kotlin.Unit.INSTANCE;
                 }, true, new TopBarScrollBehavior(), ss2.a0(false), new rb5(), this, navController, new Dimensions(),
                 null, null, null, ss2.a0(false), new VisibilityState(false, false), 0f, ss2.a0(false), !expanded,
                 expanded, ss2.a0(false), ss2.a0(false), scope, !expanded, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
         c11 themed = new c11(1, (Function2) (composer, changed) -> {
-            themeHolder.colors = themeHolder.colorScheme = (ColorSchemeData) ((ht2) composer).consume(Strings.localColorScheme);
-            ((ht2) composer).provide(xa0.a, menuState, (c, ch) -> {
-                ((ht2) c).provide(vq4.b, connectionState.getValue(), (c3, ch3) -> {
-                    ((ht2) c3).provide(vq4.a, database, (c4, ch4) -> {
-                        ((ht2) c4).provide(vq4.d, downloads, (c5, ch5) -> {
-                            ((ht2) c5).provide(bb0.a, pageState, screen);
-                            PresenceScreen.follow(presenceGateway, (ht2) c5);
+            themeHolder.colors = themeHolder.colorScheme = (ColorSchemeData) ((Composer) composer).consume(Strings.localColorScheme);
+            ((Composer) composer).provide(xa0.a, menuState, (c, ch) -> {
+                ((Composer) c).provide(vq4.b, connectionState.getValue(), (c3, ch3) -> {
+                    ((Composer) c3).provide(vq4.a, database, (c4, ch4) -> {
+                        ((Composer) c4).provide(vq4.d, downloads, (c5, ch5) -> {
+                            ((Composer) c5).provide(bb0.a, pageState, screen);
+                            PresenceScreen.follow(presenceGateway, (Composer) c5);
                             return kotlin.Unit.INSTANCE;
                         });
                         return kotlin.Unit.INSTANCE;
@@ -220,11 +219,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             return kotlin.Unit.INSTANCE;
         });
         recomposer = new Recomposer((composer, changed) -> {
-            ((ht2) composer).provide(Locals.LocalContext, this, (c, ch) -> {
-                ((ht2) c).provide(ViewModelStores.LOCAL, this, (owner, o) -> {
+            ((Composer) composer).provide(Locals.LocalContext, this, (c, ch) -> {
+                ((Composer) c).provide(ViewModelStores.LOCAL, this, (owner, o) -> {
                     // The backup screen reads the theme the settings make through its own local.
-                    ((ht2) owner).provide(Strings.localTheme, themeHolder, (t, ch2) -> {
-                        theme((ht2) t, themed);
+                    ((Composer) owner).provide(Strings.localTheme, themeHolder, (t, ch2) -> {
+                        theme((Composer) t, themed);
                         return kotlin.Unit.INSTANCE;
                     });
                     return kotlin.Unit.INSTANCE;
@@ -241,7 +240,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
      * surfaces, and the scheme made from the seed colour, or with dynamic theme the current song's
      * artwork seed, whose default lets the theme take the system's colours where there are any.
      */
-    private void theme(ht2 composer, c11 content) {
+    private void theme(Composer composer, c11 content) {
         PreferenceState darkMode = xg1.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
         boolean dynamicTheme = (Boolean) xg1.f(StateKeys.dynamicThemeKey, true, composer, 48).getValue();
         boolean pureBlack = (Boolean) xg1.f(StateKeys.pureBlackKey, false, composer, 48).getValue();
@@ -254,7 +253,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     }
 
     /** The seed from the current song's artwork, loaded through the image painter again when the song changes. */
-    private long artworkSeed(ht2 composer) {
+    private long artworkSeed(Composer composer) {
         p06 connection = (p06) connectionState.getValue();
         composer.b0(connection == null ? 0 : 1);
         androidx.media3.common.MediaItem item = connection == null || ss2.p(connection.currentMedia, composer).getValue() == null

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.d25
 import unnamed.di7
-import unnamed.ht2
+import unnamed.Composer
 import unnamed.vq4
 
 /** The app's composition locals: the database reaches a screen of the started app. */
@@ -22,7 +22,7 @@ class CompositionLocalsTest {
     fun aScreenReadsTheAppsDatabaseThroughItsLocal() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var seen: Any? = null
-        activity.navController.composable("probe") { composer, _ -> seen = (composer as ht2).consume(vq4.a); kotlin.Unit }
+        activity.navController.composable("probe") { composer, _ -> seen = (composer as Composer).consume(vq4.a); kotlin.Unit }
         activity.navController.navigate("probe")
         shadowOf(Looper.getMainLooper()).idle()
         App.instance.database.insertAll(listOf(SongEntity("s1", "One", 0, null, null, null).apply { dateAdded = 1L }))

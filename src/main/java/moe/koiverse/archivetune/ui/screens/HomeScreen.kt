@@ -17,7 +17,6 @@ import unnamed.HideExplicitKey
 import unnamed.HideVideoKey
 import unnamed.MusicServiceTask
 import unnamed.UiNodes
-import unnamed.ht2
 import unnamed.jz4
 import unnamed.ss2
 
@@ -37,9 +36,9 @@ object HomeScreen {
         }
         return { composer, _ ->
             val page = ss2.o(viewModel.feedPage, null, null, composer as Composer, 0, 0).value as FeedPage?
-            UiNodes.column(composer as ht2, jz4.b) { column ->
+            UiNodes.column(composer as Composer, jz4.b) { column ->
                 page?.sections?.forEach { section ->
-                    UiNodes.text(column as ht2, jz4.b, section.title)
+                    UiNodes.text(column as Composer, jz4.b, section.title)
                     section.items.forEach { song ->
                         UiNodes.text(column, UiNodes.clickable(jz4.b) {
                             activity.playerConnection?.playQueue(YouTubeQueue(WatchEndpoint(song.id, null, null)))
