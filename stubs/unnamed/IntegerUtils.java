@@ -10,12 +10,4 @@ public final class IntegerUtils {
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
     }
-
-    public static int updateFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int normalizeFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

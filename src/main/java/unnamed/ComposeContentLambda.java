@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
                 c11 textValue = (c11) this.text;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = vo2.f0(1);
+                int changedFlags = IntegerUtils.updateChangedFlags(1);
                 target.c(this.useAnimation, callback, modifier, this.enabled, trailing, supporting, title, colorValues, textValue, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }

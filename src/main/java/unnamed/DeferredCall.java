@@ -40,7 +40,7 @@ public final class DeferredCall implements Function2 {
 
         // The changed argument is only null-checked and never used. The dirty flags come from mode
         // with bit 0 always set.
-        int dirty = ChangedFlags.update(this.mode | 1);
+        int dirty = IntegerUtils.updateChangedFlags(this.mode | 1);
 
         ContentComposables.render(host, source, next, tag, config, flag,
                 callback, enabled, composer, dirty, this.depth);

@@ -56,7 +56,7 @@ public final class FlagsInvoker implements Function2 {
                 onFailure,
                 scope,
                 composer,
-                IntegerUtils.updateFlags(flags | 1));
+                IntegerUtils.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class PairActionLambda implements Function2 {
         // Both modes render the same way with update flag 1. The second argument is never read.
         switch (i) {
             case 0:
-                ComposeHelpers.renderContent(trackScope, contentCallback, p02, RecomposeFlags.update(1));
+                ComposeHelpers.renderContent(trackScope, contentCallback, p02, IntegerUtils.updateChangedFlags(1));
                 return unit;
             default:
-                ComposeHelpers.renderContent(trackScope, contentCallback, p02, RecomposeFlags.update(1));
+                ComposeHelpers.renderContent(trackScope, contentCallback, p02, IntegerUtils.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -62,7 +62,7 @@ public final class RecomposeInvoker implements Function2 {
             this.trailingContent, this.colorSpec, this.textAlignSpec,
             this.fontSpec, this.enabled, this.minLines, this.maxLines,
             this.stringSpec, this.layoutState, holder,
-            IntegerUtils.normalizeFlags(this.flags | 1), this.changedBits);
+            IntegerUtils.updateChangedFlags(this.flags | 1), this.changedBits);
 
         return kotlin.Unit.INSTANCE;
     }

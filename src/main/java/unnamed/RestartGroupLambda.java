@@ -19,7 +19,7 @@ public final class RestartGroupLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        scope.renderGroup(keys, itemContent, (Composer) composer, vo2.f0(changed | 1));
+        scope.renderGroup(keys, itemContent, (Composer) composer, IntegerUtils.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

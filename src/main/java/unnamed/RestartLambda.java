@@ -14,7 +14,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        scope.renderSegments(vo2.f0(changed | 1), (Composer) composer);
+        scope.renderSegments(IntegerUtils.updateChangedFlags(changed | 1), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }
