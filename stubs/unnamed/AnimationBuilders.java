@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /** Stands in for the toolkit's tween, infiniteRepeatable and clipToBounds. */
 public final class AnimationBuilders {
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {

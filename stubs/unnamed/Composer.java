@@ -106,9 +106,9 @@ public class Composer {
     }
 
     /** endRestartGroup: the group's scope, whose block the caller sets; the stand-in recomposes the whole tree. */
-    public final yj6 t() {
+    public final RestartScope t() {
         endGroup();
-        return new yj6();
+        return new RestartScope();
     }
 
     /** startReplaceGroup. */
@@ -145,7 +145,7 @@ public class Composer {
     }
 
     /** endRestartGroup: the stand-in recomposes the whole tree, so no function keeps its own restart scope. */
-    public final UpdateScope endRestartGroup() {
+    public final RestartScope endRestartGroup() {
         p(false);
         return null;
     }
@@ -154,7 +154,7 @@ public class Composer {
         b0(key);
     }
 
-    public final UpdateScope finishRestartGroup() {
+    public final RestartScope finishRestartGroup() {
         return endRestartGroup();
     }
 

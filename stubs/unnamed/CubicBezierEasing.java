@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /** Stands in for the toolkit's CubicBezierEasing: the curve from (0, 0) to (1, 1) through its control points (a, b) and (c, d). */
 public final class CubicBezierEasing implements Easing {
     public final float a;

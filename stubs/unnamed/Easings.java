@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /** Stands in for the motion tokens' decelerating (enter) and accelerating (exit) standard easings. */
 public final class Easings {
     public static final Easing enterEasing = new CubicBezierEasing(0f, 0f, 0f, 1f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /** Stands in for the toolkit's keyframe: its value and the easing of the way from it to the next (linear when null). */
 public final class Keyframe {
     final float value;

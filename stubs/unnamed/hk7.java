@@ -10,7 +10,7 @@ public final class hk7 {
             te0 b, oq5 colors, c11 content, Composer composer, int changed) {
         composer.d0(-1800000000);
         UiNodes.toggle(composer, modifier == null ? jz4.b : modifier, checked, onCheckedChange, enabled);
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeContentLambda(this, checked, onCheckedChange, modifier, enabled, thumbContent, a, b,
                     colors, content, changed);

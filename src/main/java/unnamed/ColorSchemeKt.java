@@ -542,7 +542,7 @@ public abstract class ColorSchemeKt {
         // A null result means no restart block is registered. Otherwise the block captures the
         // values after defaults were resolved, together with the original changed and
         // defaultChanged masks.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorSchemeBlock(isDark, dynamicColor,
                     seedColor, colorSet2, amoled, highContrast, shapes,

@@ -192,7 +192,7 @@ public abstract class EqUi {
         } else {
             composer.V();
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ss4(label, level, valueLabel, minLevel, maxLevel, onLevelChange, onReset, changed);
         }
@@ -225,7 +225,7 @@ public abstract class EqUi {
         } else {
             composer.V();
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new b6(enabled, title, subtitle, onEnabledChange, onClick, changed);
         }
@@ -275,7 +275,7 @@ public abstract class EqUi {
             composer.V();
             actionValue = action;
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ee(title, subtitleValue, actionValue, content, changed, defaults, 6);
         }
@@ -318,7 +318,7 @@ public abstract class EqUi {
             composer.V();
             modifierValue = modifier;
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new zq0(enabled, onEnabledChange, strength, onStrengthChange, icon, strengthLabel, modifierValue,
                     onReset, changed);
@@ -329,7 +329,7 @@ public abstract class EqUi {
         Integer zero = 0;
         composer.d0(947337560);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed | (composer.h(onOpenSystemEqualizer) ? 32 : 16);
-        yj6 scope;
+        RestartScope scope;
         g40 restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(oh.b);
@@ -692,7 +692,7 @@ public abstract class EqUi {
             // A null song draws nothing. Like the missing-connection exit below, it still sets
             // scope.d, using x16 variants 0 and 1, while the normal exit uses 2.
             if (song == null) {
-                yj6 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new x16(song, navController, bottomSheetState, hideVolumeResolved, onShowDetails,
                             onDismiss, changed, defaults, 0);
@@ -707,7 +707,7 @@ public abstract class EqUi {
             d25 database = (d25) composer.j(vq4.a);
             p06 playerConnection = (p06) composer.j(vq4.b);
             if (playerConnection == null) {
-                yj6 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new x16(song, navController, bottomSheetState, hideVolumeResolved, onShowDetails,
                             onDismiss, changed, defaults, 1);
@@ -1068,7 +1068,7 @@ public abstract class EqUi {
             composer.V();
             hideVolumeValue = hideVolumeArg;
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new x16(song, navController, bottomSheetState, hideVolumeValue, onShowDetails, onDismiss,
                     changed, defaults, 2);
@@ -1091,7 +1091,7 @@ public abstract class EqUi {
             composer.V();
             modifierValue = modifier;
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new f26(volume, onVolumeChange, modifierValue, changed, 0);
         }
@@ -1103,7 +1103,7 @@ public abstract class EqUi {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             p06 playerConnection = (p06) composer.j(vq4.b);
             if (playerConnection == null) {
-                yj6 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new f7(changed, 8, onDismiss);
                     return;
@@ -1154,7 +1154,7 @@ public abstract class EqUi {
         } else {
             composer.V();
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new f7(changed, 10, onDismiss);
         }
@@ -1215,7 +1215,7 @@ public abstract class EqUi {
         } else {
             composer.V();
         }
-        yj6 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new f26(value, onValueChange, modifier, changed, 1);
         }

@@ -144,7 +144,7 @@ public abstract class ImportExportScreens {
             composer.skipToGroupEnd();
         }
         // A null scope means the group cannot restart, so no re-invoke block is stored.
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             // The block keeps the caller's original flags rather than dirty, so a restart
             // recomputes every comparison.
@@ -250,7 +250,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new ChangedCallbacks(
                     onBackup,
@@ -572,7 +572,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new FilePickerBlock(changed, 9, importChooser, viewModelHolder, importExportState);
         }
@@ -619,7 +619,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new ChangedBlock(changed, 9);
         }
@@ -647,7 +647,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new TintBlock(icon, color, changed);
         }
@@ -675,7 +675,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new CaptionBlock(text, changed, color);
         }
@@ -817,7 +817,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new SettingsRowBlock(changed, 2, icon, title, subtitle,
                     composableLambda);
@@ -881,7 +881,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new ChangedCallbacks(onImport, onCancel, changed,
                     0);
@@ -899,7 +899,7 @@ public abstract class ImportExportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope block = composer.endRestartGroup();
+        RestartScope block = composer.endRestartGroup();
         if (block != null) {
             block.block = new ChangedBlock(changed, 8);
         }

@@ -305,7 +305,7 @@ public abstract class LyricsUiKt {
         }
 
         // Register the block that restarts this composable on recomposition
-        ScopeUpdate update = composer.endRestartGroup();
+        RestartScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart receives the caller's original changed bits, not dirty.
             update.block = new LyricsLineBlock(
@@ -322,7 +322,7 @@ public abstract class LyricsUiKt {
 
         // dirty always has 0x30 set, so the check below depends only on bits 0 and 1 of changed.
         int dirty = changed | 0x30;
-        ScopeUpdate scope;
+        RestartScope scope;
         Function2 restartBlock;
         mz4 resultModifier;
 
