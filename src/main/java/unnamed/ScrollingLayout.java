@@ -121,7 +121,7 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
         DrawScopeContext context = drawer.context;
         // The sign of offset and the layout direction choose which formula places the window
         // start.
-        int direction = FloatCompare.compare(offset, 0.0f);
+        int direction = Float.compare(offset, 0.0f);
         SnapshotState max = this.scrollMax;
         Animatable animatable = this.offsetAnimatable;
         SnapshotState content = this.contentSize;
