@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.text.CharsKt;
 
 /**
  * Each kind builds a text field that shows the status and a menu that opens from the shared state.
@@ -62,7 +63,7 @@ public final class PresencePanel implements TriFunction {
                         // becomes "Away", while "Away" or "5g" stays as it is. A one-character
                         // status leaves s empty.
                         if (Character.isLowerCase(charAt)) {
-                            str = String.valueOf(CharCase.titlecase(charAt));
+                            str = String.valueOf(CharsKt.titlecase(charAt));
                         } else {
                             str = String.valueOf(charAt);
                         }
