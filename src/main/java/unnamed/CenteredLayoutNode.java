@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node implements p51, vz3 {
    public LinkedHashMap alignmentLines;
@@ -61,6 +62,6 @@ public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node 
 
       // alignmentLines is kept across calls, but only an enforced pass reports its offsets.
       Map offsets = enforced ? this.alignmentLines : null;
-      return scope.C0(width, height, offsets == null ? y72.c : offsets, new of3(width, height, placeable));
+      return scope.C0(width, height, offsets == null ? MapsKt.emptyMap() : offsets, new of3(width, height, placeable));
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputModifiers {
-    public static final PointerEventBatch DEFAULT = new PointerEventBatch(EmptyValues.EMPTY_LIST, null);
+    public static final PointerEventBatch DEFAULT = new PointerEventBatch(CollectionsKt.emptyList(), null);
 
     /**
      * Returns the given chain followed by a pointer input element keyed on obj and driven by the
