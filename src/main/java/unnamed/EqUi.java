@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.text.Regex;
+
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
@@ -830,13 +832,13 @@ public abstract class EqUi {
                     // brackets, so every character of the setting is matched as itself.
                     String quoted = Pattern.quote(artistSeparators);
                     String pattern = "[" + quoted + "]";
-                    kn6 separatorRegex = new kn6(pattern);
+                    Regex separatorRegex = new Regex(pattern);
                     ArrayList entries = new ArrayList<>();
                     Iterator iterator = linkedArtists.iterator();
                     while (iterator.hasNext()) {
                         lv4 artist = (lv4) iterator.next();
                         String name = artist.d;
-                        Iterable parts = separatorRegex.h(name, 0);
+                        Iterable parts = separatorRegex.split(name, 0);
                         int size = ox0.r(parts, 10);
                         ArrayList trimmed = new ArrayList<>(size);
                         for (String part : (Iterable<String>) parts) {
