@@ -5,6 +5,7 @@ import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Fade processor:
  * Incoming audio is buffered for [fadeDurationMs] before output.
@@ -72,7 +73,7 @@ public final class FadeAudioProcessor implements AudioProcessor {
 		lastFadeDurationMs = fadeDuration;
 		// For example, 44100 Hz and 200 ms give 8820 frames, and stereo 16-bit (4 bytes per frame)
 		// makes a 35280-byte delay.
-		fadeFrameCount = (EqualityChecks.areEqual(inputFormat, AudioFormat.NOT_SET) || bytesPerFrame <= 0 || fadeDuration <= 0)
+		fadeFrameCount = (Intrinsics.areEqual(inputFormat, AudioFormat.NOT_SET) || bytesPerFrame <= 0 || fadeDuration <= 0)
 				? 0
 				: (inputFormat.sampleRate * fadeDuration) / 1000;
 
@@ -221,13 +222,13 @@ public final class FadeAudioProcessor implements AudioProcessor {
 
 	@Override
 	public boolean isActive() {
-		return fadeDurationMs > 0 && !EqualityChecks.areEqual(inputFormat, AudioFormat.NOT_SET);
+		return fadeDurationMs > 0 && !Intrinsics.areEqual(inputFormat, AudioFormat.NOT_SET);
 	}
 
 	@Override
 	public void queueInput(final ByteBuffer inputBuffer) {
 		// Unconfigured input is consumed and dropped.
-		if (EqualityChecks.areEqual(inputFormat, AudioFormat.NOT_SET)) {
+		if (Intrinsics.areEqual(inputFormat, AudioFormat.NOT_SET)) {
 			inputBuffer.position(inputBuffer.limit());
 			return;
 		}
