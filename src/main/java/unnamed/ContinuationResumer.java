@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -44,7 +45,7 @@ public final class ContinuationResumer extends CompletionNode {
                     while (true) {
                         Object state = updater.get(reusable);
                         Symbol claimed = ReusableMarkers.REUSABLE_CLAIMED;
-                        if (Checks.areEqual(state, claimed)) {
+                        if (Intrinsics.areEqual(state, claimed)) {
                             // A claimed continuation takes the cause instead of being cancelled here.
                             do {
                                 if (updater.compareAndSet(reusable, claimed, cancellationException)) {

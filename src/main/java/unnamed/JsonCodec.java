@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.JsonArray;
@@ -69,7 +70,7 @@ public abstract class JsonCodec {
 		Object result = value.value;
 		// Null here means the encoder never passed a value to the holder callback.
 		if (result == null) {
-			Checks.throwUninitialized("result");
+			Intrinsics.throwUninitializedPropertyAccessException("result");
 			throw null;
 		} else {
 			return (JsonElement) result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements LazyItems {
     public final ItemScope scope;
     public final ItemSource items;
@@ -65,7 +67,7 @@ public final class LazyItemProvider implements LazyItems {
             return false;
         }
         ItemSource otherItems = ((LazyItemProvider) other).items;
-        return Checks.equal(this.items, otherItems);
+        return Intrinsics.areEqual(this.items, otherItems);
     }
 
     @Override

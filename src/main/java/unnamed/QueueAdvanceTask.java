@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import moe.koiverse.archivetune.playback.queues.ListQueue;
 
@@ -52,7 +53,7 @@ public final class QueueAdvanceTask implements Producer {
                         MediaInfo media = (MediaInfo) currentMedia.getValue();
                         // Tapping the current song toggles play. A null current media compares as
                         // a null id, so any song counts as a different one.
-                        if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
+                        if (!Intrinsics.areEqual(selectedId, media != null ? media.id : noId)) {
                             Iterable songList = (List) songs.getValue();
                             songList.getClass();
                             // The queue is built from every song in the list, not only the tapped
@@ -71,7 +72,7 @@ public final class QueueAdvanceTask implements Producer {
                                     index = -1;
                                     break;
                                 }
-                                if (Checks.equal(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
+                                if (Intrinsics.areEqual(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
                                     break;
                                 }
                                 index++;
@@ -94,7 +95,7 @@ public final class QueueAdvanceTask implements Producer {
                     if (!inSelection) {
                         String selectedId = ((Song) selected).song.id;
                         MediaInfo media = (MediaInfo) currentMedia.getValue();
-                        if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
+                        if (!Intrinsics.areEqual(selectedId, media != null ? media.id : noId)) {
                             Iterable songList = (List) songs.getValue();
                             songList.getClass();
                             ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
@@ -109,7 +110,7 @@ public final class QueueAdvanceTask implements Producer {
                                     index = -1;
                                     break;
                                 }
-                                if (Checks.equal(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
+                                if (Intrinsics.areEqual(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
                                     break;
                                 }
                                 index++;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import moe.koiverse.archivetune.MainActivity;
 
@@ -76,7 +77,7 @@ public final class SettingHandler implements UnaryFunction {
 						// true when any node in the destination's hierarchy has the screen's route
 						Iterator iterator = NavNodes.hierarchy(destination).iterator();
 						while (iterator.hasNext()) {
-							if (Checks.equal((String) ((NavNode) iterator.next()).properties.route, setting.route)) {
+							if (Intrinsics.areEqual((String) ((NavNode) iterator.next()).properties.route, setting.route)) {
 								result = true;
 								break;
 							}
