@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,7 +68,7 @@ public abstract class CoroutineState extends JobBase implements Continuation, Ta
                             if (!(block instanceof BaseContinuationImpl)) {
                                 returnValue = CoroutineUtils.invokeBlock(block, coroutine, this);
                             } else {
-                                RuntimeSupport.checkArity(2, block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 returnValue = block.invoke(coroutine, this);
                             }
                         } finally {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import moe.koiverse.archivetune.playback.queues.ListQueue;
@@ -58,7 +59,7 @@ public final class QueueAdvanceTask implements Producer {
                             songList.getClass();
                             // The queue is built from every song in the list, not only the tapped
                             // one.
-                            ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songList, 10));
                             for (Song song : (Iterable<Song>) songList) {
                                 list.add(MediaItems.fromSong(song));
                             }
@@ -98,7 +99,7 @@ public final class QueueAdvanceTask implements Producer {
                         if (!Intrinsics.areEqual(selectedId, media != null ? media.id : noId)) {
                             Iterable songList = (List) songs.getValue();
                             songList.getClass();
-                            ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songList, 10));
                             for (Song song : (Iterable<Song>) songList) {
                                 list.add(MediaItems.fromSong(song));
                             }
