@@ -6,6 +6,7 @@ import androidx.media3.common.audio.AudioProcessor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /* Fade processor:
  * Incoming audio is buffered for [fadeDurationMs] before output.
@@ -58,7 +59,7 @@ public final class FadeAudioProcessor implements AudioProcessor {
 			final int sample = (short) ((buffer[i] & 0xff) | (buffer[i + 1] << 8));
 			// Clamping keeps the product inside the 16-bit range before it is split back into two
 			// bytes.
-			final int scaled = RangeUtils.clamp((int) (sample * factor), -32768, 32767);
+			final int scaled = RangesKt.coerceIn((int) (sample * factor), -32768, 32767);
 			buffer[i] = (byte) (scaled & 0xff);
 			buffer[i + 1] = (byte) ((scaled >> 8) & 0xff);
 		}

@@ -6,6 +6,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.io.File;
 import java.util.TimeZone;
+import kotlin.ranges.RangesKt;
 
 import moe.koiverse.archivetune.innertube.models.Thumbnails;
 import moe.koiverse.archivetune.together.TogetherRoomState;
@@ -105,7 +106,7 @@ public final class ProviderFactory3 implements Producer {
                         // 256 MiB volume gives about 5 MiB, raised to 10 MiB.
                         long blockCountLong = fs.getBlockCountLong();
                         // 2% of the volume, kept between 10 MiB and 250 MiB.
-                        maxSize = RangeUtils.clamp((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                        maxSize = RangesKt.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                     } catch (Exception e) {}
                     return new DiskCacheConfig(maxSize, fileSystem, directory);
                 }
