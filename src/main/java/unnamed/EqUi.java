@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
+import kotlinx.coroutines.flow.Flow;
 
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
@@ -723,7 +724,7 @@ public abstract class EqUi {
                 composer.l0(launcherCallback);
             }
             zq4 launcher = mh.y(contract, (lr2) launcherCallback, composer, 48);
-            mk2 songFlow = database.a.M0(songId);
+            Flow songFlow = database.a.M0(songId);
             t85 songState = ss2.o(songFlow, null, null, composer, 48, 2);
             Object scopeHolder = composer.P();
             if (scopeHolder == empty) {
@@ -731,7 +732,7 @@ public abstract class EqUi {
                 composer.l0(scopeHolder);
             }
             gd1 coroutineScope = (gd1) scopeHolder;
-            z12 downloadFlow = ((c22) composer.j(vq4.d)).c(songId);
+            Flow downloadFlow = ((c22) composer.j(vq4.d)).c(songId);
             t85 downloadState = ss2.o(downloadFlow, null, null, composer, 48, 2);
             boolean artistsChanged = composer.f(artists);
             Object artistsHolder = composer.P();

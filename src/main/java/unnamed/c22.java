@@ -16,8 +16,7 @@ public final class c22 {
 
     public final MutableStateFlow<Map<String, Object>> downloads = RECORDED;
 
-    public z12 c(String songId) {
-        Flow<Object> download = FlowKt.distinctUntilChanged(FlowKt.mapLatest(downloads, (map, continuation) -> map.get(songId)));
-        return (collector, continuation) -> download.collect(collector, continuation);
+    public Flow<Object> c(String songId) {
+        return FlowKt.distinctUntilChanged(FlowKt.mapLatest(downloads, (map, continuation) -> map.get(songId)));
     }
 }

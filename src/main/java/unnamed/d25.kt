@@ -11,11 +11,8 @@ class d25(database: MusicDatabase) {
 
     class Queries(private val database: MusicDatabase) {
         /** The song with this id (in the library once it has a date added), or null. */
-        fun M0(id: String): mk2 {
-            val flow: Flow<Any?> = database.getSongFlow(id).map { rows ->
-                ((rows as? List<*>)?.firstOrNull() as SongEntity?)?.let { di7(gi7(it.dateAdded != null)) }
-            }
-            return object : mk2, Flow<Any?> by flow {}
+        fun M0(id: String): Flow<Any?> = database.getSongFlow(id).map { rows ->
+            ((rows as? List<*>)?.firstOrNull() as SongEntity?)?.let { di7(gi7(it.dateAdded != null)) }
         }
     }
 }
