@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Three-argument transform taking collector, item and continuation. `kind` picks the query: 0 top
@@ -19,7 +20,7 @@ class FlowCollectCoroutine(
      * 0 before the query output is handed to the collector; 1 after that call has resumed.
      */
     var state = 0
-    var request: Collector? = null
+    var request: FlowCollector<Any?>? = null
     var value: Any? = null
 
     /**
@@ -27,7 +28,7 @@ class FlowCollectCoroutine(
      * state is shared between calls.
      */
     override fun transform(collector: Any?, item: Any?, completion: Any?): Any? {
-        val target = collector as Collector
+        val target = collector as FlowCollector<Any?>
         val continuation = completion as Continuation<Any?>
         val model = source
         return when (kind) {

@@ -9,9 +9,6 @@ import moe.koiverse.archivetune.db.ArtistEntity
 import moe.koiverse.archivetune.db.PlaylistEntity
 import moe.koiverse.archivetune.db.SongEntity
 
-/** kotlinx's FlowCollector under the name the decompiled files use. */
-typealias Collector = FlowCollector<Any?>
-
 /** A suspend (collector, item) block of a flow transform, compiled as a three-argument function. */
 interface FlowTransform : Function3<Any?, Any?, Any?, Any?> {
     fun transform(collector: Any?, item: Any?, completion: Any?): Any?
