@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Keeps a drag-driven offset in step with a motion controller and reports size changes to
  * onSizeChange. The controller is created lazily and dismissed on detach.
@@ -52,7 +54,7 @@ public final class DragOffsetNode extends ModifierNodeBase
     public void onAttached() {
         observeState();
         this.inputChannel = new EventChannel();
-        CoroutineLauncher.launch(getCoroutineScope(), null, LaunchMode.UNDISPATCHED, new DragCoroutine(this, null, 0), 1);
+        CoroutineLauncher.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new DragCoroutine(this, null, 0), 1);
     }
 
     @Override
