@@ -41,6 +41,6 @@ public final class DeferredCall implements ContentFunction {
 
         ContentComposables.render(host, source, next, tag, config, flag,
                 callback, enabled, composer, dirty, this.depth);
-        return UnitResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }
