@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Reads and writes FlagsHolder.flags as a boxed Integer.
  */
-public final class FlagsPropertyReference extends MutablePropertyRef {
+public final class FlagsPropertyReference extends MutablePropertyReference1Impl {
     public static final int FLAGS_ARITY;
 
     static {
