@@ -1,7 +1,7 @@
 package unnamed;
 
-/** kotlin's Lambda base ({@link FunctionBase}) under its obfuscated name. */
-public abstract class ky3 extends FunctionBase {
+/** kotlin's Lambda base under its obfuscated name. */
+public abstract class ky3 extends kotlin.jvm.internal.Lambda<Object> {
     public ky3(int arity) {
         super(arity);
     }

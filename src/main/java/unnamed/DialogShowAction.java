@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogShowAction extends FunctionBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogShowAction extends Lambda<Object> implements Callback {
     public final int kind;
     public final DialogHost owner;
 
