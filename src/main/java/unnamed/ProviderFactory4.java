@@ -4,6 +4,8 @@ import com.atilika.kuromoji.ipadic.Tokenizer;
 import com.my.kizzy.gateway.entities.presence.Metadata;
 
 import java.util.UUID;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import moe.koiverse.archivetune.MainActivity;
 import moe.koiverse.archivetune.innertube.models.Menu;
@@ -130,7 +132,7 @@ public final class ProviderFactory4 implements ar2 {
 			}
 			case 28: {
 				Metadata.Companion companion = Metadata.Companion;
-				return new ou(Layouts.wrap(ro7.a), 0);
+				return new ou(Layouts.wrap(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), 0);
 			}
 			default: {
 				// Any index not listed, including negatives, gets a fresh random UUID that differs
