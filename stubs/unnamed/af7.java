@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /** Stands in for the toolkit's Slider: a slider node a person moves. */
 public final class af7 {
     /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange). */
     public static void b(float value, lr2 onValueChange, mz4 modifier, boolean enabled, ar2 onValueChangeFinished,
-            he7 colors, Object interactionSource, int steps, c11 thumb, Object track, uv0 valueRange, ht2 composer,
-            int changed, int changed1, int defaults) {
+            he7 colors, Object interactionSource, int steps, c11 thumb, Object track, ClosedFloatingPointRange<Float> valueRange,
+            ht2 composer, int changed, int changed1, int defaults) {
         // Bit 3 of defaults: enabled was not passed, so it takes its default, true.
         boolean isEnabled = (defaults & 8) != 0 || enabled;
-        UiNodes.slider(composer, modifier, value, valueRange.a, valueRange.b, onValueChange, onValueChangeFinished,
-                isEnabled);
+        UiNodes.slider(composer, modifier, value, valueRange.getStart(), valueRange.getEndInclusive(), onValueChange,
+                onValueChangeFinished, isEnabled);
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlinx.coroutines.flow.Flow;
 
@@ -1188,7 +1190,7 @@ public abstract class EqUi {
             }
             ej1.h((pr2) syncHolder, composer, clampedKey);
             float current = position.j();
-            uv0 range = new uv0(0.0F, 1.0F);
+            ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 1.0F);
             mz4 sliderModifier = ae7.h(modifier, 36.0F);
             oe7 sliderDefaults = oe7.a;
             sm7 colorScheme = rt4.b;
