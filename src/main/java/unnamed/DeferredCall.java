@@ -44,6 +44,6 @@ public final class DeferredCall implements Function2 {
 
         ContentComposables.render(host, source, next, tag, config, flag,
                 callback, enabled, composer, dirty, this.depth);
-        return UnitResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogShowAction extends FunctionBase implements Function1<Object, Object> {
+public final class DialogShowAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DialogHost owner;
 

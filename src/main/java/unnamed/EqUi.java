@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.flow.Flow;
+
 import moe.koiverse.archivetune.R;
 import moe.koiverse.archivetune.playback.EqProfile;
 import moe.koiverse.archivetune.playback.EqProfilesPayload;
@@ -724,7 +729,7 @@ public abstract class EqUi {
                 composer.l0(launcherCallback);
             }
             zq4 launcher = mh.y(contract, (Function1) launcherCallback, composer, 48);
-            mk2 songFlow = database.a.M0(songId);
+            Flow songFlow = database.a.M0(songId);
             t85 songState = ss2.o(songFlow, null, null, composer, 48, 2);
             Object scopeHolder = composer.P();
             if (scopeHolder == empty) {
@@ -732,7 +737,7 @@ public abstract class EqUi {
                 composer.l0(scopeHolder);
             }
             gd1 coroutineScope = (gd1) scopeHolder;
-            z12 downloadFlow = ((c22) composer.j(vq4.d)).c(songId);
+            Flow downloadFlow = ((c22) composer.j(vq4.d)).c(songId);
             t85 downloadState = ss2.o(downloadFlow, null, null, composer, 48, 2);
             boolean artistsChanged = composer.f(artists);
             Object artistsHolder = composer.P();
@@ -833,13 +838,13 @@ public abstract class EqUi {
                     // brackets, so every character of the setting is matched as itself.
                     String quoted = Pattern.quote(artistSeparators);
                     String pattern = "[" + quoted + "]";
-                    kn6 separatorRegex = new kn6(pattern);
+                    Regex separatorRegex = new Regex(pattern);
                     ArrayList entries = new ArrayList<>();
                     Iterator iterator = linkedArtists.iterator();
                     while (iterator.hasNext()) {
                         lv4 artist = (lv4) iterator.next();
                         String name = artist.d;
-                        Iterable parts = separatorRegex.h(name, 0);
+                        Iterable parts = separatorRegex.split(name, 0);
                         int size = ox0.r(parts, 10);
                         ArrayList trimmed = new ArrayList<>(size);
                         for (String part : (Iterable<String>) parts) {
@@ -1188,7 +1193,7 @@ public abstract class EqUi {
             }
             ej1.h((Function2) syncHolder, composer, clampedKey);
             float current = position.j();
-            uv0 range = new uv0(0.0F, 1.0F);
+            ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 1.0F);
             mz4 sliderModifier = ae7.h(modifier, 36.0F);
             oe7 sliderDefaults = oe7.a;
             sm7 colorScheme = rt4.b;

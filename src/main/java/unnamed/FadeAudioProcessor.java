@@ -5,6 +5,8 @@ import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /* Fade processor:
  * Incoming audio is buffered for [fadeDurationMs] before output.
@@ -57,7 +59,7 @@ public final class FadeAudioProcessor implements AudioProcessor {
 			final int sample = (short) ((buffer[i] & 0xff) | (buffer[i + 1] << 8));
 			// Clamping keeps the product inside the 16-bit range before it is split back into two
 			// bytes.
-			final int scaled = RangeUtils.clamp((int) (sample * factor), -32768, 32767);
+			final int scaled = RangesKt.coerceIn((int) (sample * factor), -32768, 32767);
 			buffer[i] = (byte) (scaled & 0xff);
 			buffer[i + 1] = (byte) ((scaled >> 8) & 0xff);
 		}
@@ -72,7 +74,7 @@ public final class FadeAudioProcessor implements AudioProcessor {
 		lastFadeDurationMs = fadeDuration;
 		// For example, 44100 Hz and 200 ms give 8820 frames, and stereo 16-bit (4 bytes per frame)
 		// makes a 35280-byte delay.
-		fadeFrameCount = (EqualityChecks.areEqual(inputFormat, AudioFormat.NOT_SET) || bytesPerFrame <= 0 || fadeDuration <= 0)
+		fadeFrameCount = (Intrinsics.areEqual(inputFormat, AudioFormat.NOT_SET) || bytesPerFrame <= 0 || fadeDuration <= 0)
 				? 0
 				: (inputFormat.sampleRate * fadeDuration) / 1000;
 
@@ -221,13 +223,13 @@ public final class FadeAudioProcessor implements AudioProcessor {
 
 	@Override
 	public boolean isActive() {
-		return fadeDurationMs > 0 && !EqualityChecks.areEqual(inputFormat, AudioFormat.NOT_SET);
+		return fadeDurationMs > 0 && !Intrinsics.areEqual(inputFormat, AudioFormat.NOT_SET);
 	}
 
 	@Override
 	public void queueInput(final ByteBuffer inputBuffer) {
 		// Unconfigured input is consumed and dropped.
-		if (EqualityChecks.areEqual(inputFormat, AudioFormat.NOT_SET)) {
+		if (Intrinsics.areEqual(inputFormat, AudioFormat.NOT_SET)) {
 			inputBuffer.position(inputBuffer.limit());
 			return;
 		}

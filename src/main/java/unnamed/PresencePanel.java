@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.CharsKt;
 
 /**
  * Each kind builds a text field that shows the status and a menu that opens from the shared state.
@@ -65,7 +66,7 @@ public final class PresencePanel implements Function3 {
                         // becomes "Away", while "Away" or "5g" stays as it is. A one-character
                         // status leaves s empty.
                         if (Character.isLowerCase(charAt)) {
-                            str = String.valueOf(CharCase.titlecase(charAt));
+                            str = String.valueOf(CharsKt.titlecase(charAt));
                         } else {
                             str = String.valueOf(charAt);
                         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import moe.koiverse.archivetune.playback.queues.ListQueue;
 import kotlin.jvm.functions.Function0;
@@ -53,12 +55,12 @@ public final class QueueAdvanceTask implements Function0 {
                         MediaInfo media = (MediaInfo) currentMedia.getValue();
                         // Tapping the current song toggles play. A null current media compares as
                         // a null id, so any song counts as a different one.
-                        if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
+                        if (!Intrinsics.areEqual(selectedId, media != null ? media.id : noId)) {
                             Iterable songList = (List) songs.getValue();
                             songList.getClass();
                             // The queue is built from every song in the list, not only the tapped
                             // one.
-                            ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songList, 10));
                             for (Song song : (Iterable<Song>) songList) {
                                 list.add(MediaItems.fromSong(song));
                             }
@@ -72,7 +74,7 @@ public final class QueueAdvanceTask implements Function0 {
                                     index = -1;
                                     break;
                                 }
-                                if (Checks.equal(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
+                                if (Intrinsics.areEqual(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
                                     break;
                                 }
                                 index++;
@@ -95,10 +97,10 @@ public final class QueueAdvanceTask implements Function0 {
                     if (!inSelection) {
                         String selectedId = ((Song) selected).song.id;
                         MediaInfo media = (MediaInfo) currentMedia.getValue();
-                        if (!Checks.equal(selectedId, media != null ? media.id : noId)) {
+                        if (!Intrinsics.areEqual(selectedId, media != null ? media.id : noId)) {
                             Iterable songList = (List) songs.getValue();
                             songList.getClass();
-                            ArrayList list = new ArrayList<>(RuntimeSupport.sizeOrDefault(songList, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songList, 10));
                             for (Song song : (Iterable<Song>) songList) {
                                 list.add(MediaItems.fromSong(song));
                             }
@@ -110,7 +112,7 @@ public final class QueueAdvanceTask implements Function0 {
                                     index = -1;
                                     break;
                                 }
-                                if (Checks.equal(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
+                                if (Intrinsics.areEqual(((Song) iterator.next()).song.id, ((Song) selected).song.id)) {
                                     break;
                                 }
                                 index++;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The toolkit's Modifier.hoverable under the name the decompiled files call. */
+public final class Checks {
+    /** The toolkit's Modifier.hoverable: the element reports hovering to its interaction source. */
+    public static Modifier trackHover(androidx.compose.ui.Modifier modifier, MutableInteractionSource interactions) {
+        return (Modifier) modifier.then(new ModifierItem("hoverable", interactions));
+    }
+}
