@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
-    public void invoke(Content content, bf7 scope, StateHolder state, Object unused, ModifierChain modifier, Layout options,
+    public void invoke(Content content, bf7 scope, MutableState state, Object unused, ModifierChain modifier, Layout options,
             boolean enabled, Composer composer, int changed) {
         UiNodes.emit(composer, vu6.BOX, modifier, c -> content.invoke(c, 0)).enabled = enabled;
     }

@@ -17,7 +17,7 @@ object EffectRunner {
 
     /** Writes each value the flow gives into state. */
     @JvmStatic
-    fun collect(flow: Flow<Any?>, state: t85): Job = scope.launch { flow.collect { state.setValue(it) } }
+    fun collect(flow: Flow<Any?>, state: MutableState): Job = scope.launch { flow.collect { state.setValue(it) } }
 
     @JvmStatic
     fun scope(): CoroutineScope = scope

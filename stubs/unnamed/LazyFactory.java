@@ -23,7 +23,7 @@ public final class LazyFactory {
     }
 
     /** derivedStateOf: a state whose value is the calculation, made again at each read. */
-    public static dm7 derived(Function0 calculation) {
+    public static State derived(Function0 calculation) {
         return calculation::invoke;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the toolkit's State that derivedStateOf gives. */
-public interface LazyVelocity extends dm7 {
+public interface LazyVelocity extends State {
 }

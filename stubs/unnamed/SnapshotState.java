@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the toolkit's snapshot state: one class behind the state names. A write of a new
  * value schedules one recomposition of the tree.
  */
-public class SnapshotState implements tq4, rq4, StateHolder, IntState {
+public class SnapshotState implements MutableState, IntState {
     private Object value;
 
     public SnapshotState(Object value) {

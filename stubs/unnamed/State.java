@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The toolkit's State (dm7) under the name the decompiled screens use for it. */
-public interface State extends dm7 {
+/** Stands in for the toolkit's State: a value that the tree reads. */
+public interface State {
+    Object getValue();
 }

@@ -6,7 +6,7 @@ public final class ViewTreeHelper {
     }
 
     /** Writes value into the state. */
-    public static void c(t85 state, boolean value) {
+    public static void c(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the toolkit's bottom-sheet state: whether the menu sheet is expanded. */
 public final class hb0 {
-    public final t85 expanded = ss2.a0(false);
+    public final MutableState expanded = ss2.a0(false);
 }

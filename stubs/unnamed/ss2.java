@@ -8,7 +8,7 @@ public final class ss2 {
     }
 
     /** collectAsState of a StateFlow: its value now, and each later one. */
-    public static dm7 p(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+    public static State p(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return o(flow, flow.getValue(), null, composer, 0, 0);
     }
 

@@ -14,9 +14,9 @@ public final class ActionListContent implements Function3 {
    public final int kind;
    public final List options;
    public final Function1 onSelect;
-   public final t85 expandedState;
+   public final MutableState expandedState;
 
-   public ActionListContent(List options, Function1 onSelect, t85 expandedState, int kind) {
+   public ActionListContent(List options, Function1 onSelect, MutableState expandedState, int kind) {
       this.kind = kind;
       this.options = options;
       this.onSelect = onSelect;
@@ -27,7 +27,7 @@ public final class ActionListContent implements Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       kp7 empty = u41.a;
-      t85 state = this.expandedState;
+      MutableState state = this.expandedState;
       Function1 select = this.onSelect;
       Iterable items = this.options;
       switch (this.kind) {

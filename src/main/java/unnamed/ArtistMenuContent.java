@@ -20,14 +20,14 @@ public final class ArtistMenuContent implements Function3 {
     public final Callbacks callbacks;
     public final boolean showBanner;
     public final String title;
-    public final t85 icon;
+    public final MutableState icon;
     public final String subtitle;
     public final String footer;
     public final boolean enabled;
-    public final t85 trailing;
-    public final t85 secondary;
+    public final MutableState trailing;
+    public final MutableState secondary;
 
-    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final p06 theme, final Function0 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final t85 icon, final String subtitle, final String footer, final boolean enabled, final t85 trailing, final t85 secondary, final int lambdaId) {
+    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final p06 theme, final Function0 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -138,7 +138,7 @@ public final class ArtistMenuContent implements Function3 {
                     // and onAction.
                     final boolean changed = composer.h(viewModel) | composer.h(theme) | composer.f(onAction);
                     Object obj2 = composer.P();
-                    final t85 icon = this.icon;
+                    final MutableState icon = this.icon;
                     if (changed || obj2 == empty) {
                         obj2 = new TitleLambda(viewModel, onAction, theme, icon, 23);
                         composer.l0(obj2);

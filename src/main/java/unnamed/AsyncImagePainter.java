@@ -11,7 +11,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    public ym3 job;
    public gd1 scope;
    public Function1 onState;
-   public final StateHolder painterState = ss2.a0(null);
+   public final MutableState painterState = ss2.a0(null);
    public float alpha = 1.0F;
    // Both packed halves are NaN: no size known yet.
    public long drawSize = 9205357640488583168L;

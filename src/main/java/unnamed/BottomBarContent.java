@@ -11,19 +11,19 @@ public final class BottomBarContent implements Function2 {
     public final boolean showHeader;
     public final boolean expanded;
     public final float topPadding;
-    public final dm7 dialogState;
+    public final State dialogState;
     public final List items;
     public final boolean compact;
-    public final t85 visibleState;
+    public final MutableState visibleState;
     public final boolean tablet;
-    public final t85 sheetOpen;
-    public final t85 menuOpen;
+    public final MutableState sheetOpen;
+    public final MutableState menuOpen;
     public final kotlinx.coroutines.CoroutineScope scopeValue;
     public final MainActivity activity;
-    public final t85 onSettings;
+    public final MutableState onSettings;
     public final Function2 content;
 
-    public BottomBarContent(ThemeHolder colors, rb5 snackbarHostState, boolean showHeader, boolean expanded, float topPadding, dm7 dialogState, List items, boolean compact, t85 visibleState, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, t85 onSettings, Function2 content) {
+    public BottomBarContent(ThemeHolder colors, rb5 snackbarHostState, boolean showHeader, boolean expanded, float topPadding, State dialogState, List items, boolean compact, MutableState visibleState, boolean tablet, MutableState sheetOpen, MutableState menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, MutableState onSettings, Function2 content) {
         this.colors = colors;
         this.snackbarHostState = snackbarHostState;
         this.showHeader = showHeader;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** A row that opens a dialog: sets its shown state. */
 public final class CallbackLambda implements Function0 {
-    private final t85 shown;
+    private final MutableState shown;
 
-    public CallbackLambda(t85 shown, int variant) {
+    public CallbackLambda(MutableState shown, int variant) {
         this.shown = shown;
     }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** A menu row that opens a dialog: sets its shown state. */
 public final class Click implements Function0 {
-    private final StateHolder shown;
+    private final MutableState shown;
 
-    public Click(StateHolder shown, int variant) {
+    public Click(MutableState shown, int variant) {
         this.shown = shown;
     }
 

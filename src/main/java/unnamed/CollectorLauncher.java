@@ -14,33 +14,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CollectorLauncher implements Function0 {
     public final CoroutineScope scope;
-    public final t85 selectionFlow;
-    public final t85 pendingFlow;
+    public final MutableState selectionFlow;
+    public final MutableState pendingFlow;
     public final Function0 onConfirm;
     public final List items;
     public final Function2 content;
     public final Function1 dismissHandler;
-    public final t85 searchState;
+    public final MutableState searchState;
     public final MusicDatabase dialogState;
     public final boolean dismissible;
-    public final t85 queryState;
-    public final t85 focusState;
-    public final t85 expandedState;
+    public final MutableState queryState;
+    public final MutableState focusState;
+    public final MutableState expandedState;
 
     public CollectorLauncher(
             CoroutineScope scope,
-            t85 selectionFlow,
-            t85 pendingFlow,
+            MutableState selectionFlow,
+            MutableState pendingFlow,
             Function0 onConfirm,
             List items,
             Function2 content,
             Function1 dismissHandler,
-            t85 searchState,
+            MutableState searchState,
             MusicDatabase dialogState,
             boolean dismissible,
-            t85 queryState,
-            t85 focusState,
-            t85 expandedState) {
+            MutableState queryState,
+            MutableState focusState,
+            MutableState expandedState) {
         this.scope = scope;
         this.selectionFlow = selectionFlow;
         this.pendingFlow = pendingFlow;
@@ -61,7 +61,7 @@ public final class CollectorLauncher implements Function0 {
         // Read at call time and passed to the task as is.
         Set set = (Set) selectionFlow.getValue();
 
-        t85 updateNeeded = pendingFlow;
+        MutableState updateNeeded = pendingFlow;
         // Set before the launch, so the flag is already true when the task starts.
         ViewTreeHelper.c(updateNeeded, true);
 

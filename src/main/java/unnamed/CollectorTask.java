@@ -22,18 +22,18 @@ public final class CollectorTask extends SuspendLambda implements Function2<Obje
     public final List items;
     public final Function2 content;
     public final Function1 dismissHandler;
-    public final t85 searchState;
-    public final t85 pendingFlow;
+    public final MutableState searchState;
+    public final MutableState pendingFlow;
     public final Set selected;
     public final MusicDatabase database;
     public final boolean dismissible;
-    public final t85 queryState;
-    public final t85 focusState;
-    public final t85 expandedState;
+    public final MutableState queryState;
+    public final MutableState focusState;
+    public final MutableState expandedState;
 
-    public CollectorTask(Function0 onConfirm, List items, Function2 content, Function1 dismissHandler, t85 searchState,
-            t85 pendingFlow, Set selected, MusicDatabase database, boolean dismissible, t85 queryState, t85 focusState,
-            t85 expandedState, Continuation continuation) {
+    public CollectorTask(Function0 onConfirm, List items, Function2 content, Function1 dismissHandler, MutableState searchState,
+            MutableState pendingFlow, Set selected, MusicDatabase database, boolean dismissible, MutableState queryState, MutableState focusState,
+            MutableState expandedState, Continuation continuation) {
         super(2, continuation);
         this.onConfirm = onConfirm;
         this.items = items;

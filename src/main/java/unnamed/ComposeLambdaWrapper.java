@@ -8,13 +8,13 @@ public final class ComposeLambdaWrapper extends ky3 implements Function3<Object,
 
 	public final ModifierChain modifier;
 
-	public final StateHolder state;
+	public final MutableState state;
 
 	public final Layout options;
 
 	public final boolean enabled;
 
-	public ComposeLambdaWrapper(Content content, StateHolder state, ModifierChain modifier, Layout options, boolean enabled) {
+	public ComposeLambdaWrapper(Content content, MutableState state, ModifierChain modifier, Layout options, boolean enabled) {
 		super(3);
 		this.content = content;
 		this.state = state;

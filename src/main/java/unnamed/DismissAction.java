@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** A drop-down menu's dismiss request (kind tells the call sites apart): the menu closes. */
 public final class DismissAction implements Function0 {
-    public final StateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public DismissAction(StateHolder state, int kind) {
+    public DismissAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

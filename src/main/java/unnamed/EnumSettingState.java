@@ -4,19 +4,19 @@ import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function1;
 
-public final class EnumSettingState implements WritableValue {
-    public final ReadableValue delegate;
+public final class EnumSettingState implements MutableState {
+    public final State delegate;
     public final Context context;
     public final Preferences.Key store;
 
-    public EnumSettingState(WritableValue state, Context context, Preferences.Key store) {
+    public EnumSettingState(MutableState state, Context context, Preferences.Key store) {
         this.delegate = state;
         this.context = context;
         this.store = store;
     }
 
     @Override
-    public final Function1 toProvider() {
+    public final Function1 component2() {
         return new ProviderLambda(this, 12);
     }
 
@@ -26,7 +26,7 @@ public final class EnumSettingState implements WritableValue {
     }
 
     @Override
-    public final Object getCurrent() {
+    public final Object component1() {
         return (Enum) delegate.getValue();
     }
 

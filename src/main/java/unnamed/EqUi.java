@@ -221,7 +221,7 @@ public abstract class EqUi {
                 accentTarget = ((pt4) composer.j(rt4.b)).a.H;
             }
             composer.p(false);
-            dm7 accent = nd7.a(accentTarget, st4.L(1.0F, 200.0F, null, 4), "eqHeroAccent", null, composer, 432, 8);
+            State accent = nd7.a(accentTarget, st4.L(1.0F, 200.0F, null, 4), "eqHeroAccent", null, composer, 432, 8);
             long containerColor = ((pt4) composer.j(rt4.b)).a.G;
             gt6 shape = it6.b(32.0F);
             tr7.a(ae7.f(jz4.b, 1.0F), shape, containerColor, 0L, 4.0F, 0.0F, null,
@@ -350,7 +350,7 @@ public abstract class EqUi {
                 }
                 return;
             }
-            dm7 eqInfoState = ss2.p(playerConnection.d.J0, composer);
+            State eqInfoState = ss2.p(playerConnection.d.J0, composer);
             androidx.datastore.preferences.core.Preferences.Key enabledKey = z76.B0;
             Boolean off = Boolean.FALSE;
             ug1 enabledPref = xg1.f(enabledKey, off, composer, 48);
@@ -451,7 +451,7 @@ public abstract class EqUi {
                 bandGainsHolder = ss2.a0(w72.c);
                 composer.l0(bandGainsHolder);
             }
-            t85 bandGains = (t85) bandGainsHolder;
+            MutableState bandGains = (MutableState) bandGainsHolder;
             Integer bandCountKey = bandCount;
             boolean bandsChanged = composer.f(bandLevels) | composer.d(bandCount);
             Object bandsEffect = composer.P();
@@ -537,21 +537,21 @@ public abstract class EqUi {
                 saveDialogInit = new nk5(15);
                 composer.l0(saveDialogInit);
             }
-            t85 showSaveDialog = (t85) fm2.Y(saveDialogInputs, (Function0) saveDialogInit, composer, 48);
+            MutableState showSaveDialog = (MutableState) fm2.Y(saveDialogInputs, (Function0) saveDialogInit, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.P();
             if (pickerInit == empty) {
                 pickerInit = new nk5(16);
                 composer.l0(pickerInit);
             }
-            t85 showPresetPicker = (t85) fm2.Y(pickerInputs, (Function0) pickerInit, composer, 48);
+            MutableState showPresetPicker = (MutableState) fm2.Y(pickerInputs, (Function0) pickerInit, composer, 48);
             Object[] importDialogInputs = new Object[0];
             Object importDialogInit = composer.P();
             if (importDialogInit == empty) {
                 importDialogInit = new nk5(17);
                 composer.l0(importDialogInit);
             }
-            t85 showImportDialog = (t85) fm2.Y(importDialogInputs, (Function0) importDialogInit, composer, 48);
+            MutableState showImportDialog = (MutableState) fm2.Y(importDialogInputs, (Function0) importDialogInit, composer, 48);
             if ((Boolean) showSaveDialog.getValue()) {
                 composer.b0(-93065745);
                 c11 saveTitle = l72.f0;
@@ -720,7 +720,7 @@ public abstract class EqUi {
                 }
                 return;
             }
-            dm7 volumeState = ss2.p(playerConnection.d.y0, composer);
+            State volumeState = ss2.p(playerConnection.d.y0, composer);
             y7 contract = new y7(3);
             Object launcherCallback = composer.P();
             kp7 empty = u41.a;
@@ -730,7 +730,7 @@ public abstract class EqUi {
             }
             zq4 launcher = mh.y(contract, (Function1) launcherCallback, composer, 48);
             Flow songFlow = database.a.M0(songId);
-            t85 songState = ss2.o(songFlow, null, null, composer, 48, 2);
+            MutableState songState = ss2.o(songFlow, null, null, composer, 48, 2);
             Object scopeHolder = composer.P();
             if (scopeHolder == empty) {
                 scopeHolder = ej1.v(composer);
@@ -738,7 +738,7 @@ public abstract class EqUi {
             }
             gd1 coroutineScope = (gd1) scopeHolder;
             Flow downloadFlow = ((c22) composer.j(vq4.d)).c(songId);
-            t85 downloadState = ss2.o(downloadFlow, null, null, composer, 48, 2);
+            MutableState downloadState = ss2.o(downloadFlow, null, null, composer, 48, 2);
             boolean artistsChanged = composer.f(artists);
             Object artistsHolder = composer.P();
             if (artistsChanged || artistsHolder == empty) {
@@ -894,7 +894,7 @@ public abstract class EqUi {
                 playlistDialogInit = new nk5(11);
                 composer.l0(playlistDialogInit);
             }
-            t85 showPlaylistDialog = (t85) fm2.Y(playlistDialogInputs, (Function0) playlistDialogInit, composer, 48);
+            MutableState showPlaylistDialog = (MutableState) fm2.Y(playlistDialogInputs, (Function0) playlistDialogInit, composer, 48);
             boolean playlistDialogVisible = (Boolean) showPlaylistDialog.getValue();
             boolean databaseChanged = composer.h(database);
             int songBits = dirty & 0xe;
@@ -926,7 +926,7 @@ public abstract class EqUi {
                 artistSelectionInit = new nk5(12);
                 composer.l0(artistSelectionInit);
             }
-            t85 showArtistSelection = (t85) fm2.Y(artistSelectionInputs, (Function0) artistSelectionInit, composer, 48);
+            MutableState showArtistSelection = (MutableState) fm2.Y(artistSelectionInputs, (Function0) artistSelectionInit, composer, 48);
             if ((Boolean) showArtistSelection.getValue()) {
                 composer.b0(-297739239);
                 boolean selectionStateChanged = composer.f(showArtistSelection);
@@ -957,7 +957,7 @@ public abstract class EqUi {
                 tempoDialogInit = new nk5(13);
                 composer.l0(tempoDialogInit);
             }
-            t85 showTempoPitchDialog = (t85) fm2.Y(tempoDialogInputs, (Function0) tempoDialogInit, composer, 48);
+            MutableState showTempoPitchDialog = (MutableState) fm2.Y(tempoDialogInputs, (Function0) tempoDialogInit, composer, 48);
             if ((Boolean) showTempoPitchDialog.getValue()) {
                 composer.b0(-295008914);
                 boolean tempoStateChanged = composer.f(showTempoPitchDialog);
@@ -978,7 +978,7 @@ public abstract class EqUi {
                 equalizerInit = new nk5(14);
                 composer.l0(equalizerInit);
             }
-            t85 showEqualizer = (t85) fm2.Y(equalizerInputs, (Function0) equalizerInit, composer, 48);
+            MutableState showEqualizer = (MutableState) fm2.Y(equalizerInputs, (Function0) equalizerInit, composer, 48);
             if ((Boolean) showEqualizer.getValue()) {
                 composer.b0(-294769470);
                 boolean equalizerStateChanged = composer.f(showEqualizer);
@@ -1143,7 +1143,7 @@ public abstract class EqUi {
                 linkInit = new ur(pitchState, 5);
                 composer.l0(linkInit);
             }
-            t85 linkState = (t85) fm2.Y(linkInputs, (Function0) linkInit, composer, 48);
+            MutableState linkState = (MutableState) fm2.Y(linkInputs, (Function0) linkInit, composer, 48);
             boolean connectionChanged = composer.h(playerConnection);
             Object applyHolder = composer.P();
             if (connectionChanged || applyHolder == empty) {
@@ -1183,7 +1183,7 @@ public abstract class EqUi {
             }
             // The same dragging object goes to the y26 sync effect, the h53 change handler and the
             // p26 finish handler, so all three share one state.
-            t85 dragging = (t85) draggingHolder;
+            MutableState dragging = (MutableState) draggingHolder;
             Float clampedKey = clamped;
             boolean valueChanged = composer.c(clamped);
             Object syncHolder = composer.P();

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * bookmark set to now, or cleared, through MusicDao.
  */
 public final class Footer implements Function2 {
-    private final BooleanState bookmarked;
+    private final State bookmarked;
     private final Album item;
     private final MusicDao dao;
 
-    public Footer(TaskScope scope, BooleanState bookmarked, p06 connection, Album item, Context context, MusicDao dao, vw4 sheet) {
+    public Footer(TaskScope scope, State bookmarked, p06 connection, Album item, Context context, MusicDao dao, vw4 sheet) {
         this.bookmarked = bookmarked;
         this.item = item;
         this.dao = dao;

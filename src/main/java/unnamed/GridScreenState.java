@@ -5,7 +5,7 @@ public final class GridScreenState {
     private GridScreenState() {
     }
 
-    public static boolean isSelecting(ReadableValue selecting) {
+    public static boolean isSelecting(State selecting) {
         return (Boolean) selecting.getValue();
     }
 }

@@ -34,8 +34,8 @@ private fun position(provider: () -> Any?, connection: p06): Long = provider() a
 /** Follows the player: every 50 ms the current line is the last one started by position plus the scroll lead. */
 class LyricsLoadEffect(
     val lyricsText: String?, val positionProvider: () -> Any?, val connection: p06, val scrollDelay: Long, val lines: List<*>,
-    val animationDelay: Long, val currentLine: us5, val lastUpdateTime: MutableLongState, val initialScrollDone: StateHolder,
-    val userScrolling: StateHolder, val mode: ug1, continuation: Any?,
+    val animationDelay: Long, val currentLine: us5, val lastUpdateTime: MutableLongState, val initialScrollDone: MutableState,
+    val userScrolling: MutableState, val mode: ug1, continuation: Any?,
 ) : LyricsEffect() {
     override suspend fun run() {
         val synced = lyricsText != null && (lyricsText.startsWith("[") || LyricsUtils.isRichSync(lyricsText))
@@ -56,9 +56,9 @@ class LyricsLoadEffect(
 
 /** Scrolls to the current line while auto scroll is on, not paused by the user, and the screen is active. */
 class LyricsScrollEffect(
-    val hasContent: Boolean, val currentLine: us5, val autoScroll: StateHolder, val active: StateHolder, val listState: Range,
-    val initialScrollDone: StateHolder, val savedLine: us5, val userScrolling: StateHolder, val interactionTime: MutableLongState,
-    val scrollTarget: us5, val showLoading: ug1, val paused: StateHolder, continuation: Any?,
+    val hasContent: Boolean, val currentLine: us5, val autoScroll: MutableState, val active: MutableState, val listState: Range,
+    val initialScrollDone: MutableState, val savedLine: us5, val userScrolling: MutableState, val interactionTime: MutableLongState,
+    val scrollTarget: us5, val showLoading: ug1, val paused: MutableState, continuation: Any?,
 ) : LyricsEffect() {
     override suspend fun run() {
         val line = currentLine.intValue()
@@ -71,7 +71,7 @@ class LyricsScrollEffect(
 }
 
 /** While the user scrolls, auto scroll pauses; two seconds after the last interaction it resumes. */
-class InteractionEffect(val userScrolling: StateHolder, val interactionTime: MutableLongState, val paused: StateHolder, continuation: Any?, id: Int) :
+class InteractionEffect(val userScrolling: MutableState, val interactionTime: MutableLongState, val paused: MutableState, continuation: Any?, id: Int) :
     LyricsEffect() {
     override suspend fun run() {
         if (userScrolling.value == true) {
@@ -85,7 +85,7 @@ class InteractionEffect(val userScrolling: StateHolder, val interactionTime: Mut
 }
 
 /** New lines leave selection mode and drop the selection. */
-class ContentFunctionState(val selection: StateSource, val selectionMode: StateHolder, continuation: Any?, id: Int) : LyricsEffect() {
+class ContentFunctionState(val selection: StateSource, val selectionMode: MutableState, continuation: Any?, id: Int) : LyricsEffect() {
     override suspend fun run() {
         selectionMode.value = false
         selection.clear()
@@ -93,7 +93,7 @@ class ContentFunctionState(val selection: StateSource, val selectionMode: StateH
 }
 
 /** Back in selection mode: leave it and drop the selection. */
-class ContentFunctionFlag(val selection: StateSource, val selectionMode: StateHolder, id: Int) : () -> Any? {
+class ContentFunctionFlag(val selection: StateSource, val selectionMode: MutableState, id: Int) : () -> Any? {
     override fun invoke(): Any {
         selectionMode.value = false
         selection.clear()
@@ -102,7 +102,7 @@ class ContentFunctionFlag(val selection: StateSource, val selectionMode: StateHo
 }
 
 /** The language menu has no second language to offer here (no romanisation is stored), so it closes again. */
-class TriggerEffect(val context: Context, val menuVisible: StateHolder, continuation: Any?, id: Int) : LyricsEffect() {
+class TriggerEffect(val context: Context, val menuVisible: MutableState, continuation: Any?, id: Int) : LyricsEffect() {
     override suspend fun run() {
         if (menuVisible.value == true) menuVisible.value = false
     }
@@ -123,7 +123,7 @@ class LyricsLambda(val context: Context, id: Int) : kotlin.jvm.functions.Functio
 }
 
 /** Follows the host's lifecycle: active while resumed; on pause the next return scrolls to the line again. */
-class LocalSetter(val id: Int, val active: StateHolder, val initialScrollDone: StateHolder, val owner: Activity, val listState: Range, val currentLine: us5) :
+class LocalSetter(val id: Int, val active: MutableState, val initialScrollDone: MutableState, val owner: Activity, val listState: Range, val currentLine: us5) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(key: Any?, scope: Any?): Any {
         val callbacks = object : Application.ActivityLifecycleCallbacks {

@@ -377,7 +377,7 @@ public abstract class LyricsUiKt {
             }
 
             // Side.LEFT is the value shown until the store first emits.
-            StateHolder savedOption = LazyFactory.collectAsState((Flow) positionFlow, Side.LEFT, null, composer, 48, 2);
+            MutableState savedOption = LazyFactory.collectAsState((Flow) positionFlow, Side.LEFT, null, composer, 48, 2);
 
             Object positionHolder = composer.rememberedValue();
             if (positionHolder == marker) {
@@ -396,7 +396,7 @@ public abstract class LyricsUiKt {
             }
 
             // ProviderType.APPLE is the value shown until the store first emits.
-            StateHolder animationState = LazyFactory.collectAsState((Flow) animationFlow, ProviderType.APPLE, null, composer, 48, 2);
+            MutableState animationState = LazyFactory.collectAsState((Flow) animationFlow, ProviderType.APPLE, null, composer, 48, 2);
             Object animationHolder = composer.rememberedValue();
             if (animationHolder == marker) {
                 animationHolder = new PreferenceState(animationState, animationContext, animationKey);
@@ -479,8 +479,8 @@ public abstract class LyricsUiKt {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeRemembered;
 
-            StateHolder mediaState = LazyFactory.collectStateAsState(connection.currentMedia, composer);
-            dm7 songState = LazyFactory.collectAsState(connection.currentLyrics, null, null, composer, 48, 2);
+            MutableState mediaState = LazyFactory.collectStateAsState(connection.currentMedia, composer);
+            State songState = LazyFactory.collectAsState(connection.currentLyrics, null, null, composer, 48, 2);
 
             boolean songChanged = composer.changed((LyricsEntity) songState.getValue());
             Object lyricsRemembered = composer.rememberedValue();
@@ -512,7 +512,7 @@ public abstract class LyricsUiKt {
 
             Flow backgroundStyleFlow = (Flow) backgroundFlow;
             FontStyle defaultStyle = FontStyle.DEFAULT;
-            StateHolder backgroundState = LazyFactory.collectAsState(backgroundStyleFlow, defaultStyle, null, composer, 48, 2);
+            MutableState backgroundState = LazyFactory.collectAsState(backgroundStyleFlow, defaultStyle, null, composer, 48, 2);
             Object backgroundHolder = composer.rememberedValue();
             if (backgroundHolder == marker) {
                 backgroundHolder = new PreferenceState(backgroundState, backgroundContext, backgroundKey);
@@ -531,7 +531,7 @@ public abstract class LyricsUiKt {
 
             Flow darkModeSettingFlow = (Flow) darkModeFlow;
             Mode autoMode = Mode.AUTO;
-            StateHolder darkModeState = LazyFactory.collectAsState(darkModeSettingFlow, autoMode, null, composer, 48, 2);
+            MutableState darkModeState = LazyFactory.collectAsState(darkModeSettingFlow, autoMode, null, composer, 48, 2);
             Object darkModeHolder = composer.rememberedValue();
             if (darkModeHolder == marker) {
                 darkModeHolder = new PreferenceState(darkModeState, darkModeContext, darkModeKey);
@@ -741,7 +741,7 @@ public abstract class LyricsUiKt {
                 userScrollingRemembered = LazyFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(userScrollingRemembered);
             }
-            StateHolder userScrolling = (StateHolder) userScrollingRemembered;
+            MutableState userScrolling = (MutableState) userScrollingRemembered;
 
             Object[] lifecycleInputs = new Object[0];
             Object lifecycleInit = composer.rememberedValue();
@@ -749,7 +749,7 @@ public abstract class LyricsUiKt {
                 lifecycleInit = new InitialFlagProvider(0);
                 composer.updateRememberedValue(lifecycleInit);
             }
-            StateHolder lifecycleActive = (StateHolder) Remember.rememberSaveable(lifecycleInputs, (Function0) lifecycleInit, composer, 48);
+            MutableState lifecycleActive = (MutableState) Remember.rememberSaveable(lifecycleInputs, (Function0) lifecycleInit, composer, 48);
 
             Object[] autoScrollInputs = new Object[0];
             Object autoScrollInit = composer.rememberedValue();
@@ -757,7 +757,7 @@ public abstract class LyricsUiKt {
                 autoScrollInit = new DefaultValueProvider(23);
                 composer.updateRememberedValue(autoScrollInit);
             }
-            StateHolder autoScrollEnabled = (StateHolder) Remember.rememberSaveable(autoScrollInputs, (Function0) autoScrollInit, composer, 48);
+            MutableState autoScrollEnabled = (MutableState) Remember.rememberSaveable(autoScrollInputs, (Function0) autoScrollInit, composer, 48);
 
             Object[] initialScrollInputs = new Object[0];
             Object initialScrollInit = composer.rememberedValue();
@@ -765,28 +765,28 @@ public abstract class LyricsUiKt {
                 initialScrollInit = new DefaultValueProvider(24);
                 composer.updateRememberedValue(initialScrollInit);
             }
-            StateHolder initialScrollDone = (StateHolder) Remember.rememberSaveable(initialScrollInputs, (Function0) initialScrollInit, composer, 48);
+            MutableState initialScrollDone = (MutableState) Remember.rememberSaveable(initialScrollInputs, (Function0) initialScrollInit, composer, 48);
 
             Object menuVisibleRemembered = composer.rememberedValue();
             if (menuVisibleRemembered == marker) {
                 menuVisibleRemembered = LazyFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuVisibleRemembered);
             }
-            StateHolder menuVisible = (StateHolder) menuVisibleRemembered;
+            MutableState menuVisible = (MutableState) menuVisibleRemembered;
 
             Object selectedLineRemembered = composer.rememberedValue();
             if (selectedLineRemembered == marker) {
                 selectedLineRemembered = LazyFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedLineRemembered);
             }
-            StateHolder selectedLine = (StateHolder) selectedLineRemembered;
+            MutableState selectedLine = (MutableState) selectedLineRemembered;
 
             Object dialogVisibleRemembered = composer.rememberedValue();
             if (dialogVisibleRemembered == marker) {
                 dialogVisibleRemembered = LazyFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogVisibleRemembered);
             }
-            StateHolder dialogVisible = (StateHolder) dialogVisibleRemembered;
+            MutableState dialogVisible = (MutableState) dialogVisibleRemembered;
 
             Object[] selectionModeInputs = new Object[0];
             Object selectionModeInit = composer.rememberedValue();
@@ -794,7 +794,7 @@ public abstract class LyricsUiKt {
                 selectionModeInit = new DefaultValueProvider(25);
                 composer.updateRememberedValue(selectionModeInit);
             }
-            StateHolder selectionMode = (StateHolder) Remember.rememberSaveable(selectionModeInputs, (Function0) selectionModeInit, composer, 48);
+            MutableState selectionMode = (MutableState) Remember.rememberSaveable(selectionModeInputs, (Function0) selectionModeInit, composer, 48);
 
             Object selectionRemembered = composer.rememberedValue();
             if (selectionRemembered == marker) {
@@ -808,7 +808,7 @@ public abstract class LyricsUiKt {
                 triggerRemembered = LazyFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(triggerRemembered);
             }
-            StateHolder isLanguageMenuVisible = (StateHolder) triggerRemembered;
+            MutableState isLanguageMenuVisible = (MutableState) triggerRemembered;
 
             Range listState = Range.remember(composer);
 
@@ -858,7 +858,7 @@ public abstract class LyricsUiKt {
                 pausedInit = new DefaultValueProvider(26);
                 composer.updateRememberedValue(pausedInit);
             }
-            StateHolder autoScrollPaused = (StateHolder) Remember.rememberSaveable(pausedInputs, (Function0) pausedInit, composer, 48);
+            MutableState autoScrollPaused = (MutableState) Remember.rememberSaveable(pausedInputs, (Function0) pausedInit, composer, 48);
 
             Boolean initialDone = (Boolean) initialScrollDone.getValue();
             initialDone.getClass();
@@ -930,15 +930,15 @@ public abstract class LyricsUiKt {
      * Unboxing throws NullPointerException on a null value, and a value of another type throws
      * ClassCastException. The same holds for the accessors below.
      */
-    public static final boolean booleanOf(StateHolder stateHolder) {
+    public static final boolean booleanOf(MutableState stateHolder) {
         return (Boolean) stateHolder.getValue();
     }
 
-    public static final Side sideOf(StateHolder stateHolder) {
+    public static final Side sideOf(MutableState stateHolder) {
         return (Side) stateHolder.getValue();
     }
 
-    public static final ProviderType providerTypeOf(StateHolder stateHolder) {
+    public static final ProviderType providerTypeOf(MutableState stateHolder) {
         return (ProviderType) stateHolder.getValue();
     }
 
@@ -946,15 +946,15 @@ public abstract class LyricsUiKt {
         return mutableLongState.longValue();
     }
 
-    public static final float floatOf(StateHolder stateHolder) {
+    public static final float floatOf(MutableState stateHolder) {
         return ((Number) stateHolder.getValue()).floatValue();
     }
 
-    public static final float floatValue(StateHolder stateHolder) {
+    public static final float floatValue(MutableState stateHolder) {
         return ((Number) stateHolder.getValue()).floatValue();
     }
 
-    public static final boolean booleanValue(StateHolder stateHolder) {
+    public static final boolean booleanValue(MutableState stateHolder) {
         return (Boolean) stateHolder.getValue();
     }
 

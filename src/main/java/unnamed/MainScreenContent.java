@@ -19,12 +19,12 @@ public final class MainScreenContent implements Function2 {
     public final float topPadding;
     public final String title;
     public final boolean tablet;
-    public final t85 sheetOpen;
+    public final MutableState sheetOpen;
     public final NavigationController navHost;
     public final ThemeHolder colors;
-    public final t85 menuOpen;
+    public final MutableState menuOpen;
     public final List actions;
-    public final t85 messageState;
+    public final MutableState messageState;
     public final float offsetDp;
     public final TopBarScrollBehavior playerState;
     public final Function2 content;
@@ -34,33 +34,33 @@ public final class MainScreenContent implements Function2 {
     public final NavigationController navController;
     public final String subtitle;
     public final boolean showTopBar;
-    public final t85 searchState;
+    public final MutableState searchState;
     public final Dimensions dimens;
-    public final t85 selectedItem;
+    public final MutableState selectedItem;
     public final kotlinx.coroutines.CoroutineScope scopeValue;
     public final boolean compact;
     public final zb0 scope;
     public final boolean showHeader;
-    public final dm7 dialogState;
+    public final State dialogState;
     public final boolean showBottomBar;
-    public final t85 isPlaying;
-    public final t85 isBuffering;
-    public final t85 onSettings;
-    public final t85 onBack;
+    public final MutableState isPlaying;
+    public final MutableState isBuffering;
+    public final MutableState onSettings;
+    public final MutableState onBack;
     public final PlatformContext theme;
-    public final t85 visibleState;
+    public final MutableState visibleState;
     public final MainActivity activity;
     public final Function1 onPlay;
     public final Function1 onPause;
-    public final t85 pageState;
+    public final MutableState pageState;
     public final Function1 onNext;
 
     /**
      * Parameters come in a different order from the field declarations, so callers must follow
      * this signature. isPlaying, isBuffering and searchState arrive as narrower types and are
-     * stored as t85.
+     * stored as MutableState.
      */
-    public MainScreenContent(t85 visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, t85 onBack, t85 onSettings, Function2 content, boolean showHeader, TopBarScrollBehavior listState, t85 pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, tq4 isPlaying, VisibilityState isBuffering, float topPadding, dm7 dialogState, boolean compact, boolean tablet, t85 sheetOpen, t85 menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, rq4 searchState, t85 selectedItem, t85 messageState) {
+    public MainScreenContent(MutableState visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, MutableState onBack, MutableState onSettings, Function2 content, boolean showHeader, TopBarScrollBehavior listState, MutableState pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, MutableState isPlaying, VisibilityState isBuffering, float topPadding, State dialogState, boolean compact, boolean tablet, MutableState sheetOpen, MutableState menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, MutableState searchState, MutableState selectedItem, MutableState messageState) {
         this.visibleState = visibleState;
         this.scope = scope;
         this.offsetDp = offsetDp;
@@ -112,7 +112,7 @@ public final class MainScreenContent implements Function2 {
         // The body runs only when S returns true. It receives the low bit of changed and whether
         // the low two bits differ from 2. Otherwise only V() runs.
         if(composer.S(changed & 1, (changed & 3) != 2)) {
-            t85 visible = this.visibleState;
+            MutableState visible = this.visibleState;
             boolean isVisible = (Boolean) visible.getValue();
             kp7 empty = u41.a;
             // Both branches call b0 with their own key and then p(false), so the call sequence
@@ -183,7 +183,7 @@ public final class MainScreenContent implements Function2 {
             xa0.a(boxScope.a(base, alignment), overlayState, 0L, composer, 0);
             cb0 pageOverlayState = (cb0) composer.j(bb0.a);
             bb0.a(boxScope.a(base, alignment), pageOverlayState, 0L, composer, 0);
-            t85 selected = this.selectedItem;
+            MutableState selected = this.selectedItem;
             ii7 item = (ii7) selected.getValue();
             // The item content needs both a non-null selected item and a non-null playback from
             // the activity. Each missing case still closes its b0 with p(false).

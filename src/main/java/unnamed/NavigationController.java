@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationController extends ya5 {
     private final Map<String, Function2> screens = new HashMap<>();
-    private final t85 backStack;
+    private final MutableState backStack;
     /** The current back-stack entry, as the bottom bar's selection reads it. */
     public final SnapshotState currentEntry;
     /** The routes whose screen draws its own top bar, so the main one is not drawn over it. */

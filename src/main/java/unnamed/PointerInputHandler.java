@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int variant;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public PointerInputHandler(StateHolder state, int variant) {
+    public PointerInputHandler(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -22,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object suspended = hd1.COROUTINE_SUSPENDED;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0: {
                 Object result = ScopeRunner.runScoped(pointerInputScope, null, null, new CallbackAction(state, 13), continuation, 7);

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
  * Reads come from the wrapped state. Writes go to the preference store through DataStores and
  * never set that state directly.
  */
-public final class PreferenceState implements StateHolder{
-    public final BooleanState state;
+public final class PreferenceState implements MutableState{
+    public final State state;
     public final Context context;
     public final Preferences.Key store;
 
-    public PreferenceState(StateHolder state, Context context, Preferences.Key store){
+    public PreferenceState(MutableState state, Context context, Preferences.Key store){
         this.state = state;
         this.context = context;
         this.store = store;
     }
 
     @Override
-    public final Function1 createSetter(){
+    public final Function1 component2(){
         return new StateAction(this, 15);
     }
 
@@ -35,7 +35,7 @@ public final class PreferenceState implements StateHolder{
     }
 
     @Override
-    public final Object peekValue(){
+    public final Object component1(){
         return (Enum) state.getValue();
     }
 

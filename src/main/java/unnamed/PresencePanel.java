@@ -15,7 +15,7 @@ import kotlin.text.CharsKt;
 public final class PresencePanel implements Function3 {
     public final int kind;
     public final String status;
-    public final StateHolder state;
+    public final MutableState state;
     public final List items;
     public final Function1 onClick;
 
@@ -28,7 +28,7 @@ public final class PresencePanel implements Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function1 onClick = this.onClick;
         List items = this.items;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         boolean flag;
         Object onClickHandler;
         Object pointerHandler;
@@ -402,7 +402,7 @@ public final class PresencePanel implements Function3 {
     /**
      * Kind selects the branch in invoke. Values outside 0 to 5 take the default status branch.
      */
-    public PresencePanel(String str, StateHolder stateHolder, List list, Function1 callback, int i) {
+    public PresencePanel(String str, MutableState stateHolder, List list, Function1 callback, int i) {
         this.kind = i;
         this.status = str;
         this.state = stateHolder;

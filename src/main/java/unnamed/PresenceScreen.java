@@ -96,7 +96,7 @@ public final class PresenceScreen {
             composer.l0(expanded);
         }
         String value = (String) preference.c.getValue();
-        PresencePanel panel = new PresencePanel(kind == 4 ? ActionListContent.detailsLabel(value) : value, (StateHolder) expanded, options,
+        PresencePanel panel = new PresencePanel(kind == 4 ? ActionListContent.detailsLabel(value) : value, (MutableState) expanded, options,
                 option -> {
                     preference.set(option);
                     return kotlin.Unit.INSTANCE;

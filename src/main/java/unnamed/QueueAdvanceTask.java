@@ -18,11 +18,11 @@ public final class QueueAdvanceTask implements Function0 {
     public final QueueState queueState;
     public final p06 callback;
     public final String title;
-    public final WritableValue selecting;
-    public final ReadableValue currentMedia;
-    public final WritableValue songs;
+    public final MutableState selecting;
+    public final State currentMedia;
+    public final MutableState songs;
 
-    public QueueAdvanceTask(QueueState queueState, p06 callback, String title, WritableValue selecting, ReadableValue currentMedia, WritableValue songs, int kind) {
+    public QueueAdvanceTask(QueueState queueState, p06 callback, String title, MutableState selecting, State currentMedia, MutableState songs, int kind) {
         this.kind = kind;
         this.queueState = queueState;
         this.callback = callback;
@@ -39,10 +39,10 @@ public final class QueueAdvanceTask implements Function0 {
         int index = 0;
         p06 callback = this.callback;
         String noId = null;
-        ReadableValue currentMedia = this.currentMedia;
+        State currentMedia = this.currentMedia;
         QueueState queueState = this.queueState;
-        WritableValue selecting = this.selecting;
-        ReadableValue songs = this.songs;
+        MutableState selecting = this.selecting;
+        State songs = this.songs;
         switch (kind) {
             case 0:
                 {

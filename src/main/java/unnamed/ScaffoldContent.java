@@ -15,11 +15,11 @@ public final class ScaffoldContent implements Function3 {
     public final VisibilityState scrollState;
     public final List actions;
     public final MainActivity activity;
-    public final t85 onSettings;
+    public final MutableState onSettings;
     public final String subtitle;
-    public final t85 searchState;
+    public final MutableState searchState;
 
-    public ScaffoldContent(List items, boolean showBottomBar, PlatformContext theme, TopBarScrollBehavior playerState, TopBarScrollBehavior listState, rb5 snackbarHostState, VisibilityState scrollState, List actions, MainActivity activity, t85 onSettings, String subtitle, t85 searchState) {
+    public ScaffoldContent(List items, boolean showBottomBar, PlatformContext theme, TopBarScrollBehavior playerState, TopBarScrollBehavior listState, rb5 snackbarHostState, VisibilityState scrollState, List actions, MainActivity activity, MutableState onSettings, String subtitle, MutableState searchState) {
         this.items = items;
         this.showBottomBar = showBottomBar;
         this.theme = theme;

@@ -17,21 +17,21 @@ public final class ScreenContent implements Function3 {
     public final Function0 itemCallback;
     public final Function0 action;
     public final mz4 dividerModifier;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final String firstLabel;
     public final String secondLabel;
     public final String thirdLabel;
     public final String fourthLabel;
     public final String fifthLabel;
-    public final BooleanState booleanState;
+    public final State booleanState;
     public final Album sheetModel;
     public final Context context;
     public final MusicDao eventSink;
     public final vw4 sideState;
     public final int variant;
 
-    public ScreenContent(TaskScope scope, List items, p06 viewState, Function0 itemCallback, Function0 action, mz4 dividerModifier, StateHolder firstState, StateHolder secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, BooleanState booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
+    public ScreenContent(TaskScope scope, List items, p06 viewState, Function0 itemCallback, Function0 action, mz4 dividerModifier, MutableState firstState, MutableState secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, State booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = items;
@@ -158,7 +158,7 @@ public final class ScreenContent implements Function3 {
                     nd4 secondColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1347125315, new TextLambda(this.secondLabel, 1), composer), secondRow, null, null, IconSlots.secondLeading, null, secondColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
-                    StateHolder firstState = this.firstState;
+                    MutableState firstState = this.firstState;
                     // Rebuilt only when firstState is a different instance, not when its contents
                     // change.
                     boolean firstChanged = composer.changedInstance(firstState);
@@ -172,7 +172,7 @@ public final class ScreenContent implements Function3 {
                     nd4 thirdColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1388080676, new TextLambda(this.thirdLabel, 2), composer), thirdRow, null, null, IconSlots.thirdLeading, null, thirdColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
-                    StateHolder secondState = this.secondState;
+                    MutableState secondState = this.secondState;
                     // Same rule for the fourth row, keyed on the identity of secondState.
                     boolean secondChanged = composer.changedInstance(secondState);
                     Object secondClick = composer.nextSlot();

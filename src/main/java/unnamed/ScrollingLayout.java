@@ -19,7 +19,7 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
     public final MutableState measurement;
     public final Animatable offsetAnimatable;
     public float offset;
-    public final dm7 maxValue;
+    public final State maxValue;
 
     public ScrollingLayout(int position, ScrollSpec scrollState, float offset) {
         this.position = position;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class SectionLambda implements Function0 {
     private final Function0 onAction;
     private final p06 connection;
-    private final t85 songs;
+    private final MutableState songs;
 
-    public SectionLambda(Function0 onAction, p06 connection, t85 songs, int variant) {
+    public SectionLambda(Function0 onAction, p06 connection, MutableState songs, int variant) {
         this.onAction = onAction;
         this.connection = connection;
         this.songs = songs;

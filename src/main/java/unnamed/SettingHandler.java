@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function1;
  * return UnitValue.
  */
 public final class SettingHandler implements Function1 {
-	public final StateHolder state;
+	public final MutableState state;
 	public final int kind;
 
 	/**
 	 * The kind argument is not read; this constructor always selects kind 8.
 	 */
-	public SettingHandler(StateHolder state, long kind) {
+	public SettingHandler(MutableState state, long kind) {
 		this.kind = 8;
 		this.state = state;
 	}
 
-	public SettingHandler(StateHolder state, int kind) {
+	public SettingHandler(MutableState state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}

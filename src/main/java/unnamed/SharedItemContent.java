@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class SharedItemContent implements Function2 {
     public final ii7 item;
     public final rb5 snackbarHostState;
-    public final t85 selected;
+    public final MutableState selected;
     public final int kind;
 
-    public SharedItemContent(ii7 item, rb5 snackbarHostState, t85 selected, int kind) {
+    public SharedItemContent(ii7 item, rb5 snackbarHostState, MutableState selected, int kind) {
         this.item = item;
         this.snackbarHostState = snackbarHostState;
         this.selected = selected;

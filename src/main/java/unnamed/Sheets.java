@@ -64,7 +64,7 @@ public final class Sheets {
                 c.b0(2);
                 UiNodes.text(c, jz4.b, LibraryScreen.title(context, artist.name));
                 ArrayList songs = mediaItems(c, LibraryScreen.rows(c, artist.id, () -> database.getArtistSongsFlow(artist.id)));
-                t85 dialog = playlistDialog(c, songs, dismiss);
+                MutableState dialog = playlistDialog(c, songs, dismiss);
                 // The rows' actions are remembered with this state, which follows the songs as they load.
                 SnapshotState songsState = LibraryScreen.state(c, songs);
                 songsState.setValue(songs);

@@ -12,12 +12,12 @@ public final class SideBarContent implements Function3 {
     public final NavigationController navController;
     public final ThemeHolder colors;
     public final VisibilityState scroll;
-    public final t85 onBack;
-    public final t85 onSettings;
+    public final MutableState onBack;
+    public final MutableState onSettings;
     public final Function2 content;
     public final boolean showHeader;
 
-    public SideBarContent(boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, VisibilityState scroll, t85 onBack, t85 onSettings, Function2 content, boolean showHeader) {
+    public SideBarContent(boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, VisibilityState scroll, MutableState onBack, MutableState onSettings, Function2 content, boolean showHeader) {
         this.showTopBar = showTopBar;
         this.items = items;
         this.title = title;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /** The setter of a state: invoke(value) sets it. */
 public class StateAction implements Function1 {
     public final int tag;
-    private final t85 state;
+    private final MutableState state;
 
-    public StateAction(t85 state, int tag) {
+    public StateAction(MutableState state, int tag) {
         this.state = state;
         this.tag = tag;
     }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Click and dismiss lambdas over one state: 23 hides (sets false), 24 clears (sets null). */
 public final class StateLambda implements Function0 {
-    public final t85 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateLambda(t85 state, int kind) {
+    public StateLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * that holds a flag (codes 13 and 14, {@link CallbackAction}) the flag flips.
  */
 public class TargetAction implements Function1 {
-    public final StateHolder state;
+    public final MutableState state;
     public final int code;
 
-    public TargetAction(StateHolder state, int code) {
+    public TargetAction(MutableState state, int code) {
         this.state = state;
         this.code = code;
     }

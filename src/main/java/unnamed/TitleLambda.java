@@ -13,7 +13,7 @@ public final class TitleLambda implements Function0 {
     private final Function0 onAction;
     private final String link;
     private final p06 connection;
-    private final t85 songs;
+    private final MutableState songs;
 
     public TitleLambda(gd1 scope, Function0 onAction, String link, p06 connection, int variant) {
         this.onAction = onAction;
@@ -22,7 +22,7 @@ public final class TitleLambda implements Function0 {
         this.songs = null;
     }
 
-    public TitleLambda(gd1 scope, Function0 onAction, p06 connection, t85 songs, int variant) {
+    public TitleLambda(gd1 scope, Function0 onAction, p06 connection, MutableState songs, int variant) {
         this.onAction = onAction;
         this.link = null;
         this.connection = connection;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final t85 state;
+    public final MutableState state;
     public final ts5 rotation;
 
-    public ToggleAction(t85 state, ts5 rotation, int i) {
+    public ToggleAction(MutableState state, ts5 rotation, int i) {
         this.kind = i;
         this.state = state;
         this.rotation = rotation;
@@ -18,7 +18,7 @@ public final class ToggleAction implements Function0 {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ts5 rotationState = this.rotation;
-        t85 stateHolder = this.state;
+        MutableState stateHolder = this.state;
         // Kind 0 flips the boolean, and any other kind forces it false. Both subtract 180 from the
         // rotation, e.g. 180 becomes 0.
         switch (i) {

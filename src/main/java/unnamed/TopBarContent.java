@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarContent implements Function2 {
     public final TopBarScrollBehavior playerState;
     public final TopBarScrollBehavior listState;
-    public final t85 pageState;
-    public final t85 onSettings;
+    public final MutableState pageState;
+    public final MutableState onSettings;
     public final boolean expanded;
     public final boolean showHeader;
     public final rb5 snackbarHostState;
     public final MainActivity activity;
-    public final t85 onBack;
+    public final MutableState onBack;
     public final VisibilityState scrollState;
     public final NavigationController navHost;
     public final Dimensions dimens;
@@ -23,12 +23,12 @@ public final class TopBarContent implements Function2 {
     public final Function1 onPause;
     public final Function1 onNext;
     public final zb0 scope;
-    public final t85 isPlaying;
+    public final MutableState isPlaying;
     public final List items;
     public final ThemeHolder colors;
-    public final t85 isBuffering;
+    public final MutableState isBuffering;
 
-    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, t85 pageState, t85 onSettings, boolean expanded, boolean showHeader, rb5 snackbarHostState, MainActivity activity, t85 onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, zb0 scope, t85 isPlaying, List items, ThemeHolder colors, t85 isBuffering) {
+    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, MutableState pageState, MutableState onSettings, boolean expanded, boolean showHeader, rb5 snackbarHostState, MainActivity activity, MutableState onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, zb0 scope, MutableState isPlaying, List items, ThemeHolder colors, MutableState isBuffering) {
         this.playerState = playerState;
         this.listState = listState;
         this.pageState = pageState;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** A drop-down field's trailing icon (kind tells the call sites apart): the arrow for the menu's expanded state. */
 public final class TrailingIconContent implements Function2 {
-    public final StateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public TrailingIconContent(StateHolder state, int kind) {
+    public TrailingIconContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

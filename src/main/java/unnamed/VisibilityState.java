@@ -2,7 +2,7 @@ package unnamed;
 
 /** A shown/hidden state with a second state for the exit: each true makes its transition instant. */
 public final class VisibilityState extends SnapshotState {
-    public final t85 exitState;
+    public final MutableState exitState;
 
     public VisibilityState(boolean value, boolean exit) {
         super(value);

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /** EqSlider's change handler (variant 6): dragging, the thumb follows, and the new value goes on. */
 public final class h53 implements Function1 {
     private final Function1 onValueChange;
-    private final t85 dragging;
+    private final MutableState dragging;
     private final ts5 position;
     private final int variant;
 
-    public h53(Function1 onValueChange, t85 dragging, ts5 position, int variant) {
+    public h53(Function1 onValueChange, MutableState dragging, ts5 position, int variant) {
         this.onValueChange = onValueChange;
         this.dragging = dragging;
         this.position = position;

@@ -16,13 +16,13 @@ public final class ib3 implements Function1 {
     private final List<EqProfile> profiles;
     private final Function1 setEnabled, setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
             setVirtualizerEnabled, setLoudnessGain, setLoudnessEnabled, setPreset;
-    private final t85 showPresetPicker;
+    private final MutableState showPresetPicker;
     private final Function1 setProfilesJson;
     private final String preset;
 
     public ib3(List profiles, Function1 setEnabled, Function1 setBandLevels, Function1 setBassBoostStrength, Function1 setBassBoostEnabled,
             Function1 setVirtualizerStrength, Function1 setVirtualizerEnabled, Function1 setLoudnessGain, Function1 setLoudnessEnabled,
-            Function1 setPreset, t85 showPresetPicker, Function1 setProfilesJson, String preset) {
+            Function1 setPreset, MutableState showPresetPicker, Function1 setProfilesJson, String preset) {
         this.profiles = profiles;
         this.setEnabled = setEnabled;
         this.setBandLevels = setBandLevels;

@@ -24,13 +24,13 @@ public final class k26 implements Function2 {
     private final ja2 eqInfo;
     private final int bandCount;
     private final p06 playerConnection;
-    private final t85 showPresetPicker;
-    private final t85 showSaveDialog;
-    private final t85 showImportDialog;
+    private final MutableState showPresetPicker;
+    private final MutableState showSaveDialog;
+    private final MutableState showImportDialog;
     private final Function1 setBandLevels;
     private final int minLevel;
     private final int maxLevel;
-    private final t85 bandGains;
+    private final MutableState bandGains;
     private final boolean bassBoostEnabled;
     private final Function1 setBassBoostEnabled;
     private final us5 bassBoostSlider;
@@ -46,8 +46,8 @@ public final class k26 implements Function2 {
 
     public k26(Function0 onDismiss, boolean enabled, String title, String subtitle, Function1 setEnabled, String preset,
             Function1 setPreset, Function0 onOpenSystemEqualizer, ja2 eqInfo, int bandCount, p06 playerConnection,
-            t85 showPresetPicker, t85 showSaveDialog, t85 showImportDialog, Function1 setBandLevels, int minLevel,
-            int maxLevel, t85 bandGains, boolean bassBoostEnabled, Function1 setBassBoostEnabled, us5 bassBoostSlider,
+            MutableState showPresetPicker, MutableState showSaveDialog, MutableState showImportDialog, Function1 setBandLevels, int minLevel,
+            int maxLevel, MutableState bandGains, boolean bassBoostEnabled, Function1 setBassBoostEnabled, us5 bassBoostSlider,
             Function1 setBassBoostStrength, boolean virtualizerEnabled, Function1 setVirtualizerEnabled, us5 virtualizerSlider,
             Function1 setVirtualizerStrength, boolean loudnessEnabled, Function1 setLoudnessEnabled, us5 loudnessSlider,
             Function1 setLoudnessGain, int variant) {
@@ -126,7 +126,7 @@ public final class k26 implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Object open(t85 dialog) {
+    private static Object open(MutableState dialog) {
         dialog.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

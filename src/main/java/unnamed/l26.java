@@ -13,10 +13,10 @@ public final class l26 implements Function1 {
     private final int bassBoost, virtualizer, loudness;
     private final List<EqProfile> profiles;
     private final Function1 setProfilesJson, setPreset;
-    private final t85 bandGains;
+    private final MutableState bandGains;
 
     public l26(ja2 eqInfo, int bassBoost, int virtualizer, int loudness, List profiles, Function1 setProfilesJson,
-            Function1 setPreset, t85 bandGains) {
+            Function1 setPreset, MutableState bandGains) {
         this.eqInfo = eqInfo;
         this.bassBoost = bassBoost;
         this.virtualizer = virtualizer;

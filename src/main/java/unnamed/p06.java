@@ -24,9 +24,9 @@ public final class p06 implements Player.Listener {
     public final MusicService d;
     public final Player f;
     /** Where a queue that can't be had is told: the main screen's message (an rd5). */
-    public final t85 messages;
+    public final MutableState messages;
 
-    public p06(MusicService service, t85 messages) {
+    public p06(MusicService service, MutableState messages) {
         this.messages = messages;
         this.service = service;
         this.player = service.getPlayer();

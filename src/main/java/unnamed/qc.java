@@ -42,7 +42,7 @@ public final class qc implements Function2 {
         Function2 apply = (Function2) a;
         ts5 speed = (ts5) b;
         ts5 pitch = (ts5) c;
-        t85 pitchOn = (t85) d;
+        MutableState pitchOn = (MutableState) d;
         boolean pitchChanged = (Boolean) pitchOn.getValue();
         UiNodes.column(composerImpl, jz4.b, col -> {
             Composer inner = (Composer) col;

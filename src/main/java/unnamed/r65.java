@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Closes a dialog: its flag state goes back to false (variants 22 to 28). */
 public final class r65 implements Function0 {
-    private final t85 state;
+    private final MutableState state;
     private final int variant;
 
-    public r65(t85 state, int variant) {
+    public r65(MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class s26 implements Function1 {
     private final List<x26> artistEntries;
-    private final t85 showPlaylistDialog, showArtistSelection, showEqualizer, showTempoPitchDialog;
+    private final MutableState showPlaylistDialog, showArtistSelection, showEqualizer, showTempoPitchDialog;
     private final boolean isBlocked;
     private final List<ck7> blockedItems;
     private final ck7 songKey;
@@ -22,10 +22,10 @@ public final class s26 implements Function1 {
     private final Function0 onDismiss;
 
     public s26(List artistEntries, mv4 song, boolean isSaved, Context context, p06 playerConnection, Function0 onDismiss,
-            t85 showPlaylistDialog, boolean isBlocked, List blockedItems, ck7 songKey, Function1 setBlocked, t85 songState,
-            hb0 sheetState, ya5 navController, t85 showArtistSelection, d25 database, boolean preferenceFlag,
-            String preferenceValue, t85 downloadState, Function0 onShowDetails, Boolean hideVolume, t85 showEqualizer,
-            t85 showTempoPitchDialog) {
+            MutableState showPlaylistDialog, boolean isBlocked, List blockedItems, ck7 songKey, Function1 setBlocked, MutableState songState,
+            hb0 sheetState, ya5 navController, MutableState showArtistSelection, d25 database, boolean preferenceFlag,
+            String preferenceValue, MutableState downloadState, Function0 onShowDetails, Boolean hideVolume, MutableState showEqualizer,
+            MutableState showTempoPitchDialog) {
         this.artistEntries = artistEntries;
         this.showPlaylistDialog = showPlaylistDialog;
         this.showArtistSelection = showArtistSelection;
@@ -61,7 +61,7 @@ public final class s26 implements Function1 {
         });
     }
 
-    private static Object open(t85 dialog) {
+    private static Object open(MutableState dialog) {
         dialog.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,14 +7,14 @@ import androidx.datastore.preferences.core.Preferences;
  * A stored setting as the screens hold it: a is its key, c its value as a state that follows the
  * app's preferences DataStore; set/setValue write the store (the state follows).
  */
-public final class ug1 implements StateHolder {
+public final class ug1 implements MutableState {
     public final Preferences.Key a;
-    public final dm7 c;
+    public final State c;
     /** c under the name the lyrics screen reads. */
-    public final dm7 state;
+    public final State state;
     public final Context context;
 
-    public ug1(dm7 state, Context context, Preferences.Key key) {
+    public ug1(State state, Context context, Preferences.Key key) {
         this.c = state;
         this.state = state;
         this.context = context;

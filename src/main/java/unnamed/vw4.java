@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The item menu sheet's state: the content it shows, if any. */
 public final class vw4 {
-    public final t85 content = ss2.a0(null);
+    public final MutableState content = ss2.a0(null);
 
     public void show(Function2 menu) {
         content.setValue(menu);

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class vy1 implements Function0 {
     public final Function1 onSelect;
     public final String option;
-    public final t85 expanded;
+    public final MutableState expanded;
     public final int kind;
 
-    public vy1(Function1 onSelect, String option, t85 expanded, int kind) {
+    public vy1(Function1 onSelect, String option, MutableState expanded, int kind) {
         this.onSelect = onSelect;
         this.option = option;
         this.expanded = expanded;

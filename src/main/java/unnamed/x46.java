@@ -27,7 +27,7 @@ public final class x46 extends DialogWindows {
             holder = ss2.a0("");
             composer.l0(holder);
         }
-        t85 input = (t85) holder;
+        MutableState input = (MutableState) holder;
         android.content.Context context = (android.content.Context) composer.j(oh.b);
         UiNodes.column(composer, new ModifierItem("dialog"), c -> {
             Composer inner = (Composer) c;

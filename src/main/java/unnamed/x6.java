@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /** The equalizer's hero card body (variant 8): the preset's title and subtitle (a tap opens the presets) and the on switch. */
 public final class x6 implements Function2 {
     private final boolean enabled;
-    private final dm7 accent;
+    private final State accent;
     private final String title;
     private final String subtitle;
     private final Function1 onEnabledChange;
     private final Function0 onClick;
     private final int variant;
 
-    public x6(boolean enabled, dm7 accent, String title, String subtitle, Function1 onEnabledChange, Function0 onClick,
+    public x6(boolean enabled, State accent, String title, String subtitle, Function1 onEnabledChange, Function0 onClick,
             int variant) {
         this.enabled = enabled;
         this.accent = accent;

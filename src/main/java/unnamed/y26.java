@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 /** Effect: when the slider's value changes from outside, its position follows unless a person is dragging it. */
 public final class y26 implements Function2 {
     private final float value;
-    private final t85 dragging;
+    private final MutableState dragging;
     private final ts5 position;
 
-    public y26(float value, t85 dragging, ts5 position, Object continuation) {
+    public y26(float value, MutableState dragging, ts5 position, Object continuation) {
         this.value = value;
         this.dragging = dragging;
         this.position = position;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class zp4 implements Function2 {
     private final String bandLevels;
     private final int bandCount;
-    private final t85 bandGains;
+    private final MutableState bandGains;
 
-    public zp4(String bandLevels, int bandCount, t85 bandGains, Object continuation) {
+    public zp4(String bandLevels, int bandCount, MutableState bandGains, Object continuation) {
         this.bandLevels = bandLevels;
         this.bandCount = bandCount;
         this.bandGains = bandGains;

@@ -26,7 +26,7 @@ public class UiLambdasTest {
 
     @Test
     public void toggleFlipsOrClosesAndTurnsTheChevronBack() {
-        t85 open = new SnapshotState(false);
+        MutableState open = new SnapshotState(false);
         ts5 rotation = new ts5(180f);
         new ToggleAction(open, rotation, 0).invoke();
         assertEquals(true, open.getValue());

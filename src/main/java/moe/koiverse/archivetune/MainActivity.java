@@ -82,7 +82,7 @@ import unnamed.p06;
 import kotlin.jvm.functions.Function2;
 import unnamed.rb5;
 import unnamed.ss2;
-import unnamed.t85;
+import unnamed.MutableState;
 import unnamed.vu6;
 import unnamed.vw4;
 import unnamed.xg1;
@@ -121,10 +121,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final Map<String, Object> viewModels = new HashMap<>();
 
     /** The main screen's states that the activity hands in: the message banner and the shared item. */
-    public final t85 messageState = ss2.a0(null);
-    public final t85 selectedItem = ss2.a0(null);
+    public final MutableState messageState = ss2.a0(null);
+    public final MutableState selectedItem = ss2.a0(null);
     /** The player connection as the screens read it (vq4.b), so binding recomposes them. */
-    private final t85 connectionState = ss2.a0(null);
+    private final MutableState connectionState = ss2.a0(null);
     /** The theme handed to the main screen: the colour scheme made from the stored settings. */
     public final ThemeHolder themeHolder = new ThemeHolder();
 

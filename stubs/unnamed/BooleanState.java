@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The UI toolkit's State under another name the decompiled files use. */
-public interface BooleanState extends ReadableValue {
-}
