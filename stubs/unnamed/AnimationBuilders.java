@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Easing;
 
 /** Stands in for the toolkit's tween, infiniteRepeatable and clipToBounds. */
@@ -14,7 +15,7 @@ public final class AnimationBuilders {
     }
 
     /** clipToBounds. */
-    public static TextStyleSpec decorate(mz4 modifier) {
-        return (TextStyleSpec) modifier.then(new ModifierItem("clipToBounds"));
+    public static Modifier decorate(Modifier modifier) {
+        return (Modifier) modifier.then(new ModifierItem("clipToBounds"));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's spring() and Modifier.clip. */
 public final class AnimationSpecs {
     /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bit 1 defaults the ratio (1), bit 2 the stiffness. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's Modifier.background. */
 public final class Backgrounds {
     public static Modifier background(Modifier modifier, Brush brush, Object shape) {
@@ -7,7 +9,7 @@ public final class Backgrounds {
     }
 
     /** background(color, shape). */
-    public static mz4 background(mz4 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return Modifiers.chain(modifier, "background", color);
     }
 }

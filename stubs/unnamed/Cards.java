@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's Card, and its padding modifiers under the backup screen's names ({@link k71}). */
 public final class Cards {
-    public static Modifier padding(mz4 modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return k71.J(modifier, horizontal, vertical);
     }
 
-    public static Modifier padding(mz4 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return k71.M(modifier, start, top, end, bottom, mask);
     }
 

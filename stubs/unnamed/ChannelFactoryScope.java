@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +14,7 @@ public final class ChannelFactoryScope {
     };
 
     /** menuAnchor. */
-    public TextStyleSpec anchor(mz4 modifier) {
+    public Modifier anchor(Modifier modifier) {
         return Modifiers.chain(modifier, "menuAnchor");
     }
 

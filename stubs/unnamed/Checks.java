@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** The toolkit's Modifier.hoverable under the name the decompiled files call. */
 public final class Checks {
     /** The toolkit's Modifier.hoverable: the element reports hovering to its interaction source. */

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for the toolkit's two-link modifier chain. */
-public final class CombinedModifier implements unnamed.Modifier {
+public final class CombinedModifier implements Modifier {
     private final Modifier outer;
     private final Modifier inner;
 

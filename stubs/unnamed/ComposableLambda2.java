@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class ComposableLambda2 {
     }
 
     /** graphicsLayer(block) with a one-argument block. */
-    public static mz4 applyBlock(mz4 modifier, Function1 block) {
+    public static Modifier applyBlock(Modifier modifier, Function1 block) {
         return modifier.then(new ModifierItem("graphicsLayer", block));
     }
 }

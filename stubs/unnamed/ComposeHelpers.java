@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.regex.Matcher;
 
 import kotlin.text.MatchResult;
@@ -34,11 +35,11 @@ public final class ComposeHelpers {
 
     /** A content renderer: a box holding the content. */
     public static void renderContent(TrackScope scope, ContentCallback content, Composer composer, int changed) {
-        UiNodes.emit((Composer) composer, vu6.BOX, jz4.b, c -> content.invoke(c, 0));
+        UiNodes.emit((Composer) composer, vu6.BOX, Modifier.Companion, c -> content.invoke(c, 0));
     }
 
     /** A text field on a TextFieldValue: the toolkit's text field ({@link TextFields}); a change hands on the new value. */
-    public static void composeContent(TextFieldValue value, Function1 onValueChange, TextStyleSpec modifier, boolean enabled,
+    public static void composeContent(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ShapeSpec textStyle, Function2 leadingIcon, Function2 trailingIcon, ColorSpec visualTransformation,
             TextAlignSpec keyboardOptions, FontSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             StringSpec shape, LayoutState colors, Composer composer, int changed, int defaults) {

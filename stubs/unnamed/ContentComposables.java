@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * ({@link ComposeContentLambda}) with the title, the description and a switch; a tap on the row flips it.
  */
 public final class ContentComposables {
-    public static void render(TextStyleSpec modifier, ContentSource source, Function2 title, String description,
+    public static void render(Modifier modifier, ContentSource source, Function2 title, String description,
             ContentConfig config, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer,
             int changed, int defaults) {
         Function2 toggle = (c, changedFlags) -> {

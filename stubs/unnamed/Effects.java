@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -89,7 +90,7 @@ public final class Effects {
     }
 
     /** graphicsLayer(block): the block rides on the modifier chain. */
-    public static mz4 graphicsLayer(mz4 modifier, Function2 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function2 block) {
         return modifier.then(new ModifierItem("graphicsLayer", block));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FlagApplier {
     public static void apply(boolean enabled, Function1 callback, String text, boolean g, boolean i, boolean j, boolean o,
-            boolean p, Function0 onSuccess, Function0 onFailure, TextStyleSpec modifier, Composer composer, int changed) {
-        UiNodes.row((Composer) composer, modifier, c -> UiNodes.text((Composer) c, jz4.b, text)).enabled = enabled;
+            boolean p, Function0 onSuccess, Function0 onFailure, Modifier modifier, Composer composer, int changed) {
+        UiNodes.row((Composer) composer, modifier, c -> UiNodes.text((Composer) c, Modifier.Companion, text)).enabled = enabled;
     }
 }

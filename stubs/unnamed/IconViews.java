@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's Icon: a node with the drawable a person sees. */
 public final class IconViews {
     public static void icon(ImagePainter painter, String description, Modifier modifier, long tint, Composer composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * one from its two heads and tails.
  */
 public final class IndeterminateModifiers {
-    public static TextStyleSpec circular(mz4 modifier, Function0 progress, Function1 amplitude, long color, long trackColor,
+    public static Modifier circular(Modifier modifier, Function0 progress, Function1 amplitude, long color, long trackColor,
             StrokeStyle stroke, StrokeStyle trackStroke, float gapSize, float stopSize, float wavelength, float waveSpeed) {
-        return (TextStyleSpec) modifier.then(new WavyIndicator(false, new Function0[] {progress}, amplitude, color, trackColor, stroke, gapSize, stopSize, wavelength));
+        return (Modifier) modifier.then(new WavyIndicator(false, new Function0[] {progress}, amplitude, color, trackColor, stroke, gapSize, stopSize, wavelength));
     }
 
-    public static TextStyleSpec linear(mz4 modifier, Function0 firstHead, Function0 firstTail, Function0 secondHead,
+    public static Modifier linear(Modifier modifier, Function0 firstHead, Function0 firstTail, Function0 secondHead,
             Function0 secondTail, long color, long trackColor, StrokeStyle stroke, StrokeStyle trackStroke, float gapSize,
             float amplitude, float wavelength, float waveSpeed) {
-        return (TextStyleSpec) modifier.then(new WavyIndicator(false, new Function0[] {firstHead, firstTail, secondHead, secondTail}, amplitude,
+        return (Modifier) modifier.then(new WavyIndicator(false, new Function0[] {firstHead, firstTail, secondHead, secondTail}, amplitude,
                 color, trackColor, stroke, gapSize, 0f, wavelength));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * draws a determinate circular indicator; linear (so named) an indeterminate circular one.
  */
 public final class IndicatorModifiers {
-    public static TextStyleSpec circular(mz4 modifier, Function0 progress, long color, long trackColor, StrokeStyle stroke,
+    public static Modifier circular(Modifier modifier, Function0 progress, long color, long trackColor, StrokeStyle stroke,
             StrokeStyle trackStroke, float gapSize, Function1 amplitude, float wavelength, float waveSpeed) {
-        return (TextStyleSpec) modifier.then(new WavyIndicator(true, new Function0[] {progress}, amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
+        return (Modifier) modifier.then(new WavyIndicator(true, new Function0[] {progress}, amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
     }
 
-    public static TextStyleSpec linear(mz4 modifier, long color, long trackColor, StrokeStyle stroke, StrokeStyle trackStroke,
+    public static Modifier linear(Modifier modifier, long color, long trackColor, StrokeStyle stroke, StrokeStyle trackStroke,
             float gapSize, float amplitude, float wavelength, float waveSpeed) {
-        return (TextStyleSpec) modifier.then(new WavyIndicator(true, new Function0[0], amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
+        return (Modifier) modifier.then(new WavyIndicator(true, new Function0[0], amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class LayoutNode {
     public Object measurePolicy;
     public uv5 locals;
     public int keyHash;
-    public mz4 modifier = jz4.b;
+    public Modifier modifier = Modifier.Companion;
     public String text;
     public boolean selected;
     /** What a person uses: "slider", "switch", "button" or "textField"; null for plain layout. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -11,7 +12,7 @@ public final class Layouts {
     }
 
     /** materializeModifier: the chain as given (the stand-in has no composed modifiers to expand). */
-    public static mz4 materializeModifier(Composer composer, mz4 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
@@ -28,7 +29,7 @@ public final class Layouts {
     }
 
     /** The stand-in has no composed modifiers, so the chain is used as it is. */
-    public static Modifier materialize(Composer composer, mz4 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return (Modifier) modifier;
     }
 }

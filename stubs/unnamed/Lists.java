@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -17,7 +18,7 @@ public final class Lists {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static mz4 composed(mz4 modifier, ScrollState block) {
+    public static Modifier composed(Modifier modifier, ScrollState block) {
         return modifier.then(new ModifierItem("graphicsLayer", block));
     }
 }

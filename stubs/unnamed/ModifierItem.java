@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Stands in for the toolkit's layout and input modifier elements (size, padding, alignment,
  * click...): each keeps its kind and values; a click element keeps its handler for MainActivity.
  */
-public class ModifierItem implements unnamed.Modifier, Modifier.Element {
+public class ModifierItem implements Modifier.Element {
     public final String kind;
     public final Object[] values;
 

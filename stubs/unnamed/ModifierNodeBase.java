@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's Modifier.Node under the hook names the decompiled nodes override. */
 public abstract class ModifierNodeBase extends androidx.compose.ui.Modifier.Node {
     public void onAttached() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Stands in for the toolkit's graphicsLayer, rememberCoroutineScope and LaunchedEffect. */
 public final class Modifiers {
     /** The chain with one element more. */
-    public static Modifier chain(mz4 modifier, String kind, Object... values) {
+    public static Modifier chain(Modifier modifier, String kind, Object... values) {
         return chain(modifier, new ModifierItem(kind, values));
     }
 
@@ -25,7 +26,7 @@ public final class Modifiers {
     }
 
     /** The chain with one element more. */
-    public static Modifier chain(mz4 modifier, ModifierItem element) {
-        return modifier == jz4.b ? element : new CombinedModifier(modifier, element);
+    public static Modifier chain(Modifier modifier, ModifierItem element) {
+        return modifier == Modifier.Companion ? element : new CombinedModifier(modifier, element);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /** Stands in for the toolkit's Scaffold: the top bar over the content, in one column. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for the toolkit's Modifier.semantics: the block that sets the region's semantics. */
@@ -8,7 +9,7 @@ public final class SemanticsModifiers {
         return (Modifier) modifier.then(new ModifierItem("semantics", mergeDescendants, properties));
     }
 
-    public static TextStyleSpec withSemantics(TextStyleSpec modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new ModifierItem("semantics", mergeDescendants, properties));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's CardDefaults.cardColors, cardElevation and HorizontalDivider. */
 public final class Spacers {
     public static BorderSpec border(long containerColor, Composer composer) {

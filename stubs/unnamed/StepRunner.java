@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stands in for the toolkit's Text: one node with the text, in a restart group whose scope keeps
  * the call (StepInvoker) to compose it again with the same values. The styles are not drawn.
  */
 public final class StepRunner {
-    public static LayoutNode run(String text, mz4 modifier, long color, long fontSize, TextWeight fontWeight,
+    public static LayoutNode run(String text, Modifier modifier, long color, long fontSize, TextWeight fontWeight,
             EvictionPolicy fontStyle, long letterSpacing, TextDecoration decoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextShape style, Composer composer, int changed,
             int changed1, int defaults) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for the toolkit's Surface: a box of content; a clickable one lays out through its content lambda (IndicatorContent). */
@@ -15,7 +16,7 @@ public final class Surfaces {
     /** Mask bit 1 defaults the modifier. */
     public static void surface(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderSpec border, ComposableContent content, Composer composer, int changed, int mask) {
-        mz4 chain = (mask & 1) != 0 || modifier == null ? jz4.b : modifier;
+        Modifier chain = (mask & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
         UiNodes.emit((Composer) composer, vu6.BOX, Modifiers.chain(chain, "background", color), c -> content.invoke(c, 0));
     }
 }

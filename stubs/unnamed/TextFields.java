@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the same row around an inner field.
  */
 public final class TextFields {
-    public static void textField(String value, Function1 onValueChange, TextStyleSpec modifier, boolean enabled,
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, Object textStyle, ComposableContent label, Object placeholder,
             ComposableContent leadingIcon, ComposableContent trailingIcon, Object prefix, Object suffix,
             Object supportingText, Object isError, boolean singleLine, int maxLines, int minLines,
@@ -22,7 +23,7 @@ public final class TextFields {
                 label.invoke(column, 0);
             }
             if (readOnly) {
-                UiNodes.text((Composer) column, jz4.b, value);
+                UiNodes.text((Composer) column, Modifier.Companion, value);
             } else {
                 UiNodes.textField((Composer) column, value, null, onValueChange::invoke);
             }
@@ -40,7 +41,7 @@ public final class TextFields {
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
             StringSpec shape, LayoutState colors, Object contentPadding, Object container, Composer composer,
             int changed, int changed1, int changed2) {
-        decorated((Composer) composer, jz4.b, leadingIcon, column -> {
+        decorated((Composer) composer, Modifier.Companion, leadingIcon, column -> {
             for (Function2 part : new Function2[] {prefix, innerTextField, suffix, supportingText}) {
                 if (part != null) {
                     part.invoke(column, 0);
@@ -50,12 +51,12 @@ public final class TextFields {
         }, trailingIcon).enabled = enabled;
     }
 
-    private static LayoutNode decorated(Composer composer, mz4 modifier, Function2 leadingIcon, Function1 middle, Function2 trailingIcon) {
+    private static LayoutNode decorated(Composer composer, Modifier modifier, Function2 leadingIcon, Function1 middle, Function2 trailingIcon) {
         return UiNodes.row(composer, modifier, row -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(row, 0);
             }
-            UiNodes.column((Composer) row, jz4.b, middle);
+            UiNodes.column((Composer) row, Modifier.Companion, middle);
             if (trailingIcon != null) {
                 trailingIcon.invoke(row, 0);
             }

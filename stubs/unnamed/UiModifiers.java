@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for the toolkit's hand pointer icon and Modifier.clickable with an interaction source. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * composer calls the decompiled layouts make, then its content.
  */
 public final class UiNodes {
-    public static LayoutNode emit(Composer composer, vu6 policy, mz4 modifier, Function1 content) {
+    public static LayoutNode emit(Composer composer, vu6 policy, Modifier modifier, Function1 content) {
         uv5 locals = composer.l();
         int keyHash = Long.hashCode(composer.T);
         composer.f0();
@@ -29,7 +30,7 @@ public final class UiNodes {
     }
 
     /** Text. */
-    public static LayoutNode text(Composer composer, mz4 modifier, String text) {
+    public static LayoutNode text(Composer composer, Modifier modifier, String text) {
         return StepRunner.run(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 1, true, Integer.MAX_VALUE, 1, null,
                 composer, 0, 0, 0);
     }
@@ -40,12 +41,12 @@ public final class UiNodes {
     }
 
     /** clickable. */
-    public static mz4 clickable(mz4 modifier, Function0 onClick) {
+    public static Modifier clickable(Modifier modifier, Function0 onClick) {
         return modifier.then(new ModifierItem("clickable", onClick));
     }
 
     /** Slider: value in [min, max], moved by onChange, released by onFinished. */
-    public static LayoutNode slider(Composer composer, mz4 modifier, float value, float min, float max, Function1 onChange,
+    public static LayoutNode slider(Composer composer, Modifier modifier, float value, float min, float max, Function1 onChange,
             Function0 onFinished, boolean enabled) {
         LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
         node.control = "slider";
@@ -59,7 +60,7 @@ public final class UiNodes {
     }
 
     /** Switch: checked, flipped by onChange. */
-    public static LayoutNode toggle(Composer composer, mz4 modifier, boolean checked, Function1 onChange, boolean enabled) {
+    public static LayoutNode toggle(Composer composer, Modifier modifier, boolean checked, Function1 onChange, boolean enabled) {
         LayoutNode node = emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
         node.control = "switch";
         node.checked = checked;
@@ -70,7 +71,7 @@ public final class UiNodes {
 
     /** Text button. */
     public static LayoutNode button(Composer composer, String text, Function0 onClick, boolean enabled) {
-        LayoutNode node = text(composer, enabled ? clickable(jz4.b, onClick) : jz4.b, text);
+        LayoutNode node = text(composer, enabled ? clickable(Modifier.Companion, onClick) : Modifier.Companion, text);
         node.control = "button";
         node.enabled = enabled;
         return node;
@@ -93,12 +94,12 @@ public final class UiNodes {
     }
 
     /** Column of content. */
-    public static LayoutNode column(Composer composer, mz4 modifier, Function1 content) {
+    public static LayoutNode column(Composer composer, Modifier modifier, Function1 content) {
         return emit(composer, vu6.COLUMN, modifier, content);
     }
 
     /** Row of content. */
-    public static LayoutNode row(Composer composer, mz4 modifier, Function1 content) {
+    public static LayoutNode row(Composer composer, Modifier modifier, Function1 content) {
         return emit(composer, vu6.ROW, modifier, content);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.os.SystemClock;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * and tail each); a circular indeterminate arc of a quarter turn that goes round once a second.
  * The draw scope has no density here, so dp sizes count as pixels; the wave does not travel.
  */
-public final class WavyIndicator implements Modifier, androidx.compose.ui.Modifier.Element, DrawNode {
+public final class WavyIndicator implements Modifier.Element, DrawNode {
     private static final int TURN_MILLIS = 1000;
     private final boolean circular;
     private final Function0[] parts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's ProvideTextStyle and Text. */
 public final class a08 {
     public static final sm7 STYLE = new sm7(() -> new x08(null));
@@ -10,9 +12,9 @@ public final class a08 {
     }
 
     /** Text(text, modifier, color, ..., style). */
-    public static void b(String text, mz4 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, x08 style, Composer composer, int changed, int changed1, int defaults) {
-        UiNodes.text(composer, modifier == null ? jz4.b : modifier, text);
+        UiNodes.text(composer, modifier == null ? Modifier.Companion : modifier, text);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -7,7 +8,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 /** Stands in for the toolkit's Slider: a slider node a person moves. */
 public final class af7 {
     /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange). */
-    public static void b(float value, Function1 onValueChange, mz4 modifier, boolean enabled, Function0 onValueChangeFinished,
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished,
             he7 colors, Object interactionSource, int steps, c11 thumb, Object track, ClosedFloatingPointRange<Float> valueRange,
             Composer composer, int changed, int changed1, int defaults) {
         // Bit 3 of defaults: enabled was not passed, so it takes its default, true.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Stands in for the toolkit's alpha modifier, and its LaunchedEffect and rememberCoroutineScope under their shrunk names ({@link Effects}). */
 public final class ej1 {
     /** Modifier.alpha. */
-    public static mz4 r(mz4 modifier, float alpha) {
+    public static Modifier r(Modifier modifier, float alpha) {
         return modifier.then(new ModifierItem("alpha", alpha));
     }
 

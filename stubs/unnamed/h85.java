@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -14,7 +15,7 @@ public final class h85 {
     }
 
     /** Stands in for the toolkit's materializeModifier: the stand-in's modifiers need no composing. */
-    public static mz4 C(Composer composer, mz4 modifier) {
+    public static Modifier C(Composer composer, Modifier modifier) {
         return modifier;
     }
 

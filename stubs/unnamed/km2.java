@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** A bag: the toolkit's Spacer (o), and kotlinx.coroutines' coroutineContext.job (H). */
 public final class km2 {
-    public static void o(Composer composer, mz4 modifier) {
+    public static void o(Composer composer, Modifier modifier) {
         UiNodes.emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's nestedScroll modifier. */
 public final class lo0 {
-    public static mz4 v(mz4 modifier, fr connection, Object dispatcher) {
+    public static Modifier v(Modifier modifier, fr connection, Object dispatcher) {
         return modifier.then(new ModifierItem("nestedScroll", connection));
     }
 

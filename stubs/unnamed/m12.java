@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for the toolkit's AlertDialog: title, text and its two buttons over the screen, dismissed by back. */
 public final class m12 {
-    public static void F(Function0 onDismissRequest, c11 confirmButton, mz4 modifier, c11 dismissButton, c11 icon,
+    public static void F(Function0 onDismissRequest, c11 confirmButton, Modifier modifier, c11 dismissButton, c11 icon,
             c11 title, c11 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             hx1 properties, Composer composer, int changed, int changed1, int defaults) {
         composer.addBackHandler(onDismissRequest);
@@ -14,7 +15,7 @@ public final class m12 {
                     part.invoke(c, 0);
                 }
             }
-            UiNodes.row((Composer) c, jz4.b, r -> {
+            UiNodes.row((Composer) c, Modifier.Companion, r -> {
                 if (dismissButton != null) {
                     dismissButton.invoke(r, 0);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class mh {
     /** The item menu button's icon: a word, as the project has no icon for it. */
     public static final c11 l0 = new c11(-8, (Function2) (composer, changed) -> {
-        UiNodes.text((Composer) composer, jz4.b, l72.string((Composer) composer, moe.koiverse.archivetune.R.string.more));
+        UiNodes.text((Composer) composer, Modifier.Companion, l72.string((Composer) composer, moe.koiverse.archivetune.R.string.more));
         return kotlin.Unit.INSTANCE;
     });
 

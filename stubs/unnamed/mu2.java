@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for the toolkit's Scaffold: top bar, content, bottom bar in a column. */
@@ -10,10 +11,10 @@ public final class mu2 {
         node.invalidateDraw();
     }
 
-    public static void j(mz4 modifier, c11 topBar, c11 bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, c11 content, Composer composer, int changed, int defaults) {
+    public static void j(Modifier modifier, c11 topBar, c11 bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, c11 content, Composer composer, int changed, int defaults) {
         UiNodes.emit(composer, vu6.COLUMN, modifier, c -> {
             topBar.invoke(c, 0);
-            UiNodes.emit((Composer) c, vu6.BOX, jz4.b, body -> content.invoke(null, body, 0));
+            UiNodes.emit((Composer) c, vu6.BOX, Modifier.Companion, body -> content.invoke(null, body, 0));
             return bottomBar.invoke(c, 0);
         });
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class n41 {
     public static final s51 b = new s51();
     public static final Function2 d = (node, modifier) -> {
-        ((LayoutNode) node).modifier = (mz4) modifier;
+        ((LayoutNode) node).modifier = (Modifier) modifier;
         return kotlin.Unit.INSTANCE;
     };
     public static final Function2 e = (node, locals) -> {

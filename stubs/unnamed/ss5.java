@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import com.materialkolor.palettes.TonalPalette;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ss5 {
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): a disabled one takes no click. */
-    public static mz4 m(mz4 modifier, ContentSlot interactionSource, ContentColor indication, boolean enabled,
+    public static Modifier m(Modifier modifier, ContentSlot interactionSource, ContentColor indication, boolean enabled,
             Object role, Function0 onClick, int defaults) {
         return (defaults & 4) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick). */
-    public static mz4 n(mz4 modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
+    public static Modifier n(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int defaults) {
         return (defaults & 1) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 

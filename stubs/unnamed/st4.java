@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Stands in for the toolkit's tween and AnimatedVisibility (which jumps to its target). */
 public final class st4 {
     /** tween(durationMillis, delayMillis, easing). */
@@ -8,10 +10,10 @@ public final class st4 {
     }
 
     /** AnimatedVisibility in a row: shows content in a box while visible. */
-    public static void c(xu6 scope, boolean visible, mz4 modifier, s92 enter, dd2 exit, String label, c11 content, Composer composer, int changed, int defaults) {
+    public static void c(xu6 scope, boolean visible, Modifier modifier, s92 enter, dd2 exit, String label, c11 content, Composer composer, int changed, int defaults) {
         composer.b0(-1);
         if (visible) {
-            UiNodes.emit(composer, vu6.BOX, modifier == null ? jz4.b : modifier, c -> content.invoke(scope, c, 0));
+            UiNodes.emit(composer, vu6.BOX, modifier == null ? Modifier.Companion : modifier, c -> content.invoke(scope, c, 0));
         }
         composer.p(false);
     }
@@ -23,7 +25,7 @@ public final class st4 {
 
     /** roundToInt (kotlin.math): NaN throws, the rest round half up and clamp to the int range. */
     /** Modifier.clip(shape). */
-    public static mz4 r(mz4 modifier, g87 shape) {
+    public static Modifier r(Modifier modifier, g87 shape) {
         return modifier.then(new ModifierItem("clip", shape));
     }
 

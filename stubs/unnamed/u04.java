@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Stands in for the toolkit's layout weight element (RowScope.weight). */
-public final class u04 implements mz4, Modifier.Element {
+public final class u04 implements Modifier.Element {
     public final float weight;
     public final boolean fill;
 

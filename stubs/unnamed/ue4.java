@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Outlined toolkit call sequences that several screens share; each does its own job. */
 public final class ue4 {
     /** A group holding stringResource(resId). */
@@ -11,7 +13,7 @@ public final class ue4 {
     }
 
     /** A Spacer of the given height, then the fill-width modifier on next. */
-    public static mz4 f(mz4 modifier, float height, Composer composer, mz4 next, float fraction) {
+    public static Modifier f(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
         km2.o(composer, ae7.h(modifier, height));
         return ae7.f(next, fraction);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 
 /**
@@ -25,7 +26,7 @@ public final class AppearanceSettings {
             next++;
         }
         int nextSeed = SEEDS[(next + 1) % SEEDS.length];
-        UiNodes.column(composer, jz4.b, column -> {
+        UiNodes.column(composer, Modifier.Companion, column -> {
             Composer c = (Composer) column;
             row(c, R.string.dark_theme, l72.string(c, MODE_LABELS[mode.ordinal()]), () -> darkMode.setValue(Mode.values()[(mode.ordinal() + 1) % 3]));
             PlayerSettings.row(c, R.string.dynamic_theme, null, null, dynamicTheme);

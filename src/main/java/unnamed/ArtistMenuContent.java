@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +15,7 @@ public final class ArtistMenuContent implements Function3 {
     public final gd1 viewModel;
     public final p06 theme;
     public final Function0 onAction;
-    public final mz4 modifier;
+    public final Modifier modifier;
     public final List items;
     public final PlaylistState state;
     public final Callbacks callbacks;
@@ -27,7 +28,7 @@ public final class ArtistMenuContent implements Function3 {
     public final MutableState trailing;
     public final MutableState secondary;
 
-    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final p06 theme, final Function0 onAction, final mz4 modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
+    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final p06 theme, final Function0 onAction, final Modifier modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -60,7 +61,7 @@ public final class ArtistMenuContent implements Function3 {
                 // second argument is (intValue & 0x11) != 16: 0x10 gives 16 and so false, while
                 // 0x11 gives 17 and so true.
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    final mz4 paddedModifier = k71.K(jz4.b, 0.0F, 6.0F, 1);
+                    final Modifier paddedModifier = k71.K(Modifier.Companion, 0.0F, 6.0F, 1);
                     // This copies every field but sets lambdaId 1, so the nested content runs the
                     // default branch.
                     final ArtistMenuContent content = new ArtistMenuContent(this.navigator, this.viewModel, this.theme, this.onAction, this.modifier, this.items, this.state, this.callbacks, this.showBanner, this.title, this.icon, this.subtitle, this.footer, this.enabled, this.trailing, this.secondary, 1);
@@ -82,8 +83,8 @@ public final class ArtistMenuContent implements Function3 {
                     final zy0 measurePolicy = xy0.a(hu.c, t73.y, composer, 0);
                     final int hashCode = Long.hashCode(composer.T);
                     final uv5 localMap = composer.l();
-                    final jz4 companion = jz4.b;
-                    final mz4 materialized = h85.C(composer, companion);
+                    final Modifier companion = Modifier.Companion;
+                    final Modifier materialized = h85.C(composer, companion);
                     o41.e.getClass();
                     final s51 constructor = n41.b;
                     composer.f0();
@@ -104,7 +105,7 @@ public final class ArtistMenuContent implements Function3 {
                     final gd1 viewModel = this.viewModel;
                     final p06 theme = this.theme;
                     final Function0 onAction = this.onAction;
-                    final mz4 modifier = this.modifier;
+                    final Modifier modifier = this.modifier;
                     final kp7 empty = u41.a;
                     // A null link skips the title row and its spacer. Both paths call b0 with
                     // their own key and end with p(false), so the call count is the same whichever
@@ -126,7 +127,7 @@ public final class ArtistMenuContent implements Function3 {
                             composer.l0(titleClick);
                             obj = titleClick;
                         }
-                        final mz4 clickable = ss5.n(companion, false, null, null, (Function0) obj, 15);
+                        final Modifier clickable = ss5.n(companion, false, null, null, (Function0) obj, 15);
                         final int listItemDefault = od4.a;
                         final nd4 colors = od4.a(sx0.h, composer);
                         sd4.a(qg8.R(1273616825, new TextLambda(this.title, 14), composer), clickable, null, null, ScreenContentSingletons.titleIcon, null, colors, composer, 24582, 428);
@@ -143,7 +144,7 @@ public final class ArtistMenuContent implements Function3 {
                         obj2 = new TitleLambda(viewModel, onAction, theme, icon, 23);
                         composer.l0(obj2);
                     }
-                    final mz4 subtitleClickable = ss5.n(companion, false, null, null, (Function0) obj2, 15);
+                    final Modifier subtitleClickable = ss5.n(companion, false, null, null, (Function0) obj2, 15);
                     final int listItemDefault = od4.a;
                     // Every later row reuses this container colour.
                     final long containerColor = sx0.h;
@@ -158,7 +159,7 @@ public final class ArtistMenuContent implements Function3 {
                         obj3 = new SectionLambda(onAction, theme, icon, 2);
                         composer.l0(obj3);
                     }
-                    final mz4 footerClickable = ss5.n(companion, false, null, null, (Function0) obj3, 15);
+                    final Modifier footerClickable = ss5.n(companion, false, null, null, (Function0) obj3, 15);
                     final nd4 footerColors = od4.a(containerColor, composer);
                     sd4.a(qg8.R(-237889368, new TextLambda(this.footer, 16), composer), footerClickable, null, null, ScreenContentSingletons.footerIcon, null, footerColors, composer, 24582, 428);
                     l72.h(0.0F, 6, 2, ((pt4) composer.j(localTheme)).a.B, composer, modifier);
@@ -175,7 +176,7 @@ public final class ArtistMenuContent implements Function3 {
                         obj4 = new ListLambda(items, state, callbacks, onAction, 3);
                         composer.l0(obj4);
                     }
-                    final mz4 listClickable = ss5.n(companion, false, null, null, (Function0) obj4, 15);
+                    final Modifier listClickable = ss5.n(companion, false, null, null, (Function0) obj4, 15);
                     final nd4 listColors = od4.a(containerColor, composer);
                     final boolean enabled = this.enabled;
                     // enabled feeds both the headline and the icon slot, through BooleanLambda ids
@@ -191,7 +192,7 @@ public final class ArtistMenuContent implements Function3 {
                             obj5 = new CallbackLambda(this.trailing, 17);
                             composer.l0(obj5);
                         }
-                        final mz4 bannerClickable = ss5.n(companion, false, null, null, (Function0) obj5, 15);
+                        final Modifier bannerClickable = ss5.n(companion, false, null, null, (Function0) obj5, 15);
                         final nd4 bannerColors = od4.a(containerColor, composer);
                         sd4.a(ScreenContentSingletons.bannerHeadline, bannerClickable, null, null, ScreenContentSingletons.bannerIcon, null, bannerColors, composer, 24582, 428);
                         composer.p(false);
@@ -212,7 +213,7 @@ public final class ArtistMenuContent implements Function3 {
                             obj6 = new CallbackLambda(this.secondary, 16);
                             composer.l0(obj6);
                         }
-                        final mz4 secondaryClickable = ss5.n(companion, false, null, null, (Function0) obj6, 15);
+                        final Modifier secondaryClickable = ss5.n(companion, false, null, null, (Function0) obj6, 15);
                         final nd4 secondaryColors = od4.a(containerColor, composer);
                         sd4.a(ScreenContentSingletons.secondaryHeadline, secondaryClickable, null, null, ScreenContentSingletons.secondaryIcon, null, secondaryColors, composer, 24582, 428);
                         composer.p(false);

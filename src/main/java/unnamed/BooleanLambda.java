@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function2;
 
@@ -16,8 +17,8 @@ public final class BooleanLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        LayoutNode node = variant == 19 ? UiNodes.text(c, jz4.b, l72.string(c, R.string.play_next))
-                : UiNodes.emit(c, vu6.BOX, jz4.b, content -> kotlin.Unit.INSTANCE);
+        LayoutNode node = variant == 19 ? UiNodes.text(c, Modifier.Companion, l72.string(c, R.string.play_next))
+                : UiNodes.emit(c, vu6.BOX, Modifier.Companion, content -> kotlin.Unit.INSTANCE);
         if (variant != 19) {
             node.icon = R.drawable.queue_music;
         }

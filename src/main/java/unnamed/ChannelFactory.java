@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class ChannelFactory {
 
     private static ComposableContent label(int key, int resId) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.text((Composer) composer, jz4.b, ue4.o((Composer) composer, key, resId, (Composer) composer, false));
+            UiNodes.text((Composer) composer, Modifier.Companion, ue4.o((Composer) composer, key, resId, (Composer) composer, false));
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ProgressIndicators.CircularIndeterminateIndicator: calls it again with the values it resolved. */
 public final class CircularIndeterminateRestarter implements Function2 {
     private final Function0 content;
-    private final TextStyleSpec modifier;
+    private final Modifier modifier;
     private final long color;
     private final long trackColor;
     private final StrokeStyle strokeWidth;
@@ -20,7 +21,7 @@ public final class CircularIndeterminateRestarter implements Function2 {
     private final int flags;
     private final int defaultMask;
 
-    public CircularIndeterminateRestarter(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, int flags, int defaultMask) {
+    public CircularIndeterminateRestarter(Function0 content, Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, int flags, int defaultMask) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of ProgressIndicators.CircularIndicator: calls it again with the values it resolved. */
 public final class CircularIndicatorRestarter implements Function2 {
     private final Function0 content;
-    private final TextStyleSpec modifier;
+    private final Modifier modifier;
     private final long color;
     private final long trackColor;
     private final StrokeStyle strokeWidth;
@@ -18,7 +19,7 @@ public final class CircularIndicatorRestarter implements Function2 {
     private final float colorChangeTimeMillis;
     private final int flags;
 
-    public CircularIndicatorRestarter(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, int flags) {
+    public CircularIndicatorRestarter(Function0 content, Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.color = color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public final class ComposableCall implements Function2 {
     public final String title;
     public final ColorSpec colors;
     public final ShapeSpec shape;
-    public final TextStyleSpec style;
+    public final Modifier style;
     public final IconSpec icon;
     public final BorderSpec border;
     public final IndexedLambda leadingIcon;
@@ -28,7 +29,7 @@ public final class ComposableCall implements Function2 {
     public final int flags;
     public final int defaultFlags;
 
-    public ComposableCall(String str, ColorSpec colors, ShapeSpec shape, TextStyleSpec textStyleSpec, IconSpec icon, BorderSpec border, IndexedLambda leadingIcon, IndexedLambda trailingIcon, PaddingSpec padding, EnabledSpec enabledState, ElevationSpec elevation, BackgroundSpec background, SpacingSpec spacing, CallbackSpec callback, ChangeHandler changeHandler, SlotContent header, BodyContent body, SlotContent footer, int i, int i2) {
+    public ComposableCall(String str, ColorSpec colors, ShapeSpec shape, Modifier textStyleSpec, IconSpec icon, BorderSpec border, IndexedLambda leadingIcon, IndexedLambda trailingIcon, PaddingSpec padding, EnabledSpec enabledState, ElevationSpec elevation, BackgroundSpec background, SpacingSpec spacing, CallbackSpec callback, ChangeHandler changeHandler, SlotContent header, BodyContent body, SlotContent footer, int i, int i2) {
         this.title = str;
         this.colors = colors;
         this.shape = shape;
@@ -61,7 +62,7 @@ public final class ComposableCall implements Function2 {
         String str = this.title;
         ColorSpec colorSpec = this.colors;
         ShapeSpec shapeSpec = this.shape;
-        TextStyleSpec textStyleSpec = this.style;
+        Modifier textStyleSpec = this.style;
         IconSpec iconSpec = this.icon;
         // Argument order must match SettingsCard's parameter list exactly. The holder, changed
         // flags and defaultFlags come last.

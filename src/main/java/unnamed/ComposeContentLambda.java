@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Branch 1 only forwards every captured value to target.c.
      */
-    public ComposeContentLambda(hk7 target, boolean useAnimation, Function1 callback, mz4 modifier, boolean enabled, lk7 trailingIcon, oe0 supportingText, te0 label, oq5 colors, c11 text, int flags) {
+    public ComposeContentLambda(hk7 target, boolean useAnimation, Function1 callback, Modifier modifier, boolean enabled, lk7 trailingIcon, oe0 supportingText, te0 label, oq5 colors, c11 text, int flags) {
         this.branch = 1;
         this.content = target;
         this.useAnimation = useAnimation;
@@ -78,8 +79,8 @@ public final class ComposeContentLambda implements Function2 {
                 // that the two low bits are not 2. Otherwise V() skips the whole body.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     t80 verticalAlignment = t73.w;
-                    jz4 base = jz4.b;
-                    mz4 fillWidth = ae7.f(base, 1.0F);
+                    Modifier base = Modifier.Companion;
+                    Modifier fillWidth = ae7.f(base, 1.0F);
                     ContentColor indication;
                     // Both paths open and close a keyed group, so the group structure matches
                     // either way. indication stays null unless useAnimation is set.
@@ -111,11 +112,11 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // The second argument to ej1.r is 1.0 when enabled and 0.5 when disabled.
                     // Padding is 16 by 14.
-                    mz4 rowModifier = k71.J(ej1.r(ss5.m(fillWidth, slot, indication, clickable, null, onClick, 24), enabled ? 1.0F : 0.5F), 16.0F, 14.0F);
+                    Modifier rowModifier = k71.J(ej1.r(ss5.m(fillWidth, slot, indication, clickable, null, onClick, 24), enabled ? 1.0F : 0.5F), 16.0F, 14.0F);
                     vu6 rowPolicy = uu6.a(hu.a, verticalAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     uv5 locals = composer.l();
-                    mz4 materialized = h85.C(composer, rowModifier);
+                    Modifier materialized = h85.C(composer, rowModifier);
                     o41.e.getClass();
                     s51 constructor = n41.b;
                     // Each layout node uses the same sequence. f0 opens it; k(constructor) runs
@@ -142,11 +143,11 @@ public final class ComposeContentLambda implements Function2 {
                         composer.b0(230216522);
                         // The leading slot sits in a 40-unit box clipped to shape, with a
                         // 0.12-alpha background color from the theme. A 14-unit spacer follows it.
-                        mz4 iconModifier = ln8.f(st4.r(ae7.n(new dp8(), 40.0F), shape), sx0.c(((pt4) composer.j(rt4.b)).a.a, 0.12F), ln8.Q);
+                        Modifier iconModifier = ln8.f(st4.r(ae7.n(new dp8(), 40.0F), shape), sx0.c(((pt4) composer.j(rt4.b)).a.a, 0.12F), ln8.Q);
                         zt4 iconPolicy = tb0.d(t73.o, false);
                         int iconKey = Long.hashCode(composer.T);
                         uv5 iconLocals = composer.l();
-                        mz4 iconMaterialized = h85.C(composer, iconModifier);
+                        Modifier iconMaterialized = h85.C(composer, iconModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -178,7 +179,7 @@ public final class ComposeContentLambda implements Function2 {
                     zy0 columnPolicy = xy0.a(hu.e, horizontalAlignment, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     uv5 columnLocals = composer.l();
-                    mz4 columnMaterialized = h85.C(composer, weightModifier);
+                    Modifier columnMaterialized = h85.C(composer, weightModifier);
                     composer.f0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -224,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                         zt4 trailingPolicy = tb0.d(t73.f, false);
                         int trailingKey = Long.hashCode(composer.T);
                         uv5 trailingLocals = composer.l();
-                        mz4 trailingMaterialized = h85.C(composer, trailingModifier);
+                        Modifier trailingMaterialized = h85.C(composer, trailingModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -252,7 +253,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 hk7 target = (hk7) this.content;
                 Function1 callback = (Function1) this.placeholder;
-                mz4 modifier = (mz4) this.leadingIcon;
+                Modifier modifier = (Modifier) this.leadingIcon;
                 lk7 trailing = (lk7) this.trailingIcon;
                 oe0 supporting = (oe0) this.supportingText;
                 te0 title = (te0) this.label;

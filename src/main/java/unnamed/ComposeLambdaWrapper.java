@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambdaWrapper extends ky3 implements Function3<Object, Object, Object, Object> {
 
 	public final Content content;
 
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 
 	public final MutableState state;
 
@@ -14,7 +15,7 @@ public final class ComposeLambdaWrapper extends ky3 implements Function3<Object,
 
 	public final boolean enabled;
 
-	public ComposeLambdaWrapper(Content content, MutableState state, ModifierChain modifier, Layout options, boolean enabled) {
+	public ComposeLambdaWrapper(Content content, MutableState state, Modifier modifier, Layout options, boolean enabled) {
 		super(3);
 		this.content = content;
 		this.state = state;

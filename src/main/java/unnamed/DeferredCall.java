@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * together with the composer it receives.
  */
 public final class DeferredCall implements Function2 {
-    public final TextStyleSpec host;
+    public final Modifier host;
     public final ContentSource source;
     public final Function2 next;
     public final String tag;
@@ -19,7 +20,7 @@ public final class DeferredCall implements Function2 {
     public final int mode;
     public final int depth;
 
-    public DeferredCall(TextStyleSpec host, ContentSource source, Function2 next,
+    public DeferredCall(Modifier host, ContentSource source, Function2 next,
                         String tag, ContentConfig config, boolean flag, Function1 callback,
                         boolean enabled, int mode, int depth) {
         this.host = host;

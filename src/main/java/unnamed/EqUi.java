@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.media3.common.Player;
@@ -189,7 +190,7 @@ public abstract class EqUi {
             long containerColor = ((sx0) nd7.a(targetColor, st4.L(1.0F, 400.0F, null, 4), "eqBandContainer", null,
                     composer, 432, 8).getValue()).a;
             gt6 shape = it6.b(22.0F);
-            tr7.a(ae7.f(jz4.b, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            tr7.a(ae7.f(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(-1376186629,
                             new d26(label, level, minLevel, maxLevel, accent, onLevelChange, onReset, valueLabel),
                             composer),
@@ -224,7 +225,7 @@ public abstract class EqUi {
             State accent = nd7.a(accentTarget, st4.L(1.0F, 200.0F, null, 4), "eqHeroAccent", null, composer, 432, 8);
             long containerColor = ((pt4) composer.j(rt4.b)).a.G;
             gt6 shape = it6.b(32.0F);
-            tr7.a(ae7.f(jz4.b, 1.0F), shape, containerColor, 0L, 4.0F, 0.0F, null,
+            tr7.a(ae7.f(Modifier.Companion, 1.0F), shape, containerColor, 0L, 4.0F, 0.0F, null,
                     qg8.R(585814206, new x6(enabled, accent, title, subtitle, onEnabledChange, onClick, 8), composer),
                     composer, 12607494, 104);
         } else {
@@ -271,7 +272,7 @@ public abstract class EqUi {
             }
             long containerColor = ((pt4) composer.j(rt4.b)).a.F;
             gt6 shape = it6.b(28.0F);
-            tr7.a(tv4.k(ae7.f(jz4.b, 1.0F), null, 3), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            tr7.a(tv4.k(ae7.f(Modifier.Companion, 1.0F), null, 3), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(-825495625, new qc(content, actionValue, title, subtitleValue, 16), composer), composer,
                     12582912, 120);
         } else {
@@ -287,12 +288,12 @@ public abstract class EqUi {
     }
 
     public static final void EqEffectCard(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange,
-            ng3 icon, Function1 strengthLabel, mz4 modifier, Function0 onReset, Composer composer, int changed) {
+            ng3 icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, Composer composer, int changed) {
         composer.d0(-1678935824);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16)
                 | (composer.d(strength) ? 256 : 128) | (composer.h(onStrengthChange) ? 2048 : 1024)
                 | (composer.h(icon) ? 16384 : 8192) | 0x180000 | (composer.h(onReset) ? 8388608 : 4194304);
-        mz4 modifierValue;
+        Modifier modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             long targetColor;
             if (enabled) {
@@ -312,7 +313,7 @@ public abstract class EqUi {
             long containerColor = ((sx0) nd7.a(targetColor, spec, "eqToggleContainer", (Function1) finishedListener,
                     composer, 3504, 0).getValue()).a;
             gt6 shape = it6.b(22.0F);
-            jz4 defaultModifier = jz4.b;
+            Modifier defaultModifier = Modifier.Companion;
             tr7.a(ae7.f(defaultModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(1513879669,
                             new u70(enabled, onEnabledChange, strength, icon, onStrengthChange, onReset, strengthLabel),
@@ -625,7 +626,7 @@ public abstract class EqUi {
                     composer.l0(pickerDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) pickerDismiss;
-                mz4 pickerModifier = ae7.f(jz4.b, 1.0F);
+                Modifier pickerModifier = ae7.f(Modifier.Companion, 1.0F);
                 boolean pickerChanged = composer.h(profiles) | composer.f(setEnabled) | composer.f(setBandLevels)
                         | composer.f(setBassBoostStrength) | composer.f(setBassBoostEnabled)
                         | composer.f(setVirtualizerStrength) | composer.f(setVirtualizerEnabled)
@@ -1023,8 +1024,8 @@ public abstract class EqUi {
             String artistLine = (String) artistLineHolder;
             gt6 shape = it6.b(28.0F);
             long containerColor = ((pt4) composer.j(rt4.b)).a.I;
-            jz4 defaultModifier = jz4.b;
-            mz4 headerModifier = ae7.f(defaultModifier, 1.0F);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier headerModifier = ae7.f(defaultModifier, 1.0F);
             c11 headerContent = qg8.R(536263732, new rw4(8, song, shownTitle, artistLine), composer);
             tr7.a(headerModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, headerContent, composer, 12582918,
                     120);
@@ -1046,7 +1047,7 @@ public abstract class EqUi {
                 composer.b0(-290659149);
                 composer.p(false);
             }
-            mz4 listModifier = ue4.f(defaultModifier, 16.0F, composer, defaultModifier, 1.0F);
+            Modifier listModifier = ue4.f(defaultModifier, 16.0F, composer, defaultModifier, 1.0F);
             WeakHashMap insets = vu8.w;
             float bottomPadding = lo0.h(vx4.p(composer).g, composer).a() + 8.0F;
             qq5 contentPadding = new qq5(0.0F, 0.0F, 0.0F, bottomPadding);
@@ -1080,15 +1081,15 @@ public abstract class EqUi {
         }
     }
 
-    public static final void VolumeCard(float volume, Function1 onVolumeChange, mz4 modifier, Composer composer, int changed) {
+    public static final void VolumeCard(float volume, Function1 onVolumeChange, Modifier modifier, Composer composer, int changed) {
         composer.d0(-878936105);
         int dirty = changed | (composer.c(volume) ? 4 : 2) | (composer.h(onVolumeChange) ? 32 : 16) | 0x180;
-        mz4 modifierValue;
+        Modifier modifierValue;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             float clamped = qm2.p(volume, 0.0F, 1.0F);
             gt6 shape = it6.b(28.0F);
             long containerColor = ((pt4) composer.j(rt4.b)).a.I;
-            jz4 defaultModifier = jz4.b;
+            Modifier defaultModifier = Modifier.Companion;
             tr7.a(ae7.f(defaultModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(122859548, new e26(clamped, onVolumeChange, 0), composer), composer, 12582912, 120);
             modifierValue = defaultModifier;
@@ -1165,7 +1166,7 @@ public abstract class EqUi {
         }
     }
 
-    public static final void EqSlider(float value, Function1 onValueChange, mz4 modifier, Composer composer, int changed) {
+    public static final void EqSlider(float value, Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1258048063);
         int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
@@ -1194,7 +1195,7 @@ public abstract class EqUi {
             ej1.h((Function2) syncHolder, composer, clampedKey);
             float current = position.j();
             ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 1.0F);
-            mz4 sliderModifier = ae7.h(modifier, 36.0F);
+            Modifier sliderModifier = ae7.h(modifier, 36.0F);
             oe7 sliderDefaults = oe7.a;
             sm7 colorScheme = rt4.b;
             long thumbColor = ((pt4) composer.j(colorScheme)).a.a;

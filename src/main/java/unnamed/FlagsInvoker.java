@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +19,10 @@ public final class FlagsInvoker implements Function2 {
     public final boolean flagP;
     public final Function0 onSuccess;
     public final Function0 onFailure;
-    public final TextStyleSpec scope;
+    public final Modifier scope;
     public final int flags;
 
-    public FlagsInvoker(boolean enabled, Function1 callback, String tag, boolean flagG, boolean flagI, boolean flagJ, boolean flagO, boolean flagP, Function0 onSuccess, Function0 onFailure, TextStyleSpec scope,
+    public FlagsInvoker(boolean enabled, Function1 callback, String tag, boolean flagG, boolean flagI, boolean flagJ, boolean flagO, boolean flagP, Function0 onSuccess, Function0 onFailure, Modifier scope,
             int flags) {
         this.enabled = enabled;
         this.callback = callback;

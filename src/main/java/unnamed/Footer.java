@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import moe.koiverse.archivetune.db.AlbumEntity;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class Footer implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.toggle((Composer) composer, jz4.b, (Boolean) bookmarked.getValue(), checked -> {
+        UiNodes.toggle((Composer) composer, Modifier.Companion, (Boolean) bookmarked.getValue(), checked -> {
             AlbumEntity album = (AlbumEntity) item.row;
             album.bookmarkedAt = (Boolean) checked ? System.currentTimeMillis() : null;
             dao.updateAlbum(album);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -35,15 +36,15 @@ object ImportDialogs {
         if (!visible) return
         val title = name.ifEmpty { pending.name }
         val count = pending.tracks().size
-        UiNodes.emit(c, vu6.COLUMN, jz4.b, object : (Any?) -> Any? {
+        UiNodes.emit(c, vu6.COLUMN, Modifier.Companion, object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any {
-                UiNodes.text(c, jz4.b, context.getString(R.string.import_playlist))
-                UiNodes.text(c, jz4.b, title)
-                UiNodes.text(c, jz4.b, context.resources.getQuantityString(R.plurals.n_song, count, count))
-                UiNodes.text(c, UiNodes.clickable(jz4.b, object : () -> Any? {
+                UiNodes.text(c, Modifier.Companion, context.getString(R.string.import_playlist))
+                UiNodes.text(c, Modifier.Companion, title)
+                UiNodes.text(c, Modifier.Companion, context.resources.getQuantityString(R.plurals.n_song, count, count))
+                UiNodes.text(c, UiNodes.clickable(Modifier.Companion, object : () -> Any? {
                     override fun invoke(): Any? = onDismiss()
                 }), context.getString(R.string.cancel))
-                UiNodes.text(c, UiNodes.clickable(jz4.b, object : () -> Any? {
+                UiNodes.text(c, UiNodes.clickable(Modifier.Companion, object : () -> Any? {
                     override fun invoke(): Any {
                         scope.launch {
                             val playlist = PlaylistEntity(UUID.randomUUID().toString(), title, System.currentTimeMillis())

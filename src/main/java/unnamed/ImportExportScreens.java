@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -176,7 +177,7 @@ public abstract class ImportExportScreens {
         int theChanged = (composer.changedInstance(onBackup) ? 4 : 2) | changed
                 | (composer.changedInstance(onRestore) ? 32 : 16);
         if (composer.shouldExecute(theChanged & 1, (theChanged & 0x13) != 18)) {
-            mz4 base = jz4.b;
+            Modifier base = Modifier.Companion;
             float weightValue = 1.0F;
             Modifier modifier2 = Sizes.fillMaxWidth(base, 1.0F);
             vu6 rowMeasurePolicy = RowColumnDefaults.defaultPolicy(
@@ -466,7 +467,7 @@ public abstract class ImportExportScreens {
             );
 
             Modifier modifier2 = Backgrounds.background(
-                    Sizes.fillMaxSize(jz4.b, 1.0F),
+                    Sizes.fillMaxSize(Modifier.Companion, 1.0F),
                     (Brush) viewModelHolder.backgroundBrush,
                     null);
             long valueOf = ((ThemeHolder) composer.consume(Strings.localTheme)).colors.surface;
@@ -599,7 +600,7 @@ public abstract class ImportExportScreens {
                     composer,
                     3120, 20
             );
-            Modifier modifier = Sizes.fillMaxWidth(jz4.b, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean z = composer.changed(scale);
             Object obj2 = composer.rememberedValue();
             if (z || obj2 == markerN) {
@@ -638,7 +639,7 @@ public abstract class ImportExportScreens {
         // Skips only when both icon and color read unchanged: 2 | 16 = 18.
         int theChanged = (composer.changedInstance(icon) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(theChanged & 1, (theChanged & 0x13) != 18)) {
-            Modifier modifier = Sizes.size(jz4.b, iconBoxSize);
+            Modifier modifier = Sizes.size(Modifier.Companion, iconBoxSize);
             CornerShape shape = Dimens.dp(14.0F);
             Surfaces.surface(modifier, shape, Colors.copy(color, 0.1F), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-749628342,
@@ -712,7 +713,7 @@ public abstract class ImportExportScreens {
                     composer,
                     3120, 20
             );
-            mz4 base = jz4.b;
+            Modifier base = Modifier.Companion;
             Modifier modifierPadding = Cards.padding(Sizes.fillMaxWidth(base, 1.0F), 6.0F, 2.0F);
             boolean changedScale = composer.changed(scale);
             Object obj2 = composer.rememberedValue();
@@ -842,7 +843,7 @@ public abstract class ImportExportScreens {
                     new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             uv5 compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            mz4 base = jz4.b;
+            Modifier base = Modifier.Companion;
             Modifier materialized = Layouts.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructorLambda = ImportExportStyles.bodyStyle;
@@ -891,7 +892,7 @@ public abstract class ImportExportScreens {
     public static final void DividerSection(final int changed, Composer composer) {
         composer.startRestartGroup(2133206326);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier padding = Cards.padding(jz4.b, 78.0F, 0.0F, 20.0F, 0.0F, 10);
+            Modifier padding = Cards.padding(Modifier.Companion, 78.0F, 0.0F, 20.0F, 0.0F, 10);
             // The divider colour is outlineVariant at 35% alpha.
             Spacers.divider(0.5F, 54, 0, Colors.copy(
                     ((ThemeHolder) composer.consume(Strings.localTheme)).colors.outlineVariant,

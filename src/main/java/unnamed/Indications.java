@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** The two typographies the theme picks between by its high-contrast flag: the high-contrast one sets larger text. */
 public final class Indications {
     public static final rg8 standard = new rg8(1f);
     public static final rg8 highContrast = new rg8(1.25f);
 
     /** The toolkit's ripple() ({@link Ripples}) under the name the clickable surface calls. */
-    public static Modifier2 create(float radius, int mask, boolean bounded) {
-        return (Modifier2) Ripples.ripple(radius, mask, bounded);
+    public static Modifier create(float radius, int mask, boolean bounded) {
+        return (Modifier) Ripples.ripple(radius, mask, bounded);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * border content.
  */
 public final class IndicatorContent implements Function2{
-    public final TextStyleSpec modifier;
+    public final Modifier modifier;
     public final StringSpec shape;
     public final long offset;
     public final float scale;
@@ -19,7 +20,7 @@ public final class IndicatorContent implements Function2{
     public final float elevation;
     public final ComposableContent border;
 
-    public IndicatorContent(TextStyleSpec modifier, StringSpec shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, Function0 interactionSource, float elevation, ComposableContent border){
+    public IndicatorContent(Modifier modifier, StringSpec shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, Function0 interactionSource, float elevation, ComposableContent border){
         this.modifier = modifier;
         this.shape = shape;
         this.offset = offset;
@@ -41,16 +42,16 @@ public final class IndicatorContent implements Function2{
         if(composer.shouldExecute(flag & 1, (flag & 3) != 2)){
             LocalValue anim = LocalValues.defaultValue;
             dp8 baseElement = new dp8();
-            TextStyleSpec baseModifier = this.modifier.then(baseElement);
+            Modifier baseModifier = this.modifier.then(baseElement);
             long resolvedOffset = SurfaceHelpers.resolveColor(this.offset, scale, composer);
             float elevationPx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(elevation);
-            TextStyleSpec withShape = SurfaceHelpers.applySurface(baseModifier, shape, resolvedOffset, colors, elevationPx);
-            Modifier2 padding = Indications.create(0.0f, 7, false);
-            TextStyleSpec sized = ModifierWrappers.wrap(Column.applyInteraction(withShape, textStyle, padding, this.enabled, null, interactionSource, 24));
+            Modifier withShape = SurfaceHelpers.applySurface(baseModifier, shape, resolvedOffset, colors, elevationPx);
+            Modifier padding = Indications.create(0.0f, 7, false);
+            Modifier sized = ModifierWrappers.wrap(Column.applyInteraction(withShape, textStyle, padding, this.enabled, null, interactionSource, 24));
             LayoutPolicy backgroundBrush = BoxLayouts.policyFor(Theme.alignment, true);
             int hash = Long.hashCode(composer.compoundKeyHash);
             uv5 colors = composer.currentLocals();
-            TextStyleSpec laid = Layouts.materialize(composer, sized);
+            Modifier laid = Layouts.materialize(composer, sized);
             Defaults.INSTANCE.getClass();
             Painter painter = ImportExportStyles.nodeFactory;
             // A node is created only while inserting; otherwise the existing node is reused. The

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ public final class Labels {
     /** An icon of the drawable. */
     static c11 icon(int key, int drawable) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.emit((Composer) composer, vu6.BOX, jz4.b, c -> kotlin.Unit.INSTANCE).icon = drawable;
+            UiNodes.emit((Composer) composer, vu6.BOX, Modifier.Companion, c -> kotlin.Unit.INSTANCE).icon = drawable;
             return kotlin.Unit.INSTANCE;
         });
     }

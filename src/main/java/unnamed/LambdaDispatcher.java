@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -214,7 +215,7 @@ public final class LambdaDispatcher implements Function1
             }
             case 0: {
                 final s47 receiver = (s47)o;
-                final mz4 modifier = u4.a;
+                final Modifier modifier = u4.a;
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,12 +52,12 @@ public final class LibraryScreen {
             open.setValue(null);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        UiNodes.column(composer, jz4.b, column -> {
+        UiNodes.column(composer, Modifier.Companion, column -> {
             Composer c = (Composer) column;
             int shown = (Integer) list.getValue();
             c.b0(opened != null ? -1 : shown);
             if (opened != null) {
-                UiNodes.text(c, jz4.b, title(context, (String) opened[0]));
+                UiNodes.text(c, Modifier.Companion, title(context, (String) opened[0]));
                 songs(c, (String) opened[0], rows(c, opened[1], () -> (Flow) opened[1]));
                 c.p(false);
                 return kotlin.Unit.INSTANCE;
@@ -72,7 +73,7 @@ public final class LibraryScreen {
                 descending.setValue(i == by && !down);
                 sort.setValue(i);
             });
-            UiNodes.text(c, UiNodes.clickable(jz4.b, () -> {
+            UiNodes.text(c, UiNodes.clickable(Modifier.Companion, () -> {
                 descending.setValue(!down);
                 return kotlin.Unit.INSTANCE;
             }), context.getString(down ? R.string.sort_descending : R.string.sort_ascending));
@@ -109,10 +110,10 @@ public final class LibraryScreen {
 
     /** A row of choices, the chosen one selected; a tap hands on its index. */
     static void choices(Composer composer, int count, int chosen, IntFunction<String> label, IntConsumer choose) {
-        UiNodes.row(composer, jz4.b, row -> {
+        UiNodes.row(composer, Modifier.Companion, row -> {
             for (int i = 0; i < count; i++) {
                 int choice = i;
-                UiNodes.text((Composer) row, UiNodes.clickable(jz4.b, () -> {
+                UiNodes.text((Composer) row, UiNodes.clickable(Modifier.Companion, () -> {
                     choose.accept(choice);
                     return kotlin.Unit.INSTANCE;
                 }), label.apply(i)).selected = i == chosen;
@@ -209,11 +210,11 @@ public final class LibraryScreen {
      */
     static void item(Composer composer, String title, String subtitle, boolean current, Function0 onClick, Album menu) {
         Context context = (Context) composer.j(oh.b);
-        UiNodes.row(composer, onClick == null ? jz4.b : UiNodes.clickable(jz4.b, onClick), row -> {
-            UiNodes.column((Composer) row, jz4.b, texts -> {
-                UiNodes.text((Composer) texts, jz4.b, title(context, title)).selected = current;
+        UiNodes.row(composer, onClick == null ? Modifier.Companion : UiNodes.clickable(Modifier.Companion, onClick), row -> {
+            UiNodes.column((Composer) row, Modifier.Companion, texts -> {
+                UiNodes.text((Composer) texts, Modifier.Companion, title(context, title)).selected = current;
                 if (subtitle != null) {
-                    UiNodes.text((Composer) texts, jz4.b, subtitle);
+                    UiNodes.text((Composer) texts, Modifier.Companion, subtitle);
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ProgressIndicators.LinearWavyIndicator: calls it again with the values it resolved. */
 public final class LinearWavyRestarter implements Function2 {
-    private final TextStyleSpec modifier;
+    private final Modifier modifier;
     private final long color;
     private final long trackColor;
     private final StrokeStyle strokeWidth;
@@ -16,7 +17,7 @@ public final class LinearWavyRestarter implements Function2 {
     private final int flags;
     private final int defaultMask;
 
-    public LinearWavyRestarter(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float wavelength, float waveSpeed, float phaseSpeed, int flags, int defaultMask) {
+    public LinearWavyRestarter(Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float wavelength, float waveSpeed, float phaseSpeed, int flags, int defaultMask) {
         this.modifier = modifier;
         this.color = color;
         this.trackColor = trackColor;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import moe.koiverse.archivetune.R
@@ -22,7 +23,7 @@ class LyricsBodyFunction(
         val c = composer as Composer
         if (lyricsText == null) return kotlin.Unit
         if (lines.isEmpty()) {
-            UiNodes.text(c, jz4.b, context.getString(R.string.lyrics_not_found))
+            UiNodes.text(c, Modifier.Companion, context.getString(R.string.lyrics_not_found))
             return kotlin.Unit
         }
         val position: () -> Any? = { connection.player.currentPosition }
@@ -30,7 +31,7 @@ class LyricsBodyFunction(
         val style = TextStyle(fontFamily)
         val place = ModifierItem("align", (side.current() as Side).name)
         val selecting = selectionMode.value == true
-        fm2.d(jz4.b, listState, null, null, ModifierItem("spacedBy", lineGap), null, true, null, { listScope: Any? ->
+        fm2.d(Modifier.Companion, listState, null, null, ModifierItem("spacedBy", lineGap), null, true, null, { listScope: Any? ->
             lines.forEachIndexed { index, line ->
                 val entry = line as LyricsEntry
                 val end = (lines.getOrNull(index + 1) as LyricsEntry?)?.time ?: Long.MAX_VALUE
@@ -42,7 +43,7 @@ class LyricsBodyFunction(
                     }
                     val node = UiNodes.emit(lineComposer as Composer, vu6.BOX, UiNodes.clickable(place, tap), { inner: Any? ->
                         LyricsUiKt.LyricsLine(entry.text, entry.time, end, position, current, fontSize, color, 0.5f, style,
-                            false, side.current() == Side.RIGHT, jz4.b, inner as Composer, 0)
+                            false, side.current() == Side.RIGHT, Modifier.Companion, inner as Composer, 0)
                         kotlin.Unit
                     })
                     node.selected = current || index in selection.selected

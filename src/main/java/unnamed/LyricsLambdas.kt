@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -215,7 +216,7 @@ class LineAlignLambda(val position: () -> Any?, val width: Long, val startTime: 
 
 class LyricsLineBlock(
     val text: String, val startTime: Long, val endTime: Long, val position: () -> Any?, val highlighted: Boolean, val fontSize: Long,
-    val color: Long, val inactiveAlpha: Float, val style: TextStyle, val secondary: Boolean, val reversed: Boolean, val modifier: mz4, val changed: Int,
+    val color: Long, val inactiveAlpha: Float, val style: TextStyle, val secondary: Boolean, val reversed: Boolean, val modifier: Modifier, val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         LyricsUiKt.LyricsLine(text, startTime, endTime, position, highlighted, fontSize, color, inactiveAlpha, style, secondary, reversed, modifier, composer as Composer, changed or 1)
@@ -225,12 +226,12 @@ class LyricsLineBlock(
 
 class LyricsContentRestart(val changed: Int, val id: Int, val action: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        LyricsUiKt.LyricsContent(action, jz4.b, composer as Composer, changed or 1)
+        LyricsUiKt.LyricsContent(action, Modifier.Companion, composer as Composer, changed or 1)
         return kotlin.Unit
     }
 }
 
-class LyricsContentScope(val action: () -> Any?, val modifier: mz4, val changed: Int, val id: Int) : (Any?, Any?) -> Any? {
+class LyricsContentScope(val action: () -> Any?, val modifier: Modifier, val changed: Int, val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any {
         LyricsUiKt.LyricsContent(action, modifier, composer as Composer, changed or 1)
         return kotlin.Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -40,7 +41,7 @@ public abstract class LyricsUiKt {
         openingBrackets = CollectionUtils.toSet(new Character[]{'(', '[', '{', (char) 171, (char) 8249, (char) 8220, (char) 8216});
     }
 
-    public static final void LyricsLine(String text, long startTime, long endTime, Function0 positionProvider, boolean highlighted, long fontSize, long color, float inactiveAlpha, TextStyle textStyle, boolean secondary, boolean reversed, mz4 modifier, Composer composer, int changed) {
+    public static final void LyricsLine(String text, long startTime, long endTime, Function0 positionProvider, boolean highlighted, long fontSize, long color, float inactiveAlpha, TextStyle textStyle, boolean secondary, boolean reversed, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1524771989);
 
         // Each parameter contributes its changed/unchanged bits used to skip recomposition
@@ -60,7 +61,7 @@ public abstract class LyricsUiKt {
         // condition come out different from 18.
         int dirty1 = (composer.changedBoolean(reversed) ? 4 : 2) | 0x30;
 
-        mz4 resultModifier;
+        Modifier resultModifier;
 
         // Each parameter owns a three-bit slot in dirty: 4 in the slot means the value changed and
         // 2 means it did not. The body runs unless every slot reads unchanged and the reversed
@@ -82,9 +83,9 @@ public abstract class LyricsUiKt {
             }
 
             ScrollState scrollState = (ScrollState) remembered;
-            mz4 base = jz4.b;
+            Modifier base = Modifier.Companion;
 
-            mz4 baseModifier = Lists.composed(base, scrollState);
+            Modifier baseModifier = Lists.composed(base, scrollState);
 
             int providerBits = dirty & 0x1c00;
             int startBits = dirty & 0x70;
@@ -101,7 +102,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(offsetLambda);
             }
 
-            mz4 m2 = Effects.graphicsLayer(baseModifier, (Function2) offsetLambda);
+            Modifier m2 = Effects.graphicsLayer(baseModifier, (Function2) offsetLambda);
 
             Alignment alignment = Theme.lineAlignment;
             vu6 policy = BoxMeasure.measurePolicy(alignment, false);
@@ -109,7 +110,7 @@ public abstract class LyricsUiKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             uv5 localMap = composer.currentCompositionLocalMap();
 
-            mz4 modifier3 = Layouts.materializeModifier(composer, m2);
+            Modifier modifier3 = Layouts.materializeModifier(composer, m2);
 
             Defaults.instance.getClass();
             s51 node = Locals.nodeFactory;
@@ -155,7 +156,7 @@ public abstract class LyricsUiKt {
             // All three text layers use the same text, size, style and 10 padding so that they lay
             // out identically and overlap. Changing one of them alone makes the layers drift
             // apart.
-            mz4 padded = ModifierOps.padding(base, 10.0f);
+            Modifier padded = ModifierOps.padding(base, 10.0f);
 
             // baseMask passes on the text slot bits, and mask1 moves the textStyle slot (bits 25
             // to 27) down by six to bits 19 to 21, where TextCompose reads them for its style
@@ -188,7 +189,7 @@ public abstract class LyricsUiKt {
             // Middle layer at full alpha (0.6 for secondary lines), drawn through the mode 0
             // LineProgressLambda. It is rebuilt when endTime or positionProvider changes.
             long color2 = Color.withAlpha(color, adjustedAlpha);
-            mz4 modifier4 = ModifierOps.padding(base, 10.0f);
+            Modifier modifier4 = ModifierOps.padding(base, 10.0f);
 
             int endBits = dirty & 0x380;
             int progressChanged = (endBits == 256 ? 1 : 0) | (providerBits == 2048 ? 1 : 0);
@@ -199,7 +200,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(remembered);
             }
 
-            mz4 type1 = ModifierOps.drawWith(modifier4, (Function2) remembered);
+            Modifier type1 = ModifierOps.drawWith(modifier4, (Function2) remembered);
 
             int textFlags = baseMask | mask1;
 
@@ -234,7 +235,7 @@ public abstract class LyricsUiKt {
                 composer.updateRememberedValue(remembered);
             }
 
-            mz4 progressModifier = Effects.graphicsLayer(base, (Function2) remembered);
+            Modifier progressModifier = Effects.graphicsLayer(base, (Function2) remembered);
 
             // The operands are joined with | rather than || so that changedLong(widthVal) runs on
             // every pass. It consumes a slot of its own, and short-circuiting would skip it and
@@ -252,14 +253,14 @@ public abstract class LyricsUiKt {
                 remembered = alignLambda;
             }
 
-            mz4 fullModifier = ModifierOps.padding(ModifierOps.drawWith(progressModifier, (Function2) remembered), 10.0f);
+            Modifier fullModifier = ModifierOps.padding(ModifierOps.drawWith(progressModifier, (Function2) remembered), 10.0f);
 
             vu6 forKind = BoxMeasure.measurePolicy(alignment, false);
 
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             uv5 innerLocalMap = composer.currentCompositionLocalMap();
 
-            mz4 innerModifier = Layouts.materializeModifier(composer, fullModifier);
+            Modifier innerModifier = Layouts.materializeModifier(composer, fullModifier);
 
             composer.startReusableNode();
 
@@ -314,7 +315,7 @@ public abstract class LyricsUiKt {
         }
     }
 
-    public static final void LyricsContent(Function0 action, mz4 modifier, Composer composer, int changed) {
+    public static final void LyricsContent(Function0 action, Modifier modifier, Composer composer, int changed) {
         // getClass throws NullPointerException when action is null, before any group is opened.
         action.getClass();
 
@@ -324,7 +325,7 @@ public abstract class LyricsUiKt {
         int dirty = changed | 0x30;
         RestartScope scope;
         Function2 restartBlock;
-        mz4 resultModifier;
+        Modifier resultModifier;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             p06 connection = (p06) composer.consume(vq4.b);
@@ -904,7 +905,7 @@ public abstract class LyricsUiKt {
             Effects.launchedEffectThreeKeys(lineIndex, latestInteraction, active, (Function2) scrollEffect, composer);
 
             Alignment contentAlignment = Theme.contentAlignment;
-            resultModifier = jz4.b;
+            resultModifier = Modifier.Companion;
 
             // The lyrics body fills the screen with 12 of bottom padding.
             Surface.container(ModifierOps.paddingDefault(SizeModifiers.fillMaxSize(resultModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), contentAlignment, false,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import moe.koiverse.archivetune.MainActivity;
@@ -139,8 +140,8 @@ public final class MainScreenContent implements Function2 {
             vu6 measurePolicy = uu6.a(hu.a, t73.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             uv5 locals = composer.l();
-            jz4 base = jz4.b;
-            mz4 modifier = h85.C(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = h85.C(composer, base);
             s51 factory = n41.b;
             composer.f0();
             // Exactly one of k(factory) or o0() runs, depending on composer.S. The n41 values are
@@ -167,7 +168,7 @@ public final class MainScreenContent implements Function2 {
             dd2 exit = n92.f(st4.Q(((Boolean) scroll.exitState.getValue()) ? 0 : 100, 0, null, 6), 2);
             SideBarContent sideContent = new SideBarContent(this.showTopBar, this.items, this.title, this.navController, this.colors, scroll, this.onBack, this.onSettings, this.content, this.showHeader);
             st4.c(xu6.a, showSide, null, enter, exit, null, qg8.R(-20124913, sideContent, composer), composer, 1572870, 18);
-            mz4 scaffoldModifier = lo0.v(ae7.d(base, 1f), (fr) this.playerState.scrollConnection, null);
+            Modifier scaffoldModifier = lo0.v(ae7.d(base, 1f), (fr) this.playerState.scrollConnection, null);
             TopBarContent topBar = new TopBarContent(this.playerState, this.listState, this.pageState, this.onSettings, this.expanded, this.showHeader, this.snackbarHostState, this.activity, this.onBack, this.scrollState, this.navHost, this.dimens, this.onPlay, this.onPause, this.onNext, this.scope, this.isPlaying, this.items, this.colors, this.isBuffering);
             c11 topBarLambda = qg8.R(2066939387, topBar, composer);
             BottomBarContent bottomBar = new BottomBarContent(this.colors, this.snackbarHostState, this.showHeader, this.expanded, this.topPadding, this.dialogState, this.items, this.compact, this.visibleState, this.tablet, this.sheetOpen, this.menuOpen, this.scopeValue, this.activity, this.onSettings, this.content);
@@ -216,7 +217,7 @@ public final class MainScreenContent implements Function2 {
             }
 
             rd5 message = (rd5) this.messageState.getValue();
-            mz4 messageModifier = boxScope.a(base, t73.g);
+            Modifier messageModifier = boxScope.a(base, t73.g);
             boolean paged = (Boolean) this.pageState.getValue();
             float top = this.offsetDp;
             // Pushes the message further down while the page state is set.

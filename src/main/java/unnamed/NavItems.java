@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /** Draws the navigation items as a rail or bar: each one selected when its route is current, a tap navigates (a settings item's through SettingsNavigator). */
@@ -8,7 +9,7 @@ final class NavItems {
         for (Object entry : items) {
             NavItem item = (NavItem) entry;
             composer.b0(item.route.hashCode());
-            mz4 modifier = UiNodes.clickable(jz4.b, () -> {
+            Modifier modifier = UiNodes.clickable(Modifier.Companion, () -> {
                 if (item.route.equals(navController.currentRoute())) {
                     return kotlin.Unit.INSTANCE;
                 } else if (item.index < 0) {

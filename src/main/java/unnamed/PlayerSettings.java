@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class PlayerSettings {
     static void row(Composer composer, int title, String text, Function0 open, ug1 toggle) {
         composer.b0(title);
         Function2 label = (c, changed) -> {
-            UiNodes.text((Composer) c, jz4.b, l72.string((Composer) c, title));
+            UiNodes.text((Composer) c, Modifier.Companion, l72.string((Composer) c, title));
             return kotlin.Unit.INSTANCE;
         };
         SettingHandler store = toggle == null ? null : new SettingHandler(toggle, 12);

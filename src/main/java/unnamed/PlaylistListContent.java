@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +57,7 @@ public final class PlaylistListContent implements Function3 {
                         obj = itemLambda;
                     }
                     final Function0 onClick = (Function0) obj;
-                    final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
+                    final Modifier clickable = ss5.n(Modifier.Companion, false, null, null, onClick, 15);
                     // Colors are passed as null here, whereas ArtistMenuContent rows pass an od4.a
                     // result.
                     sd4.a(Labels.firstHeadline, clickable, null, null, Labels.firstIcon, null, null, composer, 24582, 492);
@@ -86,7 +87,7 @@ public final class PlaylistListContent implements Function3 {
                         obj = itemLambda;
                     }
                     final Function0 onClick = (Function0) obj;
-                    final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
+                    final Modifier clickable = ss5.n(Modifier.Companion, false, null, null, onClick, 15);
                     sd4.a(Labels.secondHeadline, clickable, null, null, Labels.secondIcon, null, null, composer, 24582, 492);
                 } else {
                     composer.V();
@@ -114,7 +115,7 @@ public final class PlaylistListContent implements Function3 {
                         obj = itemLambda;
                     }
                     final Function0 onClick = (Function0) obj;
-                    final mz4 clickable = ss5.n(jz4.b, false, null, null, onClick, 15);
+                    final Modifier clickable = ss5.n(Modifier.Companion, false, null, null, onClick, 15);
                     sd4.a(Labels.thirdHeadline, clickable, null, null, Labels.thirdIcon, null, null, composer, 24582, 492);
                 } else {
                     composer.V();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.collections.CollectionsKt;
 
@@ -10,7 +11,7 @@ public abstract class PointerInputModifiers {
      * Returns the given chain followed by a pointer input element keyed on obj and driven by the
      * handler.
      */
-    public static final TextStyleSpec pointerInput(TextStyleSpec textStyleSpec, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier textStyleSpec, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         return textStyleSpec.then(new PointerInputElement(obj, null, null, pointerInputEventHandler, 6));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class PresencePanel implements Function3 {
         int kind = this.kind;
         String status = this.status;
         Marker marker = Empty.marker;
-        Palette palette = Palette.DEFAULT;
+        Modifier palette = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Function1 onClick = this.onClick;
         List items = this.items;
@@ -33,7 +34,7 @@ public final class PresencePanel implements Function3 {
         Object onClickHandler;
         Object pointerHandler;
         Object onChange;
-        TextStyleSpec modified;
+        Modifier modified;
         switch (kind) {
             case 0: {
                 ChannelFactoryScope scope = (ChannelFactoryScope) ChannelWrapper;
@@ -75,7 +76,7 @@ public final class PresencePanel implements Function3 {
                     // Kinds 0 and 1 and the default pad first and then attach pointer input. Kinds
                     // 2 to 5 attach first and pad after, so the two orders are not
                     // interchangeable.
-                    TextStyleSpec sized = Spacing.pad(scope.anchor(Sizing.fillWidth(palette, 1.0f)), 13.0F, 16.0F);
+                    Modifier sized = Spacing.pad(scope.anchor(Sizing.fillWidth(palette, 1.0f)), 13.0F, 16.0F);
                     // The first composition finds the empty marker, creates the handler once and
                     // stores it, so later compositions reuse the same instance. Remembered slots
                     // are read in a fixed order, and reordering these blocks would hand a stored
@@ -126,7 +127,7 @@ public final class PresencePanel implements Function3 {
                 if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Same layout as kind 0, but the status is shown exactly as given, with no
                     // capitalization.
-                    TextStyleSpec sized = Spacing.pad(scope.anchor(Sizing.fillWidth(palette, 1.0f)), 13.0F, 16.0F);
+                    Modifier sized = Spacing.pad(scope.anchor(Sizing.fillWidth(palette, 1.0f)), 13.0F, 16.0F);
                     onClickHandler = holder.rememberedValue();
                     if (onClickHandler == marker) {
                         onClickHandler = new PointerInputHandler(state, 4);
@@ -167,7 +168,7 @@ public final class PresencePanel implements Function3 {
                     intValue |= ((intValue & 8) == 0 ? holder.changed(scope) : holder.changedInstance(scope)) ? 4 : 2;
                 }
                 if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    TextStyleSpec sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
+                    Modifier sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
                     onClickHandler = holder.rememberedValue();
                     if (onClickHandler == marker) {
                         onClickHandler = new PointerInputHandler(state, 6);
@@ -209,7 +210,7 @@ public final class PresencePanel implements Function3 {
                     intValue |= ((intValue & 8) == 0 ? holder.changed(scope) : holder.changedInstance(scope)) ? 4 : 2;
                 }
                 if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    TextStyleSpec sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
+                    Modifier sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
                     onClickHandler = holder.rememberedValue();
                     if (onClickHandler == marker) {
                         onClickHandler = new PointerInputHandler(state, 7);
@@ -251,7 +252,7 @@ public final class PresencePanel implements Function3 {
                     intValue |= ((intValue & 8) == 0 ? holder.changed(scope) : holder.changedInstance(scope)) ? 4 : 2;
                 }
                 if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    TextStyleSpec sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
+                    Modifier sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
                     pointerHandler = holder.rememberedValue();
                     if (pointerHandler == marker) {
                         pointerHandler = new PointerInputHandler(state, 8);
@@ -292,7 +293,7 @@ public final class PresencePanel implements Function3 {
                     intValue |= ((intValue & 8) == 0 ? holder.changed(scope) : holder.changedInstance(scope)) ? 4 : 2;
                 }
                 if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    TextStyleSpec sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
+                    Modifier sized = scope.anchor(Sizing.fillWidth(palette, 1.0f));
                     pointerHandler = holder.rememberedValue();
                     if (pointerHandler == marker) {
                         pointerHandler = new PointerInputHandler(state, 9);
@@ -368,7 +369,7 @@ public final class PresencePanel implements Function3 {
                         default:
                             break;
                     }
-                    TextStyleSpec sized = Spacing.pad(scope.anchor(Sizing.fillWidth(palette, 1.0f)), 13.0F, 16.0F);
+                    Modifier sized = Spacing.pad(scope.anchor(Sizing.fillWidth(palette, 1.0f)), 13.0F, 16.0F);
                     onClickHandler = holder.rememberedValue();
                     if (onClickHandler == marker) {
                         onClickHandler = new PointerInputHandler(state, i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -32,12 +33,12 @@ public final class PresenceScreen {
         ug1 status = xg1.f(STATUS, "online", composer, 0);
         ug1 details = xg1.f(DETAILS, "song", composer, 0);
         String line = media == null ? null : detailsLine((String) details.c.getValue(), media, context.getString(R.string.app_name));
-        UiNodes.column(composer, jz4.b, column -> {
+        UiNodes.column(composer, Modifier.Companion, column -> {
             Composer c = (Composer) column;
             String title = media == null ? context.getString(R.string.presence_nothing_playing)
                     : media.title != null ? media.title : context.getString(R.string.no_title);
-            UiNodes.text(c, jz4.b, title);
-            UiNodes.text(c, jz4.b, line != null ? line : context.getString(R.string.presence_not_shown));
+            UiNodes.text(c, Modifier.Companion, title);
+            UiNodes.text(c, Modifier.Companion, line != null ? line : context.getString(R.string.presence_not_shown));
             field(c, status, STATUSES, 6);
             field(c, details, DETAIL_SOURCES, 4);
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Easing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public abstract class ProgressIndicators {
      * Determinate circular indicator. Only content, color and trackColor are compared with earlier
      * arguments; the other parameters get fixed dirty bits.
      */
-    public static final void CircularIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, Composer compositionHolder, int flags){
+    public static final void CircularIndicator(Function0 content, Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, Function1 onProgressChange, float size, float colorChangeTimeMillis, Composer compositionHolder, int flags){
         compositionHolder.startRestartGroup(-1437375010);
         // A changed argument sets the higher value of its slot (4, 256, 2048) and an unchanged one
         // the lower (2, 128, 1024).
@@ -54,7 +55,7 @@ public abstract class ProgressIndicators {
             }
             compositionHolder.endDefaults();
 
-            TextStyleSpec p = IndicatorModifiers.circular(SizeModifiers.withSize(modifier, IndicatorDefaults.containerSize), content, color, trackColor, resolvedWidth, resolvedCap, progress, resolvedCallback, size, colorChangeTimeMillis);
+            Modifier p = IndicatorModifiers.circular(SizeModifiers.withSize(modifier, IndicatorDefaults.containerSize), content, color, trackColor, resolvedWidth, resolvedCap, progress, resolvedCallback, size, colorChangeTimeMillis);
             // Bits 0xe hold the content slot; 4 is the value set when changedInstance reported a
             // change.
             int contentChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
@@ -86,11 +87,11 @@ public abstract class ProgressIndicators {
      * Determinate linear indicator. Bits 1, 2 and 4 of defaultMask mark modifier, color and
      * trackColor as omitted; omitted values count as unchanged and are filled in below.
      */
-    public static final void LinearIndicator(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float colorChangeTimeMillis, float totalDuration, float trailingSize, Composer compositionHolder, int flags, int defaultMask){
+    public static final void LinearIndicator(Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float colorChangeTimeMillis, float totalDuration, float trailingSize, Composer compositionHolder, int flags, int defaultMask){
         compositionHolder.startRestartGroup(958856149);
         int modifierDefault = defaultMask & 1;
         int dirty;
-        TextStyleSpec resolvedModifier;
+        Modifier resolvedModifier;
         // An omitted modifier gets 6 in its slot and is never compared. When the caller already
         // set bits in 0x6, the comparison is skipped too.
         if(modifierDefault != 0){
@@ -152,7 +153,7 @@ public abstract class ProgressIndicators {
             compositionHolder.startDefaults();
             // The empty modifier is both the default for an omitted modifier and the base of the
             // two fill-width children below.
-            final EmptyModifier b2 = EmptyModifier.INSTANCE;
+            final Modifier b2 = Modifier.Companion;
             if((flags & 1) != 0 && !compositionHolder.defaultsInvalid()){
                 compositionHolder.skipToGroupEnd();
                 resolvedCap = strokeCap;
@@ -189,11 +190,11 @@ public abstract class ProgressIndicators {
             compositionHolder.endDefaults();
             // The box is sized to containerSize; the indicator line and a semantics node, both
             // filling its width, are emitted inside it.
-            final TextStyleSpec sizedModifier = SizeModifiers.withSize(resolvedModifier, IndicatorDefaults.containerSize);
+            final Modifier sizedModifier = SizeModifiers.withSize(resolvedModifier, IndicatorDefaults.containerSize);
             final LayoutPolicy d = BoxLayouts.policyFor(Theme.alignment, false);
             final int hash = Long.hashCode(compositionHolder.compoundKeyHash);
             final uv5 l = compositionHolder.currentLocals();
-            final TextStyleSpec c = Layouts.materialize(compositionHolder, sizedModifier);
+            final Modifier c = Layouts.materialize(compositionHolder, sizedModifier);
             Defaults.INSTANCE.getClass();
             final Painter painter = ImportExportStyles.nodeFactory;
             compositionHolder.startNode();
@@ -229,7 +230,7 @@ public abstract class ProgressIndicators {
      * Indeterminate circular indicator. Bits 4 and 8 of defaultMask mark color and trackColor as
      * omitted.
      */
-    public static final void CircularIndeterminateIndicator(Function0 content, TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, Composer compositionHolder, int flags, int defaultMask){
+    public static final void CircularIndeterminateIndicator(Function0 content, Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float indeterminateArcMinAngle, float colorChangeTimeMillis, Function1 dualGaugeArcRotation, float rootGaugeArcRotation, float drawArcClockWise, Composer compositionHolder, int flags, int defaultMask){
         compositionHolder.startRestartGroup(2019304030);
         // The modifier is compared only when the caller left bits 0x30 clear.
         int contentDirty = flags | (compositionHolder.changedInstance(content) ? 4 : 2);
@@ -301,7 +302,7 @@ public abstract class ProgressIndicators {
             compositionHolder.endDefaults();
             // The chain is built in order: element, semantics with the remembered callback, width
             // and height, then decoration.
-            final TextStyleSpec d = modifier.then(IndicatorElement.INSTANCE);
+            final Modifier d = modifier.then(IndicatorElement.INSTANCE);
             int contentChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
             Object p = compositionHolder.rememberedValue();
             if(contentChanged != 0 || p == ComposerConstants.EMPTY){
@@ -328,7 +329,7 @@ public abstract class ProgressIndicators {
      * Indeterminate wavy linear indicator, driven by four repeating float animations that share
      * one transition.
      */
-    public static final void LinearWavyIndicator(TextStyleSpec modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float wavelength, float waveSpeed, float phaseSpeed, Composer compositionHolder, int flags, int defaultMask){
+    public static final void LinearWavyIndicator(Modifier modifier, long color, long trackColor, StrokeStyle strokeWidth, StrokeStyle strokeCap, float progress, float wavelength, float waveSpeed, float phaseSpeed, Composer compositionHolder, int flags, int defaultMask){
         Float startValue = 0.0f;
         Float endValue = 1.0f;
         compositionHolder.startRestartGroup(-2070567281);
@@ -402,7 +403,7 @@ public abstract class ProgressIndicators {
             secondTailFrames.at(900, startValue).easing = easing2;
             secondTailFrames.at(1750, endValue);
             final AnimatedFloat n17 = Transitions.animate(w, 0.0f, 1.0f, AnimationBuilders.repeating(new KeyframesSpec(secondTailFrames), null, 0L, 6), "LinearWavyProgressIndicatorSecondTail", compositionHolder, 29112, 0);
-            final TextStyleSpec s = AnimationBuilders.decorate(SizeModifiers.withWidthHeight(SemanticsModifiers.withSemantics(modifier.then(IndicatorElement.INSTANCE), true, new IndexedCallback(14)), IndicatorDefaults.containerWidth, IndicatorDefaults.containerHeight));
+            final Modifier s = AnimationBuilders.decorate(SizeModifiers.withWidthHeight(SemanticsModifiers.withSemantics(modifier.then(IndicatorElement.INSTANCE), true, new IndexedCallback(14)), IndicatorDefaults.containerWidth, IndicatorDefaults.containerHeight));
             // Each animated value is wrapped in a remembered reader that is rebuilt only when its
             // animation object changes, so the modifier gets the same lambdas across
             // recompositions.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeInvoker implements Function2 {
     public final TextFieldValue modifierSpec;
     public final Function1 onValueChange;
-    public final TextStyleSpec textStyleSpec;
+    public final Modifier textStyleSpec;
     public final boolean singleLine;
     public final ShapeSpec shapeSpec;
     public final Function2 leadingContent;
@@ -26,7 +27,7 @@ public final class RecomposeInvoker implements Function2 {
     public final int changedBits;
 
     public RecomposeInvoker(TextFieldValue modifierSpec, Function1 onValueChange,
-                           TextStyleSpec textStyleSpec, boolean singleLine, ShapeSpec shapeSpec,
+                           Modifier textStyleSpec, boolean singleLine, ShapeSpec shapeSpec,
                            Function2 leadingContent, Function2 trailingContent,
                            ColorSpec colorSpec, TextAlignSpec textAlignSpec, FontSpec fontSpec,
                            boolean enabled, int minLines, int maxLines, StringSpec stringSpec,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class ScreenContent implements Function3 {
     public final p06 viewState;
     public final Function0 itemCallback;
     public final Function0 action;
-    public final mz4 dividerModifier;
+    public final Modifier dividerModifier;
     public final MutableState firstState;
     public final MutableState secondState;
     public final String firstLabel;
@@ -31,7 +32,7 @@ public final class ScreenContent implements Function3 {
     public final vw4 sideState;
     public final int variant;
 
-    public ScreenContent(TaskScope scope, List items, p06 viewState, Function0 itemCallback, Function0 action, mz4 dividerModifier, MutableState firstState, MutableState secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, State booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
+    public ScreenContent(TaskScope scope, List items, p06 viewState, Function0 itemCallback, Function0 action, Modifier dividerModifier, MutableState firstState, MutableState secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, State booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = items;
@@ -68,7 +69,7 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The inner copy carries every field over unchanged with variant 1, so both
                     // levels see the same state and callbacks.
-                    ep2.g(k71.K(Palette.DEFAULT, 0.0f, 6.0f, 1),
+                    ep2.g(k71.K(Modifier.Companion, 0.0f, 6.0f, 1),
                             qg8.R(-1723466584,
                                     new ScreenContent(this.scope, this.items, this.viewState, this.itemCallback, this.action,
                                             this.dividerModifier, this.firstState, this.secondState, this.firstLabel,
@@ -91,8 +92,8 @@ public final class ScreenContent implements Function3 {
                     zy0 policy = xy0.a(hu.c, t73.y, composer, 0);
                     int hash = Long.hashCode(composer.key);
                     uv5 locals = composer.currentColors();
-                    Palette base = Palette.DEFAULT;
-                    mz4 modifier = h85.C(composer, base);
+                    Modifier base = Modifier.Companion;
+                    Modifier modifier = h85.C(composer, base);
                     o41.e.getClass();
                     NodeFactory factory = ImportExportStyles.bodyStyle;
                     // The node is inserted only while composing for the first time. On later
@@ -132,7 +133,7 @@ public final class ScreenContent implements Function3 {
 
                     // Passing the remembered instance keeps the click target stable across
                     // recompositions.
-                    mz4 firstRow = ss5.n(base, false, null, null, (Function0) remembered, 15);
+                    Modifier firstRow = ss5.n(base, false, null, null, (Function0) remembered, 15);
                     int defaultValue = od4.a;
                     long color = sx0.h;
                     nd4 firstColors = od4.a(color, composer);
@@ -141,7 +142,7 @@ public final class ScreenContent implements Function3 {
                     // The divider colour is read from the current Style at each draw, so it
                     // follows theme changes.
                     long lineColor = ((pt4) composer.consume(styleKey)).a.B;
-                    mz4 dividerModifier = this.dividerModifier;
+                    Modifier dividerModifier = this.dividerModifier;
                     l72.h(0.0f, 6, 2, lineColor, composer, dividerModifier);
                     // The same check repeated for the second row's callback (code 1). It uses its
                     // own slot, so each row keeps a separate instance.
@@ -154,7 +155,7 @@ public final class ScreenContent implements Function3 {
                         remembered = callbacks;
                     }
 
-                    mz4 secondRow = ss5.n(base, false, null, null, (Function0) remembered, 15);
+                    Modifier secondRow = ss5.n(base, false, null, null, (Function0) remembered, 15);
                     nd4 secondColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1347125315, new TextLambda(this.secondLabel, 1), composer), secondRow, null, null, IconSlots.secondLeading, null, secondColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
@@ -168,7 +169,7 @@ public final class ScreenContent implements Function3 {
                         composer.updateRemembered(firstClick);
                     }
 
-                    mz4 thirdRow = ss5.n(base, false, null, null, (Function0) firstClick, 15);
+                    Modifier thirdRow = ss5.n(base, false, null, null, (Function0) firstClick, 15);
                     nd4 thirdColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1388080676, new TextLambda(this.thirdLabel, 2), composer), thirdRow, null, null, IconSlots.thirdLeading, null, thirdColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);
@@ -181,7 +182,7 @@ public final class ScreenContent implements Function3 {
                         composer.updateRemembered(secondClick);
                     }
 
-                    mz4 fourthRow = ss5.n(base, false, null, null, (Function0) secondClick, 15);
+                    Modifier fourthRow = ss5.n(base, false, null, null, (Function0) secondClick, 15);
                     nd4 fourthColors = od4.a(color, composer);
                     sd4.a(qg8.R(-1429036037, new TextLambda(this.fourthLabel, 3), composer), fourthRow, null, null, IconSlots.fourthLeading, null, fourthColors, composer, 24582, 428);
                     l72.h(0.0f, 6, 2, ((pt4) composer.consume(styleKey)).a.B, composer, dividerModifier);

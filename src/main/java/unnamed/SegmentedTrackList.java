@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +92,7 @@ public final class SegmentedTrackList {
                     }
                     MutableInteractionSource interactions = (MutableInteractionSource) remembered;
                     LinkLambda rangeBlock = new LinkLambda(this, item, 12);
-                    Modifier rangeModifier = Effects.rangeLayout(EmptyModifier.instance, rangeBlock);
+                    Modifier rangeModifier = Effects.rangeLayout(Modifier.Companion, rangeBlock);
                     Object semanticsBlock = composer.remembered();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new TransformFunction(14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** The shared-item dialog's content: the item's title. */
@@ -18,7 +19,7 @@ public final class SharedItemContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.text((Composer) composer, jz4.b, item.title);
+        UiNodes.text((Composer) composer, Modifier.Companion, item.title);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.media3.common.MediaItem;
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class Sheets {
         p06 connection = (p06) composer.j(vq4.b);
         MusicDatabase database = App.instance.database;
         Object row = item.row;
-        UiNodes.column(composer, jz4.b, column -> {
+        UiNodes.column(composer, Modifier.Companion, column -> {
             Composer c = (Composer) column;
             if (row instanceof SongEntity) {
                 SongEntity song = (SongEntity) row;
@@ -42,7 +43,7 @@ public final class Sheets {
             } else if (row instanceof AlbumEntity) {
                 AlbumEntity album = (AlbumEntity) row;
                 c.b0(1);
-                UiNodes.text(c, jz4.b, LibraryScreen.title(context, album.title));
+                UiNodes.text(c, Modifier.Companion, LibraryScreen.title(context, album.title));
                 ArrayList songs = mediaItems(c, LibraryScreen.rows(c, album.id, () -> database.getAlbumSongsFlow(album.id)));
                 SnapshotState addDialog = playlistDialog(c, songs, dismiss);
                 SnapshotState details = LibraryScreen.state(c, false);
@@ -51,7 +52,7 @@ public final class Sheets {
                 boolean bookmarked = !stored.isEmpty() && ((AlbumEntity) stored.get(0)).bookmarkedAt != null;
                 c.b0(connection == null ? 0 : 1);
                 if (connection != null) {
-                    new ScreenContent(scope::getCoroutineContext, songs, connection, dismiss, dismiss::invoke, jz4.b, addDialog,
+                    new ScreenContent(scope::getCoroutineContext, songs, connection, dismiss, dismiss::invoke, Modifier.Companion, addDialog,
                             details, context.getString(R.string.play_next), context.getString(R.string.add_to_queue),
                             context.getString(R.string.eq_add_to_library), context.getString(R.string.eq_details),
                             context.getString(R.string.bookmark), new SnapshotState(bookmarked), item, context, database,
@@ -62,7 +63,7 @@ public final class Sheets {
             } else if (row instanceof ArtistEntity) {
                 ArtistEntity artist = (ArtistEntity) row;
                 c.b0(2);
-                UiNodes.text(c, jz4.b, LibraryScreen.title(context, artist.name));
+                UiNodes.text(c, Modifier.Companion, LibraryScreen.title(context, artist.name));
                 ArrayList songs = mediaItems(c, LibraryScreen.rows(c, artist.id, () -> database.getArtistSongsFlow(artist.id)));
                 MutableState dialog = playlistDialog(c, songs, dismiss);
                 // The rows' actions are remembered with this state, which follows the songs as they load.
@@ -70,7 +71,7 @@ public final class Sheets {
                 songsState.setValue(songs);
                 c.b0(connection == null ? 0 : 1);
                 if (connection != null) {
-                    new ArtistMenuContent(new Artist(new ItemInfo(artist.id, null)), scope, connection, dismiss, jz4.b, songs,
+                    new ArtistMenuContent(new Artist(new ItemInfo(artist.id, null)), scope, connection, dismiss, Modifier.Companion, songs,
                             new PlaylistState(!songs.isEmpty()), new Callbacks(scope::getCoroutineContext, dismiss::invoke, songs,
                             connection, dismiss, 0), false, context.getString(R.string.share), songsState,
                             context.getString(R.string.play), context.getString(R.string.add_to_queue), !songs.isEmpty(),
@@ -81,7 +82,7 @@ public final class Sheets {
             } else {
                 PlaylistEntity playlist = (PlaylistEntity) row;
                 c.b0(3);
-                UiNodes.text(c, jz4.b, LibraryScreen.title(context, playlist.name));
+                UiNodes.text(c, Modifier.Companion, LibraryScreen.title(context, playlist.name));
                 rows(c, connection, mediaItems(c, LibraryScreen.rows(c, playlist.id, () -> database.playlist(playlist.id))), dismiss);
             }
             c.p(false);
@@ -126,11 +127,11 @@ public final class Sheets {
                 return kotlin.Unit.INSTANCE;
             });
             UiNodes.column(composer, new ModifierItem("dialog"), c -> {
-                UiNodes.text((Composer) c, jz4.b, LibraryScreen.title(context, album.title));
+                UiNodes.text((Composer) c, Modifier.Companion, LibraryScreen.title(context, album.title));
                 if (album.year != null) {
-                    UiNodes.text((Composer) c, jz4.b, String.valueOf(album.year));
+                    UiNodes.text((Composer) c, Modifier.Companion, String.valueOf(album.year));
                 }
-                UiNodes.text((Composer) c, jz4.b, context.getResources().getQuantityString(R.plurals.n_song, count, count));
+                UiNodes.text((Composer) c, Modifier.Companion, context.getResources().getQuantityString(R.plurals.n_song, count, count));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class SideBarContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiNodes.emit((Composer) composer, vu6.COLUMN, new ModifierItem("rail"), c -> {
             if (showHeader) {
-                UiNodes.text((Composer) c, jz4.b, title);
+                UiNodes.text((Composer) c, Modifier.Companion, title);
             }
             NavItems.show((Composer) c, items, navController);
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +30,7 @@ public final class SliderContent implements Function3 {
             intValue |= holder.changedFloat(floatValue) ? 4 : 2;
         }
         if (holder.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            mz4 sized = ae7.h(ae7.f(Palette.DEFAULT, 1.0f), 64.0f);
+            Modifier sized = ae7.h(ae7.f(Modifier.Companion, 1.0f), 64.0f);
             Object pointerHandler;
             // Mask 14 reading 4 means the fraction was reported changed. The block is then rebuilt
             // even when one is already remembered, so it captures the new fraction. Flags of 2
@@ -40,15 +41,15 @@ public final class SliderContent implements Function3 {
                 pointerHandler = new FractionBlock(floatValue, 3);
                 holder.updateRememberedValue(pointerHandler);
             }
-            mz4 modified = ComposableLambda2.applyBlock(sized, (Function1) pointerHandler);
-            mz4 clipped = st4.r(modified, it6.b(32.0F));
+            Modifier modified = ComposableLambda2.applyBlock(sized, (Function1) pointerHandler);
+            Modifier clipped = st4.r(modified, it6.b(32.0F));
             pt4 instance = (pt4) holder.consume(rt4.b);
-            mz4 background = Backgrounds.background(clipped, instance.a.I, null);
+            Modifier background = Backgrounds.background(clipped, instance.a.I, null);
             vu6 boxAlignment = BoxPolicies.boxPolicy(new VerticalAlignment("topStart"), false);
             // The long compound key is folded to an int before it is stored on the node.
             int hashCode = Long.hashCode(holder.compoundKeyHash);
             uv5 colors = holder.currentLocals();
-            mz4 layoutModifier = h85.C(holder, background);
+            Modifier layoutModifier = h85.C(holder, background);
             o41.e.getClass();
             NodeFactory styles = ImportExportStyles.bodyStyle;
             // Emit the layout node: create it on first composition, reuse it afterwards.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import java.time.Clock;
 import java.time.Instant;
@@ -26,16 +27,16 @@ public final class StatsScreen {
         StatsViewModel model = (StatsViewModel) fm2.Y(new Object[0],
                 () -> new StatsViewModel(App.instance.database, UNITS[chosen], Clock.systemDefaultZone()), composer, 0);
         int period = (Integer) ss2.p(model.getSelectedPeriod(), composer).getValue();
-        UiNodes.column(composer, jz4.b, column -> {
+        UiNodes.column(composer, Modifier.Companion, column -> {
             Composer c = (Composer) column;
             LibraryScreen.choices(c, UNITS.length, chosen, i -> context.getString(UNIT_LABELS[i]), unit::setValue);
             // The period's first and last day; earlier and later move it.
-            UiNodes.row(c, jz4.b, row -> {
+            UiNodes.row(c, Modifier.Companion, row -> {
                 UiNodes.button((Composer) row, context.getString(R.string.stats_earlier), () -> {
                     model.getSelectedPeriod().setValue(period + 1);
                     return kotlin.Unit.INSTANCE;
                 }, true);
-                UiNodes.text((Composer) row, jz4.b, day(StatsViewModel.fromTimestamp(model, period)) + " – "
+                UiNodes.text((Composer) row, Modifier.Companion, day(StatsViewModel.fromTimestamp(model, period)) + " – "
                         + day(StatsViewModel.toTimestamp(model, period)));
                 UiNodes.button((Composer) row, context.getString(R.string.stats_later), () -> {
                     model.getSelectedPeriod().setValue(period - 1);
@@ -43,7 +44,7 @@ public final class StatsScreen {
                 }, period > 0);
                 return kotlin.Unit.INSTANCE;
             });
-            UiNodes.text(c, jz4.b, context.getString(R.string.songs));
+            UiNodes.text(c, Modifier.Companion, context.getString(R.string.songs));
             LibraryScreen.songs(c, context.getString(R.string.songs), LibraryScreen.rows(c, model, model::getMostPlayedSongs));
             top(c, context.getString(R.string.artists), LibraryScreen.rows(c, model, model::getMostPlayedArtists));
             top(c, context.getString(R.string.albums), LibraryScreen.rows(c, model, model::getMostPlayedAlbums));
@@ -54,7 +55,7 @@ public final class StatsScreen {
     }
 
     private static void top(Composer composer, String heading, java.util.List<?> rows) {
-        UiNodes.text(composer, jz4.b, heading);
+        UiNodes.text(composer, Modifier.Companion, heading);
         LibraryScreen.items(composer, rows, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StepInvoker implements Function2 {
     public final String cacheName;
-    public final mz4 source;
+    public final Modifier source;
     public final long timeoutMillis;
     public final long retryDelayMillis;
     public final TextWeight listener;
@@ -25,7 +26,7 @@ public final class StepInvoker implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public StepInvoker(String cacheName, mz4 source, long timeoutMillis, long retryDelayMillis, TextWeight listener, EvictionPolicy policy, long sizeBytes, TextDecoration scheduler, long intervalMillis, int maxEntries, boolean enabled, int threadCount, int batchSize, TextShape executor, int flagsA, int flagsB, int flagsC) {
+    public StepInvoker(String cacheName, Modifier source, long timeoutMillis, long retryDelayMillis, TextWeight listener, EvictionPolicy policy, long sizeBytes, TextDecoration scheduler, long intervalMillis, int maxEntries, boolean enabled, int threadCount, int batchSize, TextShape executor, int flagsA, int flagsB, int flagsC) {
         this.cacheName = cacheName;
         this.source = source;
         this.timeoutMillis = timeoutMillis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** The caption's content: its text, padded. */
@@ -12,7 +13,7 @@ public final class TextBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextLabels.text(text, Cards.padding(jz4.b, 8.0F, 3.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+        TextLabels.text(text, Cards.padding(Modifier.Companion, 8.0F, 3.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                 ThemeAccess.typography((Composer) composer).bodySmall, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** A menu row's headline: its text. */
@@ -12,7 +13,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.text((Composer) composer, jz4.b, text);
+        UiNodes.text((Composer) composer, Modifier.Companion, text);
         return kotlin.Unit.INSTANCE;
     }
 }

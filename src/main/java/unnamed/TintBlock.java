@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** The tinted icon's content (the icon in its colour), or, made with the caller's flags, TintedIcon run again. */
@@ -26,7 +27,7 @@ public final class TintBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (content) {
-            IconViews.icon(icon, null, Sizes.size(jz4.b, 22.0F), color, (Composer) composer, 0, 0);
+            IconViews.icon(icon, null, Sizes.size(Modifier.Companion, 22.0F), color, (Composer) composer, 0, 0);
         } else {
             ImportExportScreens.TintedIcon(icon, color, (Composer) composer, Resources.updateChangedFlags(this.changed | 1));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import moe.koiverse.archivetune.MainActivity;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +61,7 @@ public final class TopBarContent implements Function2 {
             Composer bar = (Composer) c;
             bar.b0(navHost.b() > 1 ? 1 : 0);
             if (navHost.b() > 1) {
-                UiNodes.text(bar, UiNodes.clickable(jz4.b, () -> {
+                UiNodes.text(bar, UiNodes.clickable(Modifier.Companion, () -> {
                     navHost.d();
                     return kotlin.Unit.INSTANCE;
                 }), activity.getString(moe.koiverse.archivetune.R.string.back));
@@ -68,7 +69,7 @@ public final class TopBarContent implements Function2 {
             bar.p(false);
             String title = NavItems.title(items, navHost);
             if (title != null) {
-                UiNodes.text(bar, jz4.b, title);
+                UiNodes.text(bar, Modifier.Companion, title);
             }
             return kotlin.Unit.INSTANCE;
         });

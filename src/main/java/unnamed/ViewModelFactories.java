@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import moe.koiverse.archivetune.R;
 
@@ -12,12 +13,12 @@ public final class ViewModelFactories extends InjectedViewModels {
             return;
         }
         Context context = (Context) composer.consume(Locals.LocalContext);
-        UiNodes.emit((Composer) composer, vu6.COLUMN, jz4.b, c -> {
-            UiNodes.text((Composer) c, jz4.b, title != null ? title : context.getString(R.string.importing));
+        UiNodes.emit((Composer) composer, vu6.COLUMN, Modifier.Companion, c -> {
+            UiNodes.text((Composer) c, Modifier.Companion, title != null ? title : context.getString(R.string.importing));
             pt4 theme = (pt4) ((Composer) c).j(rt4.b);
             new SliderContent(false, theme.a.a, theme.a.r, () -> progress / 100F).invoke(1F, c, 0);
             if (message != null && !message.isEmpty()) {
-                UiNodes.text((Composer) c, jz4.b, message);
+                UiNodes.text((Composer) c, Modifier.Companion, message);
             }
             return kotlin.Unit.INSTANCE;
         });

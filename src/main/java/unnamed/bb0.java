@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** The page overlay: its state as a composition local, and the overlay that shows its content. */
 public final class bb0 {
     public static final sm7 a = new sm7(cb0::new);
 
-    public static void a(mz4 modifier, cb0 state, long color, Composer composer, int changed) {
+    public static void a(Modifier modifier, cb0 state, long color, Composer composer, int changed) {
         Function2 page = (Function2) state.content.getValue();
         composer.b0(page == null ? 0 : 1);
         if (page != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** A decompiled bag of unrelated static helpers; each member does its own job. */
 public final class bp2 {
     /** kotlin's ResultKt.throwOnFailure: throws the failure a resumed result carries. */
@@ -18,7 +20,7 @@ public final class bp2 {
     }
 
     /** The message banner of the main screen. */
-    public static void l(rd5 message, mz4 modifier, Composer composer, int changed) {
+    public static void l(rd5 message, Modifier modifier, Composer composer, int changed) {
         composer.b0(message == null ? 0 : 1);
         if (message != null) {
             UiNodes.text(composer, modifier, message.text);

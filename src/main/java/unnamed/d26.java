@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,15 +33,15 @@ public final class d26 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         float span = Math.max(1, maxLevel - minLevel);
-        UiNodes.column(c, jz4.b, col -> {
-            UiNodes.row((Composer) col, jz4.b, row -> {
-                UiNodes.text((Composer) row, jz4.b, label);
-                UiNodes.text((Composer) row, jz4.b, valueLabel);
+        UiNodes.column(c, Modifier.Companion, col -> {
+            UiNodes.row((Composer) col, Modifier.Companion, row -> {
+                UiNodes.text((Composer) row, Modifier.Companion, label);
+                UiNodes.text((Composer) row, Modifier.Companion, valueLabel);
                 UiNodes.button((Composer) row, l72.string((Composer) row, R.string.eq_reset), onReset, level != 0);
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqSlider((level - minLevel) / span, fraction -> onLevelChange.invoke(
-                    qm2.q(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(jz4.b, 1f), (Composer) col, 0);
+                    qm2.q(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(Modifier.Companion, 1f), (Composer) col, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

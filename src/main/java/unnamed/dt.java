@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import moe.koiverse.archivetune.App;
 import moe.koiverse.archivetune.db.MusicDatabase;
@@ -22,7 +23,7 @@ public final class dt {
             MusicDatabase database = App.instance.database;
             List<?> playlists = LibraryScreen.rows(composer, "playlists", () -> database.observeByKind(ItemKind.NAME, false));
             UiNodes.column(composer, new ModifierItem("dialog"), c -> {
-                UiNodes.text((Composer) c, jz4.b, l72.string((Composer) c, moe.koiverse.archivetune.R.string.eq_add_to_library));
+                UiNodes.text((Composer) c, Modifier.Companion, l72.string((Composer) c, moe.koiverse.archivetune.R.string.eq_add_to_library));
                 for (Object row : playlists) {
                     PlaylistEntity playlist = (PlaylistEntity) row;
                     UiNodes.button((Composer) c, LibraryScreen.title((android.content.Context) composer.j(oh.b), playlist.name), () -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class e26 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        EqUi.EqSlider(volume, onVolumeChange, ae7.f(jz4.b, 1f), (Composer) composer, 0);
+        EqUi.EqSlider(volume, onVolumeChange, ae7.f(Modifier.Companion, 1f), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class f26 implements Function2 {
     private final float value;
     private final Function1 onChange;
-    private final mz4 modifier;
+    private final Modifier modifier;
     private final int changed;
     private final int variant;
 
-    public f26(float value, Function1 onChange, mz4 modifier, int changed, int variant) {
+    public f26(float value, Function1 onChange, Modifier modifier, int changed, int variant) {
         this.value = value;
         this.onChange = onChange;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import moe.koiverse.archivetune.R;
@@ -58,7 +59,7 @@ public final class ib3 implements Function1 {
         for (EqProfile profile : profiles) {
             list.item((composer, changed) -> {
                 Composer c = (Composer) composer;
-                UiNodes.row(c, jz4.b, row -> {
+                UiNodes.row(c, Modifier.Companion, row -> {
                     UiNodes.button((Composer) row, profile.b, () -> select(profile), true)
                             .selected = preset.equals("profile:" + profile.a);
                     UiNodes.button((Composer) row, l72.string((Composer) row, R.string.eq_delete), () -> delete(profile), true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import moe.koiverse.archivetune.R;
@@ -88,13 +89,13 @@ public final class k26 implements Function2 {
         Composer c = (Composer) composer;
         UiNodes.column(c, new ModifierItem("verticalScroll"), col -> {
             Composer inner = (Composer) col;
-            UiNodes.row(inner, jz4.b, row -> {
-                UiNodes.text((Composer) row, jz4.b, l72.string((Composer) row, R.string.eq_title));
+            UiNodes.row(inner, Modifier.Companion, row -> {
+                UiNodes.text((Composer) row, Modifier.Companion, l72.string((Composer) row, R.string.eq_title));
                 UiNodes.button((Composer) row, l72.string((Composer) row, R.string.eq_close), onDismiss, true);
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqHeroCard(enabled, title, subtitle, setEnabled, () -> open(showPresetPicker), inner, 0);
-            UiNodes.row(inner, jz4.b, row -> {
+            UiNodes.row(inner, Modifier.Companion, row -> {
                 Composer r = (Composer) row;
                 UiNodes.button(r, l72.string(r, R.string.eq_presets), () -> open(showPresetPicker), true);
                 UiNodes.button(r, l72.string(r, R.string.eq_save_profile), () -> open(showSaveDialog), true);

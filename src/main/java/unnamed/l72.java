@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +21,13 @@ public final class l72 {
 
     static c11 text(int key, int resId) {
         return new c11(key, (Function2) (composer, changed) -> {
-            UiNodes.text((Composer) composer, jz4.b, string((Composer) composer, resId));
+            UiNodes.text((Composer) composer, Modifier.Companion, string((Composer) composer, resId));
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /** HorizontalDivider(thickness, color): a line node across the width (thickness and colour as the theme gives them). */
-    public static void h(float thickness, int changed, int defaults, long color, Composer composer, mz4 modifier) {
+    public static void h(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         km2.o(composer, Sizing.fillWidth(modifier, 1f).then(new ModifierItem("divider", color)));
     }
 

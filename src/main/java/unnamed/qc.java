@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function2;
 
@@ -26,10 +27,10 @@ public final class qc implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer composerImpl = (Composer) composer;
         if (variant == 16) {
-            UiNodes.column(composerImpl, jz4.b, col -> {
-                UiNodes.text((Composer) col, jz4.b, (String) c);
+            UiNodes.column(composerImpl, Modifier.Companion, col -> {
+                UiNodes.text((Composer) col, Modifier.Companion, (String) c);
                 if (d != null) {
-                    UiNodes.text((Composer) col, jz4.b, (String) d);
+                    UiNodes.text((Composer) col, Modifier.Companion, (String) d);
                 }
                 if (b != null) {
                     ((Function2) b).invoke(col, 0);
@@ -44,18 +45,18 @@ public final class qc implements Function2 {
         ts5 pitch = (ts5) c;
         MutableState pitchOn = (MutableState) d;
         boolean pitchChanged = (Boolean) pitchOn.getValue();
-        UiNodes.column(composerImpl, jz4.b, col -> {
+        UiNodes.column(composerImpl, Modifier.Companion, col -> {
             Composer inner = (Composer) col;
-            UiNodes.text(inner, jz4.b, l72.string(inner, R.string.eq_speed) + " " + EqUi.formatTwoDecimals(speed.j()) + "x");
+            UiNodes.text(inner, Modifier.Companion, l72.string(inner, R.string.eq_speed) + " " + EqUi.formatTwoDecimals(speed.j()) + "x");
             EqUi.EqSlider(EqUi.gainToFraction(speed.j()), fraction -> {
                 float value = EqUi.clampSpeed(EqUi.roundToHundredth(EqUi.fractionToGain((Float) fraction)));
                 speed.k(value);
                 return apply.invoke(value, pitch.j());
-            }, ae7.f(jz4.b, 1f), inner, 0);
-            UiNodes.row(inner, jz4.b, row -> {
-                UiNodes.text((Composer) row, jz4.b, l72.string((Composer) row, R.string.eq_pitch) + " "
+            }, ae7.f(Modifier.Companion, 1f), inner, 0);
+            UiNodes.row(inner, Modifier.Companion, row -> {
+                UiNodes.text((Composer) row, Modifier.Companion, l72.string((Composer) row, R.string.eq_pitch) + " "
                         + EqUi.speedToSemitones(pitch.j()));
-                UiNodes.toggle((Composer) row, jz4.b, pitchChanged, checked -> {
+                UiNodes.toggle((Composer) row, Modifier.Companion, pitchChanged, checked -> {
                     pitchOn.setValue(checked);
                     if (!(Boolean) checked) {
                         pitch.k(1.0f);
@@ -70,7 +71,7 @@ public final class qc implements Function2 {
                     float value = EqUi.clampSpeed(EqUi.roundToHundredth(EqUi.fractionToGain((Float) fraction)));
                     pitch.k(value);
                     return apply.invoke(speed.j(), value);
-                }, ae7.f(jz4.b, 1f), inner, 0);
+                }, ae7.f(Modifier.Companion, 1f), inner, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

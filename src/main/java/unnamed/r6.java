@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** A menu item's label (tag tells the call sites apart): its text. */
@@ -14,7 +15,7 @@ public final class r6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.text((Composer) composer, jz4.b, text);
+        UiNodes.text((Composer) composer, Modifier.Companion, text);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +28,9 @@ public final class rw4 implements Function2 {
                 return ((Function2) a).invoke(1.0f, 1.0f);
             }, true);
         } else {
-            UiNodes.column(composerImpl, jz4.b, col -> {
-                UiNodes.text((Composer) col, jz4.b, (String) b);
-                UiNodes.text((Composer) col, jz4.b, (String) c);
+            UiNodes.column(composerImpl, Modifier.Companion, col -> {
+                UiNodes.text((Composer) col, Modifier.Companion, (String) b);
+                UiNodes.text((Composer) col, Modifier.Companion, (String) c);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,13 +30,13 @@ public final class u70 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiNodes.column((Composer) composer, new ModifierItem("icon", icon.name), col -> {
-            UiNodes.row((Composer) col, jz4.b, row -> {
-                UiNodes.text((Composer) row, jz4.b, (String) strengthLabel.invoke(strength));
-                UiNodes.toggle((Composer) row, jz4.b, enabled, onEnabledChange, true);
+            UiNodes.row((Composer) col, Modifier.Companion, row -> {
+                UiNodes.text((Composer) row, Modifier.Companion, (String) strengthLabel.invoke(strength));
+                UiNodes.toggle((Composer) row, Modifier.Companion, enabled, onEnabledChange, true);
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqSlider(strength / 1000f, fraction -> onStrengthChange.invoke(st4.I((Float) fraction * 1000f)),
-                    ae7.f(jz4.b, 1f), (Composer) col, 0);
+                    ae7.f(Modifier.Companion, 1f), (Composer) col, 0);
             UiNodes.button((Composer) col, l72.string((Composer) col, R.string.eq_reset), onReset, strength != 0);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The app's list dialog and text-input dialog; the toolkit's dialog window, e, is the stand-in {@link DialogWindows}. */
 public final class x46 extends DialogWindows {
     /** A list dialog: the items content adds, dismissed by back. */
-    public static void j(Function0 onDismiss, mz4 modifier, Function1 content, Composer composer, int changed, int defaults) {
+    public static void j(Function0 onDismiss, Modifier modifier, Function1 content, Composer composer, int changed, int defaults) {
         composer.addBackHandler(onDismiss);
-        UiNodes.column(composer, new ModifierItem("dialog").then(modifier == null ? jz4.b : modifier), c -> {
+        UiNodes.column(composer, new ModifierItem("dialog").then(modifier == null ? Modifier.Companion : modifier), c -> {
             ListScope.compose((Composer) c, content);
             return kotlin.Unit.INSTANCE;
         });
@@ -39,7 +40,7 @@ public final class x46 extends DialogWindows {
             });
             String value = (String) input.getValue();
             boolean valid = isValid == null || Boolean.TRUE.equals(isValid.invoke(value));
-            UiNodes.row(inner, jz4.b, r -> {
+            UiNodes.row(inner, Modifier.Companion, r -> {
                 UiNodes.button((Composer) r, context.getString(android.R.string.cancel), onDismiss, true);
                 UiNodes.button((Composer) r, context.getString(android.R.string.ok), () -> {
                     onDone.invoke(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +28,13 @@ public final class x6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNodes.row((Composer) composer, jz4.b, row -> {
-            UiNodes.column((Composer) row, UiNodes.clickable(jz4.b, onClick), col -> {
-                UiNodes.text((Composer) col, jz4.b, title);
-                UiNodes.text((Composer) col, jz4.b, subtitle);
+        UiNodes.row((Composer) composer, Modifier.Companion, row -> {
+            UiNodes.column((Composer) row, UiNodes.clickable(Modifier.Companion, onClick), col -> {
+                UiNodes.text((Composer) col, Modifier.Companion, title);
+                UiNodes.text((Composer) col, Modifier.Companion, subtitle);
                 return kotlin.Unit.INSTANCE;
             });
-            UiNodes.toggle((Composer) row, jz4.b, enabled, onEnabledChange, true);
+            UiNodes.toggle((Composer) row, Modifier.Companion, enabled, onEnabledChange, true);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** The item menu sheet: its state as a composition local, and the overlay that shows its content. */
 public final class xa0 {
     public static final sm7 a = new sm7(vw4::new);
 
-    public static void a(mz4 modifier, vw4 state, long color, Composer composer, int changed) {
+    public static void a(Modifier modifier, vw4 state, long color, Composer composer, int changed) {
         Function2 menu = (Function2) state.content.getValue();
         composer.b0(menu == null ? 0 : 1);
         if (menu != null) {

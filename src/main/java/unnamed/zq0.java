@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ public final class zq0 implements Function2 {
     private final Function1 onStrengthChange;
     private final ng3 icon;
     private final Function1 strengthLabel;
-    private final mz4 modifier;
+    private final Modifier modifier;
     private final Function0 onReset;
     private final int changed;
 
-    public zq0(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ng3 icon, Function1 strengthLabel, mz4 modifier, Function0 onReset, int changed) {
+    public zq0(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ng3 icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, int changed) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.strength = strength;

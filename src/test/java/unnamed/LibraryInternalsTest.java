@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -233,25 +234,25 @@ public class LibraryInternalsTest {
     @Test
     public void eachProgressIndicatorDrawsItsProgress() {
         LayoutNode circular = composed((c, changed) -> {
-            ProgressIndicators.CircularIndicator(() -> 0.5f, jz4.b, 1L, 2L, null, null, 0f, null, 0f, 0f, (Composer) c, 0);
+            ProgressIndicators.CircularIndicator(() -> 0.5f, Modifier.Companion, 1L, 2L, null, null, 0f, null, 0f, 0f, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("indicator arc 0.0..180.0 width 4.0 wave 1.0x15.0 color 1", "track arc 184.6..360.0 width 4.0 wave 0.0x15.0 color 2"),
                 drawn(circular));
         assertEquals(0.5f, circular.children.get(0).value, 0f);
         LayoutNode linear = composed((c, changed) -> {
-            ProgressIndicators.CircularIndeterminateIndicator(() -> 0.4f, jz4.b, 1L, 2L, null, null, 0f, 0f, null, 0f, 0f, (Composer) c, 0, 0);
+            ProgressIndicators.CircularIndeterminateIndicator(() -> 0.4f, Modifier.Companion, 1L, 2L, null, null, 0f, 0f, null, 0f, 0f, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("indicator line 0.0..40.0 width 4.0 wave 1.0x32.0 color 1", "track line 44.0..100.0 width 4.0 wave 0.0x32.0 color 2",
                 "stop 98.0 color 1"), drawn(linear));
         ShadowLooper.idleMainLooper(1000 - android.os.SystemClock.uptimeMillis() % 1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         LayoutNode turning = composed((c, changed) -> {
-            ProgressIndicators.LinearIndicator(jz4.b, 1L, 2L, null, null, 0f, 0f, 0f, 0f, (Composer) c, 0, 1);
+            ProgressIndicators.LinearIndicator(Modifier.Companion, 1L, 2L, null, null, 0f, 0f, 0f, 0f, (Composer) c, 0, 1);
             return kotlin.Unit.INSTANCE;
         });
         LayoutNode wavy = composed((c, changed) -> {
-            ProgressIndicators.LinearWavyIndicator(jz4.b, 1L, 2L, null, null, 0f, 0f, 0f, 0f, (Composer) c, 0, 0);
+            ProgressIndicators.LinearWavyIndicator(Modifier.Companion, 1L, 2L, null, null, 0f, 0f, 0f, 0f, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals("indicator arc 0.0..90.0 width 4.0 wave 1.0x15.0 color 1", drawn(turning).get(0));

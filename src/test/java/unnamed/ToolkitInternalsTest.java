@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +41,7 @@ public class ToolkitInternalsTest {
     @Test
     public void pointerInputRunsItsHandlerForATapOnTheNode() {
         List<Long> taps = new ArrayList<>();
-        TextStyleSpec chain = PointerInputModifiers.pointerInput(new ModifierItem("padding", 4f), kotlin.Unit.INSTANCE,
+        Modifier chain = PointerInputModifiers.pointerInput(new ModifierItem("padding", 4f), kotlin.Unit.INSTANCE,
                 (scope, continuation) -> taps.add(scope.position));
         List<Object> elements = chain.foldIn(new ArrayList<>(), (Function2) (list, element) -> {
             ((List<Object>) list).add(element);
@@ -58,7 +59,7 @@ public class ToolkitInternalsTest {
     public void lazyItemProviderRendersItemsAndFallsBackToDefaultKeys() {
         ItemSource items = new ItemSource();
         for (String name : new String[] {"a", "b", "c"}) {
-            items.item(name.equals("b") ? "header" : "row", (composer, changed) -> UiNodes.text((Composer) composer, jz4.b, name));
+            items.item(name.equals("b") ? "header" : "row", (composer, changed) -> UiNodes.text((Composer) composer, Modifier.Companion, name));
         }
         LazyItemProvider provider = new LazyItemProvider(new ItemScope(), items, new ItemContent("first", null, "third"));
         assertEquals(3, provider.getItemCount());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,7 @@ public class ToolkitLambdasTest {
     }
 
     private static Function2 text(String text) {
-        return (c, changed) -> UiNodes.text((Composer) c, jz4.b, text);
+        return (c, changed) -> UiNodes.text((Composer) c, Modifier.Companion, text);
     }
 
     private static String texts(LayoutNode node) {
@@ -64,7 +65,7 @@ public class ToolkitLambdasTest {
     @Test
     public void theCardLaysOutItsIconTitleAndSlotsAndTakesItsClick() {
         CallbackSpec click = () -> calls.add("clicked");
-        LayoutNode card = compose(new ComposableCall("Card", null, null, jz4.b, new ImagePainter(7), new BorderSpec(5L), null,
+        LayoutNode card = compose(new ComposableCall("Card", null, null, Modifier.Companion, new ImagePainter(7), new BorderSpec(5L), null,
                 null, null, null, null, null, null, click, null, text("head")::invoke, text("body")::invoke,
                 text("foot")::invoke, 0, 0));
         assertEquals(7, card.children.get(0).icon);
@@ -88,7 +89,7 @@ public class ToolkitLambdasTest {
 
     @Test
     public void theTextFieldHandsOnTheTypedTextAsAValueAndItsDecorationWrapsTheInnerField() {
-        LayoutNode field = compose(new RecomposeInvoker(new TextFieldValue("ab", 0L), record(), jz4.b, true, null,
+        LayoutNode field = compose(new RecomposeInvoker(new TextFieldValue("ab", 0L), record(), Modifier.Companion, true, null,
                 text("L"), null, null, null, null, false, 1, 1, null, null, 0, 0));
         assertEquals("L ab ", texts(field));
         find(field, "textField").onChange.invoke("abc");
@@ -104,13 +105,13 @@ public class ToolkitLambdasTest {
     @Test
     public void theClickableSurfaceLaysOutItsContentOnItsColourAndTakesItsClickOnlyWhenEnabled() {
         Function0 click = () -> calls.add("surface");
-        LayoutNode surface = compose(new IndicatorContent(jz4.b, new CornerShape(8f), 9L, 0f, null,
+        LayoutNode surface = compose(new IndicatorContent(Modifier.Companion, new CornerShape(8f), 9L, 0f, null,
                 new MutableInteractionSource(), true, click, 2f, text("in")::invoke));
         assertEquals("in ", texts(surface));
         assertEquals(9L, element(surface, "background"));
         ((Function0) element(surface, "clickable")).invoke();
         assertEquals(List.of("surface"), calls);
-        LayoutNode disabled = compose(new IndicatorContent(jz4.b, new CornerShape(8f), 9L, 0f, null,
+        LayoutNode disabled = compose(new IndicatorContent(Modifier.Companion, new CornerShape(8f), 9L, 0f, null,
                 new MutableInteractionSource(), false, click, 2f, text("in")::invoke));
         assertNull(element(disabled, "clickable"));
     }
@@ -118,11 +119,11 @@ public class ToolkitLambdasTest {
     @Test
     public void renderersLayOutTheirContent() {
         assertEquals("x ", texts(compose(new PairActionLambda(null, text("x")::invoke, 0, 1))));
-        LayoutNode scoped = compose((c, changed) -> new ComposeLambdaWrapper(text("y")::invoke, null, jz4.b, null, false)
+        LayoutNode scoped = compose((c, changed) -> new ComposeLambdaWrapper(text("y")::invoke, null, Modifier.Companion, null, false)
                 .invoke(new bf7() { }, c, 0));
         assertEquals("y ", texts(scoped));
         assertFalse(scoped.enabled);
-        LayoutNode flags = compose(new FlagsInvoker(true, null, "tag", false, false, false, false, false, null, null, jz4.b, 0));
+        LayoutNode flags = compose(new FlagsInvoker(true, null, "tag", false, false, false, false, false, null, null, Modifier.Companion, 0));
         assertEquals("tag ", texts(flags));
         assertTrue(flags.enabled);
     }

@@ -3,13 +3,30 @@ package androidx.compose.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for the toolkit's Modifier: a plain chain of elements, read outside-in by foldIn.
- * In the decompiled files it is mz4, and its empty companion jz4.b.
+ * Stands in for the toolkit's Modifier: a plain chain of elements, read outside-in by foldIn. Companion is the
+ * empty modifier, the start of every chain.
  */
 public interface Modifier {
-    Modifier then(Modifier other);
+    Companion Companion = new Companion();
+
+    default Modifier then(Modifier other) {
+        return other == Companion ? this : new unnamed.CombinedModifier(this, other);
+    }
 
     <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation);
+
+    /** The empty modifier: chained before another, it is the other. */
+    final class Companion implements Modifier {
+        @Override
+        public Modifier then(Modifier other) {
+            return other;
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return initial;
+        }
+    }
 
     /** One link of the chain. */
     interface Element extends Modifier {

@@ -1,5 +1,6 @@
 package moe.koiverse.archivetune;
 
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -73,7 +74,6 @@ import unnamed.mh;
 import unnamed.y7;
 import unnamed.zq4;
 import unnamed.LyricsUiKt;
-import unnamed.jz4;
 import unnamed.vq4;
 import unnamed.bb0;
 import unnamed.c11;
@@ -175,7 +175,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         });
         // No route in the code names the lyrics screen (the player shows it); this joins it. No seek is dragged here.
         navController.composable("lyrics", (composer, changed) -> {
-            LyricsUiKt.LyricsContent(() -> null, jz4.b, (Composer) composer, 0);
+            LyricsUiKt.LyricsContent(() -> null, Modifier.Companion, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         d25 database = new d25(App.instance.database);

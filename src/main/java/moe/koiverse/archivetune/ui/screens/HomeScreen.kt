@@ -1,5 +1,6 @@
 package moe.koiverse.archivetune.ui.screens
 
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +18,6 @@ import unnamed.HideExplicitKey
 import unnamed.HideVideoKey
 import unnamed.MusicServiceTask
 import unnamed.UiNodes
-import unnamed.jz4
 import unnamed.ss2
 
 /**
@@ -36,11 +36,11 @@ object HomeScreen {
         }
         return { composer, _ ->
             val page = ss2.o(viewModel.feedPage, null, null, composer as Composer, 0, 0).value as FeedPage?
-            UiNodes.column(composer as Composer, jz4.b) { column ->
+            UiNodes.column(composer as Composer, Modifier.Companion) { column ->
                 page?.sections?.forEach { section ->
-                    UiNodes.text(column as Composer, jz4.b, section.title)
+                    UiNodes.text(column as Composer, Modifier.Companion, section.title)
                     section.items.forEach { song ->
-                        UiNodes.text(column, UiNodes.clickable(jz4.b) {
+                        UiNodes.text(column, UiNodes.clickable(Modifier.Companion) {
                             activity.playerConnection?.playQueue(YouTubeQueue(WatchEndpoint(song.id, null, null)))
                             Unit
                         }, song.title)
