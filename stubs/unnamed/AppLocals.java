@@ -6,7 +6,7 @@ public final class AppLocals {
     }
 
     /** The platform's view timings (long-press timeout). */
-    public static final sm7 viewConfiguration = new sm7(() -> new ViewTimings(android.view.ViewConfiguration.getLongPressTimeout()));
+    public static final ProvidableCompositionLocal viewConfiguration = new ProvidableCompositionLocal(() -> new ViewTimings(android.view.ViewConfiguration.getLongPressTimeout()));
     /** The device's haptic feedback. */
-    public static final sm7 hapticFeedback = new sm7(PlatformHaptics::new);
+    public static final ProvidableCompositionLocal hapticFeedback = new ProvidableCompositionLocal(PlatformHaptics::new);
 }

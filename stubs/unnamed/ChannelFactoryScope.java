@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChannelFactoryScope {
     public static final ChannelFactoryScope INSTANCE = new ChannelFactoryScope();
-    private static final az0 MENU_SCOPE = new az0() {
+    private static final ColumnScope MENU_SCOPE = new ColumnScope() {
     };
 
     /** menuAnchor. */

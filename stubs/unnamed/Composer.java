@@ -29,7 +29,7 @@ public class Composer {
     private Map<String, LayoutNode> nextNodes = new HashMap<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> parents = new ArrayDeque<>();
-    private uv5 locals = new uv5(null, null, null);
+    private CompositionLocalMap locals = new CompositionLocalMap(null, null, null);
     private LayoutNode pendingNode;
     private String pendingPath;
     /** The back handlers that the last pass registered, the innermost last. */
@@ -38,11 +38,11 @@ public class Composer {
     private static final class Group {
         final String path;
         final boolean node;
-        final uv5 locals;
+        final CompositionLocalMap locals;
         int slot;
         final Map<Integer, Integer> seen = new HashMap<>();
 
-        Group(String path, boolean node, uv5 locals) {
+        Group(String path, boolean node, CompositionLocalMap locals) {
             this.path = path;
             this.node = node;
             this.locals = locals;
@@ -310,7 +310,7 @@ public class Composer {
         p(isNode);
     }
 
-    public final uv5 currentCompositionLocalMap() {
+    public final CompositionLocalMap currentCompositionLocalMap() {
         return l();
     }
 
@@ -329,27 +329,27 @@ public class Composer {
     }
 
     /** currentCompositionLocalMap. */
-    public final uv5 l() {
+    public final CompositionLocalMap l() {
         return locals;
     }
 
-    public final uv5 currentLocals() {
+    public final CompositionLocalMap currentLocals() {
         return l();
     }
 
     /** consume: the value provided nearest above, else the local's default. */
-    public final Object j(sm7 local) {
+    public final Object j(ProvidableCompositionLocal local) {
         return locals.get(local);
     }
 
-    public final Object consume(sm7 local) {
+    public final Object consume(ProvidableCompositionLocal local) {
         return j(local);
     }
 
     /** Provides value for local to what content composes. */
-    public final void provide(sm7 local, Object value, Function2 content) {
+    public final void provide(ProvidableCompositionLocal local, Object value, Function2 content) {
         b0(local.hashCode());
-        locals = new uv5(locals, local, value);
+        locals = new CompositionLocalMap(locals, local, value);
         content.invoke(this, 0);
         p(false);
     }
@@ -418,7 +418,7 @@ public class Composer {
         o0();
     }
 
-    public final uv5 currentColors() {
+    public final CompositionLocalMap currentColors() {
         return l();
     }
 
@@ -448,7 +448,7 @@ public class Composer {
         l0(value);
     }
 
-    public final Object readLocal(sm7 local) {
+    public final Object readLocal(ProvidableCompositionLocal local) {
         return j(local);
     }
 

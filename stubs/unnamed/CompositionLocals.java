@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for the toolkit's locals: LocalDensity ({@link DensityKeys}) under another name the decompiled files use, and LocalUriHandler (provided where links show; the toolkit's own is not present). */
 public final class CompositionLocals {
-    public static final sm7 localDensity = DensityKeys.localDensity;
-    public static final sm7 shapeProvider = new sm7(() -> {
+    public static final ProvidableCompositionLocal localDensity = DensityKeys.localDensity;
+    public static final ProvidableCompositionLocal shapeProvider = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     });
 }

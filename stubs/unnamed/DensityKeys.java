@@ -4,6 +4,6 @@ import android.content.res.Resources;
 
 /** Stands in for the toolkit's LocalDensity: the display's, where no caller provides one. */
 public final class DensityKeys {
-    public static final sm7 localDensity = new sm7(() -> new Density(Resources.getSystem().getDisplayMetrics().density,
+    public static final ProvidableCompositionLocal localDensity = new ProvidableCompositionLocal(() -> new Density(Resources.getSystem().getDisplayMetrics().density,
             Resources.getSystem().getConfiguration().fontScale));
 }

@@ -11,12 +11,12 @@ public final class DialogHost {
     public Handler handler;
     public boolean showing;
 
-    public DialogHost(hx1 properties, Function0 onDismissRequest) {
+    public DialogHost(DialogProperties properties, Function0 onDismissRequest) {
         update(properties, onDismissRequest);
     }
 
     /** The caller's latest properties and onDismissRequest, taken on each composition. */
-    public void update(hx1 properties, Function0 onDismissRequest) {
+    public void update(DialogProperties properties, Function0 onDismissRequest) {
         this.properties = new Properties((properties.defaults & 1) != 0);
         this.handler = new Handler(onDismissRequest);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Stands in for the toolkit's Dialog (x46.e): its content in a box over the screen, dismissed by back. */
 public class DialogWindows {
-    public static void e(Function0 onDismissRequest, hx1 properties, c11 content, Composer composer, int changed, int defaults) {
+    public static void e(Function0 onDismissRequest, DialogProperties properties, c11 content, Composer composer, int changed, int defaults) {
         Object holder = composer.P();
         if (holder == u41.a) {
             holder = new DialogHost(properties, onDismissRequest);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutNode {
     public Object measurePolicy;
-    public uv5 locals;
+    public CompositionLocalMap locals;
     public int keyHash;
     public Modifier modifier = Modifier.Companion;
     public String text;

@@ -61,7 +61,7 @@ public final class LocalImageLoader {
         }
 
         @Override
-        protected void j(f04 drawScope) {
+        protected void j(DrawScope drawScope) {
             drawScope.drawn.add(bitmap);
         }
     }

@@ -8,7 +8,7 @@ public final class Locals {
     public static final LocalKey LocalContext = new LocalKey(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    public static final sm7 context = LocalContext;
+    public static final ProvidableCompositionLocal context = LocalContext;
     /** The layout-node factory and setters (n41) under the names LyricsUiKt reads. */
     public static final s51 nodeFactory = n41.b;
     public static final Function2 setMeasurePolicy = n41.f;

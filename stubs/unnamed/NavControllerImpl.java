@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the navigation library's controller internals: its navigator provider. */
 public final class NavControllerImpl {
-    public final ad5 s = new ad5();
+    public final NavigatorProvider s = new NavigatorProvider();
 }

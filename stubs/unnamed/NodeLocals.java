@@ -7,7 +7,7 @@ public final class NodeLocals {
     private NodeLocals() {
     }
 
-    public static Object currentValueOf(Modifier.Node node, sm7 local) {
+    public static Object currentValueOf(Modifier.Node node, ProvidableCompositionLocal local) {
         return node.locals == null ? local.defaultValue() : node.locals.get(local);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** The marquee's placement block: the measured child at the node's origin. */
 public final class PlaceAction implements Function1 {
-    private final sx5 placed;
+    private final Placeable placed;
 
-    public PlaceAction(sx5 placed, int arity) {
+    public PlaceAction(Placeable placed, int arity) {
         this.placed = placed;
     }
 

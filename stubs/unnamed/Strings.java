@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Strings {
     /** A flag local that is off where nothing provides it. */
-    public static final sm7 local = new sm7(new ProviderFactory4(24));
-    public static final sm7 localColorScheme = new sm7(() -> null);
-    public static final sm7 localShapes = new sm7(() -> null);
-    public static final sm7 localTypography = new sm7(() -> null);
+    public static final ProvidableCompositionLocal local = new ProvidableCompositionLocal(new ProviderFactory4(24));
+    public static final ProvidableCompositionLocal localColorScheme = new ProvidableCompositionLocal(() -> null);
+    public static final ProvidableCompositionLocal localShapes = new ProvidableCompositionLocal(() -> null);
+    public static final ProvidableCompositionLocal localTypography = new ProvidableCompositionLocal(() -> null);
     public static final LocalKey localTheme = new LocalKey(ThemeHolder::new);
 
     public static void applyTheme(ColorSchemeData colorScheme, CornerSet shapes, Typography typography, Function2 content, Composer composer, int changed) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UiNodes {
     public static LayoutNode emit(Composer composer, vu6 policy, Modifier modifier, Function1 content) {
-        uv5 locals = composer.l();
+        CompositionLocalMap locals = composer.l();
         int keyHash = Long.hashCode(composer.T);
         composer.f0();
         if (composer.S) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Stands in for the toolkit's ProvideTextStyle and Text. */
 public final class a08 {
-    public static final sm7 STYLE = new sm7(() -> new x08(null));
+    public static final ProvidableCompositionLocal STYLE = new ProvidableCompositionLocal(() -> new x08(null));
 
     /** ProvideTextStyle(style) { content }. */
     public static void a(x08 style, c11 content, Composer composer, int changed) {

@@ -9,7 +9,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 public final class af7 {
     /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange). */
     public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished,
-            he7 colors, Object interactionSource, int steps, c11 thumb, Object track, ClosedFloatingPointRange<Float> valueRange,
+            SliderColors colors, Object interactionSource, int steps, c11 thumb, Object track, ClosedFloatingPointRange<Float> valueRange,
             Composer composer, int changed, int changed1, int defaults) {
         // Bit 3 of defaults: enabled was not passed, so it takes its default, true.
         boolean isEnabled = (defaults & 8) != 0 || enabled;

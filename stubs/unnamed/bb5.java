@@ -3,7 +3,7 @@ package unnamed;
 /** A decompiled bag of unrelated static helpers; h stands in for the navigation library's popBackStack extension. */
 public final class bb5 {
     /** currentValueOf: the local's value where the node is, else its default. */
-    public static Object r(androidx.compose.ui.Modifier.Node node, sm7 local) {
+    public static Object r(androidx.compose.ui.Modifier.Node node, ProvidableCompositionLocal local) {
         return node.locals != null ? node.locals.get(local) : local.defaultValue();
     }
 

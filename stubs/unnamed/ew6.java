@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the toolkit's saveable state registry local: none where none is provided (ProviderFactory case 10). */
 public final class ew6 {
-    public static final sm7 a = new sm7(new ProviderFactory(10));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ProviderFactory(10));
 }

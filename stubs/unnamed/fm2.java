@@ -17,7 +17,7 @@ public final class fm2 {
     }
 
     /** LazyColumn: a column of the items content adds. */
-    public static void d(Modifier modifier, Object state, qq5 contentPadding, Object reverse, Object arrangement,
+    public static void d(Modifier modifier, Object state, PaddingValues contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object fling, Function1 content, Composer composer, int changed,
             int defaults) {
         UiNodes.column(composer, modifier, c -> {

@@ -7,13 +7,13 @@ package unnamed;
 public final class he1 extends qr5 {
     public final qr5 start;
     public final qr5 end;
-    public final y91 contentScale;
+    public final ContentScale contentScale;
     public final long durationMillis;
     public final boolean fadeStart;
     public final boolean preferExactIntrinsicSize;
     private long startTime = -1;
 
-    public he1(qr5 start, qr5 end, y91 contentScale, long durationMillis, boolean fadeStart, boolean preferExactIntrinsicSize) {
+    public he1(qr5 start, qr5 end, ContentScale contentScale, long durationMillis, boolean fadeStart, boolean preferExactIntrinsicSize) {
         this.start = start;
         this.end = end;
         this.contentScale = contentScale;
@@ -28,7 +28,7 @@ public final class he1 extends qr5 {
     }
 
     @Override
-    protected void j(f04 drawScope) {
+    protected void j(DrawScope drawScope) {
         long now = android.os.SystemClock.uptimeMillis();
         if (startTime < 0) {
             startTime = now;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the toolkit's text selection registrar local: none where none is provided (ProviderFactory case 22). */
 public final class l37 {
-    public static final sm7 a = new sm7(new ProviderFactory(22));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ProviderFactory(22));
 }

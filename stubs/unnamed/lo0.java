@@ -9,7 +9,7 @@ public final class lo0 {
     }
 
     /** asPaddingValues of window insets: the stand-in's window has none. */
-    public static qq5 h(Object insets, Composer composer) {
-        return new qq5(0f, 0f, 0f, 0f);
+    public static PaddingValues h(Object insets, Composer composer) {
+        return new PaddingValues(0f, 0f, 0f, 0f);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class m12 {
     public static void F(Function0 onDismissRequest, c11 confirmButton, Modifier modifier, c11 dismissButton, c11 icon,
             c11 title, c11 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
-            hx1 properties, Composer composer, int changed, int changed1, int defaults) {
+            DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
         composer.addBackHandler(onDismissRequest);
         UiNodes.column(composer, new ModifierItem("dialog"), c -> {
             for (c11 part : new c11[] {icon, title, text}) {

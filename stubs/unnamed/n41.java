@@ -12,7 +12,7 @@ public final class n41 {
         return kotlin.Unit.INSTANCE;
     };
     public static final Function2 e = (node, locals) -> {
-        ((LayoutNode) node).locals = (uv5) locals;
+        ((LayoutNode) node).locals = (CompositionLocalMap) locals;
         return kotlin.Unit.INSTANCE;
     };
     public static final Function2 f = (node, policy) -> {

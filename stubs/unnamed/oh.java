@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the toolkit's LocalContext (one local with Locals.context): MainActivity provides itself. */
 public final class oh {
-    public static final sm7 b = Locals.context;
+    public static final ProvidableCompositionLocal b = Locals.context;
 }

@@ -3,22 +3,22 @@ package unnamed;
 /** Stands in for the toolkit's Painter: its intrinsic size (i), draw (g) through onDraw (j), alpha (b) and colour filter (d). */
 public abstract class qr5 {
     private float alpha = 1f;
-    private wx0 colorFilter;
+    private ColorFilter colorFilter;
 
     public abstract long i();
 
-    protected abstract void j(f04 drawScope);
+    protected abstract void j(DrawScope drawScope);
 
     public boolean b(float alpha) {
         return false;
     }
 
-    public boolean d(wx0 colorFilter) {
+    public boolean d(ColorFilter colorFilter) {
         return false;
     }
 
     /** Draws in the given size with the alpha and filter, handing changed ones to the painter first. */
-    public final void g(f04 drawScope, long size, float alpha, wx0 colorFilter) {
+    public final void g(DrawScope drawScope, long size, float alpha, ColorFilter colorFilter) {
         if (alpha != this.alpha) {
             b(alpha);
             this.alpha = alpha;
@@ -27,6 +27,6 @@ public abstract class qr5 {
             d(colorFilter);
             this.colorFilter = colorFilter;
         }
-        j(new f04(new a52(size), drawScope.drawn));
+        j(new DrawScope(new a52(size), drawScope.drawn));
     }
 }

@@ -10,7 +10,7 @@ public final class st4 {
     }
 
     /** AnimatedVisibility in a row: shows content in a box while visible. */
-    public static void c(xu6 scope, boolean visible, Modifier modifier, s92 enter, dd2 exit, String label, c11 content, Composer composer, int changed, int defaults) {
+    public static void c(RowScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, c11 content, Composer composer, int changed, int defaults) {
         composer.b0(-1);
         if (visible) {
             UiNodes.emit(composer, vu6.BOX, modifier == null ? Modifier.Companion : modifier, c -> content.invoke(scope, c, 0));

@@ -19,8 +19,8 @@ public final class ue4 {
     }
 
     /** mutableFloatStateOf(value), remembered in the slot just read. */
-    public static ts5 g(float value, Composer composer) {
-        ts5 state = new ts5(value);
+    public static MutableFloatState g(float value, Composer composer) {
+        MutableFloatState state = new MutableFloatState(value);
         composer.l0(state);
         return state;
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 public abstract class ya5 extends NavRouter {
     public final Context a;
     public final NavControllerImpl b = new NavControllerImpl();
-    public final q30 f = new q30(this);
+    public final OnBackPressedCallback f = new OnBackPressedCallback(this);
     public boolean g = true;
 
     protected ya5(Context context) {

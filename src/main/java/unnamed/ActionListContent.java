@@ -33,7 +33,7 @@ public final class ActionListContent implements Function3 {
       switch (this.kind) {
          case 0:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
@@ -64,7 +64,7 @@ public final class ActionListContent implements Function3 {
             }
          case 1:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -88,7 +88,7 @@ public final class ActionListContent implements Function3 {
             }
          case 2:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -109,7 +109,7 @@ public final class ActionListContent implements Function3 {
             }
          case 3:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -148,7 +148,7 @@ public final class ActionListContent implements Function3 {
             }
          case 4:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -187,7 +187,7 @@ public final class ActionListContent implements Function3 {
             }
          case 5:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -208,7 +208,7 @@ public final class ActionListContent implements Function3 {
             }
          default:
             {
-               az0 scope = (az0) o;
+               ColumnScope scope = (ColumnScope) o;
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                if (composer.S(changed & 1, (changed & 0x11) != 16)) {

@@ -15,10 +15,10 @@ public final class AppearanceSettings {
     }
 
     public static void screen(Composer composer) {
-        PreferenceState darkMode = xg1.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
-        ug1 dynamicTheme = xg1.f(StateKeys.dynamicThemeKey, true, composer, 48);
-        ug1 pureBlack = xg1.f(StateKeys.pureBlackKey, false, composer, 48);
-        ug1 seed = xg1.f(StateKeys.seedColorKey, SEEDS[0], composer, 48);
+        PreferenceState darkMode = PreferenceStates.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
+        SettingState dynamicTheme = PreferenceStates.f(StateKeys.dynamicThemeKey, true, composer, 48);
+        SettingState pureBlack = PreferenceStates.f(StateKeys.pureBlackKey, false, composer, 48);
+        SettingState seed = PreferenceStates.f(StateKeys.seedColorKey, SEEDS[0], composer, 48);
         Mode mode = (Mode) darkMode.getValue();
         int color = (Integer) seed.getValue();
         int next = 0;

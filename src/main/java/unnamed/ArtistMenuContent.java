@@ -13,7 +13,7 @@ public final class ArtistMenuContent implements Function3 {
     public final int lambdaId;
     public final Artist navigator;
     public final gd1 viewModel;
-    public final p06 theme;
+    public final PlayerConnection theme;
     public final Function0 onAction;
     public final Modifier modifier;
     public final List items;
@@ -28,7 +28,7 @@ public final class ArtistMenuContent implements Function3 {
     public final MutableState trailing;
     public final MutableState secondary;
 
-    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final p06 theme, final Function0 onAction, final Modifier modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
+    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final PlayerConnection theme, final Function0 onAction, final Modifier modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -75,14 +75,14 @@ public final class ArtistMenuContent implements Function3 {
                 // hidden is fixed to FALSE, so only showBanner decides whether the banner shows,
                 // and the secondary row is always drawn.
                 final Boolean hidden = Boolean.FALSE;
-                final az0 scope = (az0) o;
+                final ColumnScope scope = (ColumnScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = (Integer) o3;
                 scope.getClass();
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     final zy0 measurePolicy = xy0.a(hu.c, t73.y, composer, 0);
                     final int hashCode = Long.hashCode(composer.T);
-                    final uv5 localMap = composer.l();
+                    final CompositionLocalMap localMap = composer.l();
                     final Modifier companion = Modifier.Companion;
                     final Modifier materialized = h85.C(composer, companion);
                     o41.e.getClass();
@@ -103,7 +103,7 @@ public final class ArtistMenuContent implements Function3 {
                     ct2.J(n41.d, composer, materialized);
                     final String link = this.navigator.info.link;
                     final gd1 viewModel = this.viewModel;
-                    final p06 theme = this.theme;
+                    final PlayerConnection theme = this.theme;
                     final Function0 onAction = this.onAction;
                     final Modifier modifier = this.modifier;
                     final kp7 empty = u41.a;
@@ -150,7 +150,7 @@ public final class ArtistMenuContent implements Function3 {
                     final long containerColor = sx0.h;
                     final nd4 colors = od4.a(containerColor, composer);
                     sd4.a(qg8.R(-1378822913, new TextLambda(this.subtitle, 15), composer), subtitleClickable, null, null, ScreenContentSingletons.subtitleIcon, null, colors, composer, 24582, 428);
-                    final sm7 localTheme = rt4.b;
+                    final ProvidableCompositionLocal localTheme = rt4.b;
                     l72.h(0.0F, 6, 2, ((pt4) composer.j(localTheme)).a.B, composer, modifier);
                     // The footer handler is rebuilt on a change to onAction or theme.
                     final boolean sectionChanged = composer.f(onAction) | composer.h(theme);

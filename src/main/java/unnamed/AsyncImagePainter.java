@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class AsyncImagePainter extends qr5 implements xn6 {
    public static final vt DEFAULT_TRANSFORM = new vt(15);
    public uz attachment;
-   public wx0 colorFilter;
+   public ColorFilter colorFilter;
    public boolean isRemembered;
    public ym3 job;
    public gd1 scope;
@@ -16,7 +16,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    // Both packed halves are NaN: no size known yet.
    public long drawSize = 9205357640488583168L;
    public Function1 transform = AsyncImagePainter.DEFAULT_TRANSFORM;
-   public y91 contentScale = x91.b;
+   public ContentScale contentScale = x91.b;
    public int filterQuality = 1;
    public lz input;
    public final gm7 inputFlow;
@@ -43,7 +43,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       }
 
       if (defined.i == null) {
-         y91 scale = painter.contentScale;
+         ContentScale scale = painter.contentScale;
          int marker = wm8.b;
          // Only x91.b and x91.c map to FIT; every other scale gives FILL.
          builder.p = !pi3.p(scale, x91.b) && !pi3.p(scale, x91.c) ? fx6.FILL : fx6.FIT;
@@ -71,7 +71,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       // state.
       qz current = (qz) painter.transform.invoke(newState);
       states.j(current);
-      y91 scale = painter.contentScale;
+      ContentScale scale = painter.contentScale;
       boolean isSuccess = current instanceof pz;
       xn6 rememberedObserver = null;
       qr5 crossfade;
@@ -190,7 +190,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    }
 
    @Override
-   public final boolean d(wx0 colorFilter) {
+   public final boolean d(ColorFilter colorFilter) {
       this.colorFilter = colorFilter;
       return true;
    }
@@ -231,7 +231,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    }
 
    @Override
-   public final void j(f04 drawScope) {
+   public final void j(DrawScope drawScope) {
       a52 context = drawScope.c;
       long size = context.e();
       if (!ud7.a(this.drawSize, size)) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** The bottom bar: the navigation items, on a compact screen (a wide one has the side rail). */
 public final class BottomBarContent implements Function2 {
     public final ThemeHolder colors;
-    public final rb5 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final boolean showHeader;
     public final boolean expanded;
     public final float topPadding;
@@ -23,7 +23,7 @@ public final class BottomBarContent implements Function2 {
     public final MutableState onSettings;
     public final Function2 content;
 
-    public BottomBarContent(ThemeHolder colors, rb5 snackbarHostState, boolean showHeader, boolean expanded, float topPadding, State dialogState, List items, boolean compact, MutableState visibleState, boolean tablet, MutableState sheetOpen, MutableState menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, MutableState onSettings, Function2 content) {
+    public BottomBarContent(ThemeHolder colors, SnackbarHostState snackbarHostState, boolean showHeader, boolean expanded, float topPadding, State dialogState, List items, boolean compact, MutableState visibleState, boolean tablet, MutableState sheetOpen, MutableState menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, MainActivity activity, MutableState onSettings, Function2 content) {
         this.colors = colors;
         this.snackbarHostState = snackbarHostState;
         this.showHeader = showHeader;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class Callbacks implements Function0 {
     private final Function0 action;
     private final List items;
-    private final p06 connection;
+    private final PlayerConnection connection;
     private final Function0 itemCallback;
     private final int code;
 
-    public Callbacks(TaskScope scope, Function0 action, List items, p06 connection, Function0 itemCallback, int code) {
+    public Callbacks(TaskScope scope, Function0 action, List items, PlayerConnection connection, Function0 itemCallback, int code) {
         this.action = action;
         this.items = items;
         this.connection = connection;

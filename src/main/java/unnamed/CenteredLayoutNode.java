@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node implements p51, vz3 {
+public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node implements p51, LayoutModifierNode {
    public LinkedHashMap alignmentLines;
 
    // Enlarges the placeable to a minimum size and records the centering offsets.
    @Override
-   public final au4 c(bu4 scope, ut4 measurable, long constraints) {
+   public final au4 c(MeasureScope scope, Measurable measurable, long constraints) {
       // A negative minimum is clamped to 0. NaN passes through, because NaN < 0 is false; it then
       // disables enforcement and gives minPx 0.
       float minSize = ((Dp) bb5.r(this, dh3.c)).value;
@@ -17,7 +17,7 @@ public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node 
          minSize = 0.0F;
       }
 
-      sx5 placeable = measurable.y(constraints);
+      Placeable placeable = measurable.y(constraints);
       boolean enforced;
       // Enforcement needs x set, a non-NaN size and a size above zero.
       if (this.isAttached && !Float.isNaN(minSize) && Dp.a(minSize, 0.0F) > 0) {
@@ -50,12 +50,12 @@ public final class CenteredLayoutNode extends androidx.compose.ui.Modifier.Node 
             this.alignmentLines = lines;
          }
 
-         fp8 horizontalLine = dh3.b;
+         VerticalAlignmentLine horizontalLine = dh3.b;
          // Half the extra space, rounded, and never below 0. With minPx 48: width 30 gives 9,
          // width 31 gives 9 (8.5 rounds up), and width 60 gives 0.
          int horizontalOffset = Math.round((minPx - placeable.c) / 2.0F);
          lines.put(horizontalLine, horizontalOffset < 0 ? 0 : horizontalOffset);
-         k23 verticalLine = dh3.a;
+         HorizontalAlignmentLine verticalLine = dh3.a;
          int verticalOffset = Math.round((minPx - placeable.d) / 2.0F);
          lines.put(verticalLine, verticalOffset >= 0 ? verticalOffset : 0);
       }

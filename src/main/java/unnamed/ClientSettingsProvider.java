@@ -82,10 +82,10 @@ public final class ClientSettingsProvider implements Function0 {
             case 10: {
                 er4 companion = MusicService.Companion;
                 ek5 builder = new ek5();
-                h19 instance = h19.a;
-                // builder.b gets h19.b.d only while h19.e is false. When h19.e is true, it gets
+                ProxySetting instance = ProxySetting.a;
+                // builder.b gets ProxySetting.b.d only while ProxySetting.e is false. When ProxySetting.e is true, it gets
                 // null.
-                builder.b(!h19.e ? h19.b.d : null);
+                builder.b(!ProxySetting.e ? ProxySetting.b.d : null);
                 // All builder changes, including setting i and j and adding rk0(4) to builder.c,
                 // must come before new fk5(builder) is called.
                 builder.i = true;

@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier rowModifier = k71.J(ej1.r(ss5.m(fillWidth, slot, indication, clickable, null, onClick, 24), enabled ? 1.0F : 0.5F), 16.0F, 14.0F);
                     vu6 rowPolicy = uu6.a(hu.a, verticalAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
-                    uv5 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier materialized = h85.C(composer, rowModifier);
                     o41.e.getClass();
                     s51 constructor = n41.b;
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier iconModifier = ln8.f(st4.r(ae7.n(new dp8(), 40.0F), shape), sx0.c(((pt4) composer.j(rt4.b)).a.a, 0.12F), ln8.Q);
                         zt4 iconPolicy = tb0.d(t73.o, false);
                         int iconKey = Long.hashCode(composer.T);
-                        uv5 iconLocals = composer.l();
+                        CompositionLocalMap iconLocals = composer.l();
                         Modifier iconMaterialized = h85.C(composer, iconModifier);
                         composer.f0();
                         if (composer.S) {
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
                     t80 horizontalAlignment = t73.y;
                     zy0 columnPolicy = xy0.a(hu.e, horizontalAlignment, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
-                    uv5 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     Modifier columnMaterialized = h85.C(composer, weightModifier);
                     composer.f0();
                     if (composer.S) {
@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function2 {
                     ct2.J(setLocals, composer, columnLocals);
                     oy0.w(columnKey, composer, setKey, composer, keyUpdater);
                     ct2.J(setModifier, composer, columnMaterialized);
-                    sm7 themeLocal = rt4.b;
+                    ProvidableCompositionLocal themeLocal = rt4.b;
                     // The title slot is always composed. The text and supporting slots are
                     // composed only when non-null.
                     a08.a(x08.a(((pt4) composer.j(themeLocal)).b.j, 0L, 0L, fp2.o, null, null, 0L, 0L, null, 0L, null, 16777211),
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements Function2 {
                         dp8 trailingModifier = new dp8();
                         zt4 trailingPolicy = tb0.d(t73.f, false);
                         int trailingKey = Long.hashCode(composer.T);
-                        uv5 trailingLocals = composer.l();
+                        CompositionLocalMap trailingLocals = composer.l();
                         Modifier trailingMaterialized = h85.C(composer, trailingModifier);
                         composer.f0();
                         if (composer.S) {

@@ -9,9 +9,9 @@ public final class CountedStep implements Function0 {
    public final int kind;
    public final boolean locked;
    public final int limit;
-   public final us5 counter;
+   public final MutableIntState counter;
 
-   public CountedStep(boolean locked, int limit, us5 counter, int kind) {
+   public CountedStep(boolean locked, int limit, MutableIntState counter, int kind) {
       this.kind = kind;
       this.locked = locked;
       this.limit = limit;
@@ -22,7 +22,7 @@ public final class CountedStep implements Function0 {
    @Override
    public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      us5 counter = this.counter;
+      MutableIntState counter = this.counter;
       int limit = this.limit;
       boolean locked = this.locked;
       switch (this.kind) {

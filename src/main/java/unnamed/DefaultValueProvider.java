@@ -49,11 +49,11 @@ public final class DefaultValueProvider implements Function0 {
                 return new vz6("moe.koiverse.archivetune.innertube.models.body.LikeBody.Target", baseClass, new mr3[]{bn6.a.b(LikeBody.Target.PlaylistTarget.class), bn6.a.b(LikeBody.Target.VideoTarget.class)}, new xs3[]{PlaylistTargetSerializer.INSTANCE, VideoTargetSerializer.INSTANCE}, new Annotation[0]);
             }
             case 6: {
-                z51 compositionLocal = ye4.a;
+                CompositionLocal compositionLocal = ye4.a;
                 return null;
             }
             case 7: {
-                sm7 compositionLocal = ze4.a;
+                ProvidableCompositionLocal compositionLocal = ze4.a;
                 return kz.a;
             }
             case 8: {
@@ -65,11 +65,11 @@ public final class DefaultValueProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 10: {
-                z51 compositionLocal = ef4.a;
+                CompositionLocal compositionLocal = ef4.a;
                 return null;
             }
             case 11: {
-                z51 compositionLocal = ff4.a;
+                CompositionLocal compositionLocal = ff4.a;
                 return null;
             }
             case 12: {
@@ -79,7 +79,7 @@ public final class DefaultValueProvider implements Function0 {
                 return ss2.a0(new oz7(null, 7, 0L));
             }
             case 14: {
-                sm7 compositionLocal = zg4.a;
+                ProvidableCompositionLocal compositionLocal = zg4.a;
                 return wv6.x;
             }
             case 15: {
@@ -101,7 +101,7 @@ public final class DefaultValueProvider implements Function0 {
                 return ss2.a0(Boolean.FALSE);
             }
             case 21: {
-                z51 compositionLocal = ki4.a;
+                CompositionLocal compositionLocal = ki4.a;
                 return null;
             }
             case 22: {
@@ -135,10 +135,10 @@ public final class DefaultValueProvider implements Function0 {
                 return ss2.a0(Boolean.FALSE);
             }
             case 27: {
-                return new us5(0);
+                return new MutableIntState(0);
             }
             case 28: {
-                return new us5(0);
+                return new MutableIntState(0);
             }
         }
         // Ids outside 0 to 28 get a new vs5(0L).

@@ -11,16 +11,16 @@ public final class DismissCallback implements Function3 {
     public final int variant;
     public final Album onDismiss;
     public final gd1 scope;
-    public final vw4 sheet;
+    public final MenuState sheet;
 
-    public DismissCallback(vw4 sheet, Album onDismiss, gd1 scope) {
+    public DismissCallback(MenuState sheet, Album onDismiss, gd1 scope) {
         this.variant = 2;
         this.sheet = sheet;
         this.onDismiss = onDismiss;
         this.scope = scope;
     }
 
-    public DismissCallback(int variant, Album onDismiss, gd1 scope, vw4 sheet) {
+    public DismissCallback(int variant, Album onDismiss, gd1 scope, MenuState sheet) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class DismissCallback implements Function3 {
                 // Skips via V() unless composer.S accepts the low flag bit and (changed & 17) is
                 // not 16.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    vw4 sheetState = this.sheet;
+                    MenuState sheetState = this.sheet;
                     boolean sheetChanged = composer.f(sheetState);
                     Object remembered = composer.P();
                     // The dismiss reference is rebuilt when the sheet changes or nothing is
@@ -44,7 +44,7 @@ public final class DismissCallback implements Function3 {
                     if (sheetChanged || remembered == Empty.a) {
                         // Cases 0, 1 and default differ only in the reference class and its last
                         // constructor argument.
-                        DismissReference reference = new DismissReference(0, sheetState, vw4.class, "dismiss", "dismiss()V", 0, 0, 25);
+                        DismissReference reference = new DismissReference(0, sheetState, MenuState.class, "dismiss", "dismiss()V", 0, 0, 25);
                         composer.l0(reference);
                         remembered = reference;
                     }
@@ -58,11 +58,11 @@ public final class DismissCallback implements Function3 {
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    vw4 sheetState = this.sheet;
+                    MenuState sheetState = this.sheet;
                     boolean sheetChanged = composer.f(sheetState);
                     Object remembered = composer.P();
                     if (sheetChanged || remembered == Empty.a) {
-                        DismissReference reference = new DismissReference(0, sheetState, vw4.class, "dismiss", "dismiss()V", 0, 0, 26);
+                        DismissReference reference = new DismissReference(0, sheetState, MenuState.class, "dismiss", "dismiss()V", 0, 0, 26);
                         composer.l0(reference);
                         remembered = reference;
                     }
@@ -76,7 +76,7 @@ public final class DismissCallback implements Function3 {
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    vw4 sheetState = this.sheet;
+                    MenuState sheetState = this.sheet;
                     // `|` rather than `||`, so all three checks run on every pass.
                     boolean inputsChanged = composer.f(sheetState) | composer.f(this.onDismiss) | composer.h(this.scope);
                     Object remembered = composer.P();
@@ -95,11 +95,11 @@ public final class DismissCallback implements Function3 {
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    vw4 sheetState = this.sheet;
+                    MenuState sheetState = this.sheet;
                     boolean sheetChanged = composer.f(sheetState);
                     Object remembered = composer.P();
                     if (sheetChanged || remembered == Empty.a) {
-                        FunctionReference5 reference = new FunctionReference5(0, sheetState, vw4.class, "dismiss", "dismiss()V", 0, 0, 5);
+                        FunctionReference5 reference = new FunctionReference5(0, sheetState, MenuState.class, "dismiss", "dismiss()V", 0, 0, 5);
                         composer.l0(reference);
                         remembered = reference;
                     }

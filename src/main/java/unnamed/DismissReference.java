@@ -5,7 +5,7 @@ import kotlin.reflect.KCallable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The bound method reference sheet::dismiss (vw4.dismiss) as kotlin compiles one; the last constructor argument is the
+ * The bound method reference sheet::dismiss (MenuState.dismiss) as kotlin compiles one; the last constructor argument is the
  * merged class's id. Calling it closes the sheet. kotlin's FunctionReferenceImpl is a raw Function, which the Java
  * Function0 can't join, so it is a CallableReference, which holds the same receiver, owner, name and signature.
  */
@@ -21,7 +21,7 @@ public class DismissReference extends CallableReference implements Function0 {
 
     @Override
     public Object invoke() {
-        ((vw4) getBoundReceiver()).dismiss();
+        ((MenuState) getBoundReceiver()).dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -288,7 +288,7 @@ public abstract class EqUi {
     }
 
     public static final void EqEffectCard(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange,
-            ng3 icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, Composer composer, int changed) {
+            ImageVector icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, Composer composer, int changed) {
         composer.d0(-1678935824);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16)
                 | (composer.d(strength) ? 256 : 128) | (composer.h(onStrengthChange) ? 2048 : 1024)
@@ -339,7 +339,7 @@ public abstract class EqUi {
         g40 restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(oh.b);
-            p06 playerConnection = (p06) composer.j(vq4.b);
+            PlayerConnection playerConnection = (PlayerConnection) composer.j(vq4.b);
             // Without a player connection the screen draws nothing, but it still hands scope a g40
             // with variant 2. The normal exit uses variant 3.
             if (playerConnection == null) {
@@ -352,39 +352,39 @@ public abstract class EqUi {
                 return;
             }
             State eqInfoState = ss2.p(playerConnection.d.J0, composer);
-            androidx.datastore.preferences.core.Preferences.Key enabledKey = z76.B0;
+            androidx.datastore.preferences.core.Preferences.Key enabledKey = SettingKeys.B0;
             Boolean off = Boolean.FALSE;
-            ug1 enabledPref = xg1.f(enabledKey, off, composer, 48);
+            SettingState enabledPref = PreferenceStates.f(enabledKey, off, composer, 48);
             boolean enabled = (Boolean) enabledPref.c.getValue();
             tg1 setEnabled = new tg1(enabledPref, 0);
-            ug1 presetPref = xg1.f(z76.J0, "flat", composer, 48);
+            SettingState presetPref = PreferenceStates.f(SettingKeys.J0, "flat", composer, 48);
             String preset = (String) presetPref.c.getValue();
             tg1 setPreset = new tg1(presetPref, 0);
-            ug1 bandLevelsPref = xg1.f(z76.C0, "", composer, 48);
+            SettingState bandLevelsPref = PreferenceStates.f(SettingKeys.C0, "", composer, 48);
             String bandLevels = (String) bandLevelsPref.c.getValue();
             tg1 setBandLevels = new tg1(bandLevelsPref, 0);
-            ug1 bassBoostEnabledPref = xg1.f(z76.D0, off, composer, 48);
+            SettingState bassBoostEnabledPref = PreferenceStates.f(SettingKeys.D0, off, composer, 48);
             boolean bassBoostEnabled = (Boolean) bassBoostEnabledPref.c.getValue();
             tg1 setBassBoostEnabled = new tg1(bassBoostEnabledPref, 0);
-            ug1 bassBoostStrengthPref = xg1.f(z76.E0, zero, composer, 48);
+            SettingState bassBoostStrengthPref = PreferenceStates.f(SettingKeys.E0, zero, composer, 48);
             int bassBoostStrength = ((Number) bassBoostStrengthPref.c.getValue()).intValue();
             tg1 setBassBoostStrength = new tg1(bassBoostStrengthPref, 0);
-            ug1 virtualizerEnabledPref = xg1.f(z76.F0, off, composer, 48);
+            SettingState virtualizerEnabledPref = PreferenceStates.f(SettingKeys.F0, off, composer, 48);
             boolean virtualizerEnabled = (Boolean) virtualizerEnabledPref.c.getValue();
             tg1 setVirtualizerEnabled = new tg1(virtualizerEnabledPref, 0);
-            ug1 virtualizerStrengthPref = xg1.f(z76.G0, zero, composer, 48);
+            SettingState virtualizerStrengthPref = PreferenceStates.f(SettingKeys.G0, zero, composer, 48);
             int virtualizerStrength = ((Number) virtualizerStrengthPref.c.getValue()).intValue();
             tg1 setVirtualizerStrength = new tg1(virtualizerStrengthPref, 0);
-            ug1 loudnessEnabledPref = xg1.f(z76.H0, off, composer, 48);
+            SettingState loudnessEnabledPref = PreferenceStates.f(SettingKeys.H0, off, composer, 48);
             boolean loudnessEnabled = (Boolean) loudnessEnabledPref.c.getValue();
             tg1 setLoudnessEnabled = new tg1(loudnessEnabledPref, 0);
-            ug1 loudnessGainPref = xg1.f(z76.I0, zero, composer, 48);
+            SettingState loudnessGainPref = PreferenceStates.f(SettingKeys.I0, zero, composer, 48);
             int loudnessGain = ((Number) loudnessGainPref.c.getValue()).intValue();
             tg1 setLoudnessGain = new tg1(loudnessGainPref, 0);
-            ug1 profilesPref = xg1.f(z76.K0, "", composer, 48);
+            SettingState profilesPref = PreferenceStates.f(SettingKeys.K0, "", composer, 48);
             String profilesJson = (String) profilesPref.c.getValue();
             tg1 setProfilesJson = new tg1(profilesPref, 0);
-            ja2 eqInfo = (ja2) eqInfoState.getValue();
+            EqualizerInfo eqInfo = (EqualizerInfo) eqInfoState.getValue();
             int bandCount;
             if (eqInfo != null) {
                 bandCount = eqInfo.a;
@@ -403,7 +403,7 @@ public abstract class EqUi {
                 bassBoostInit = new ra0(bassBoostStrength, 2);
                 composer.l0(bassBoostInit);
             }
-            us5 bassBoostSlider = (us5) fm2.Y(bassBoostInputs, (Function0) bassBoostInit, composer, 0);
+            MutableIntState bassBoostSlider = (MutableIntState) fm2.Y(bassBoostInputs, (Function0) bassBoostInit, composer, 0);
             Integer bassBoostKey = bassBoostStrength;
             boolean bassBoostSyncChanged = composer.f(bassBoostSlider) | composer.d(bassBoostStrength);
             Object bassBoostSync = composer.P();
@@ -419,7 +419,7 @@ public abstract class EqUi {
                 virtualizerInit = new ra0(virtualizerStrength, 3);
                 composer.l0(virtualizerInit);
             }
-            us5 virtualizerSlider = (us5) fm2.Y(virtualizerInputs, (Function0) virtualizerInit, composer, 0);
+            MutableIntState virtualizerSlider = (MutableIntState) fm2.Y(virtualizerInputs, (Function0) virtualizerInit, composer, 0);
             Integer virtualizerKey = virtualizerStrength;
             boolean virtualizerSyncChanged = composer.f(virtualizerSlider) | composer.d(virtualizerStrength);
             Object virtualizerSync = composer.P();
@@ -435,7 +435,7 @@ public abstract class EqUi {
                 loudnessInit = new ra0(loudnessGain, 4);
                 composer.l0(loudnessInit);
             }
-            us5 loudnessSlider = (us5) fm2.Y(loudnessInputs, (Function0) loudnessInit, composer, 0);
+            MutableIntState loudnessSlider = (MutableIntState) fm2.Y(loudnessInputs, (Function0) loudnessInit, composer, 0);
             Integer loudnessKey = loudnessGain;
             boolean loudnessSyncChanged = composer.f(loudnessSlider) | composer.d(loudnessGain);
             Object loudnessSync = composer.P();
@@ -645,7 +645,7 @@ public abstract class EqUi {
                 composer.b0(-85845814);
                 composer.p(false);
             }
-            x46.e(onDismiss, new hx1(3),
+            x46.e(onDismiss, new DialogProperties(3),
                     qg8.R(-593445151,
                             new k26(onDismiss, enabled, title, subtitle, setEnabled, preset, setPreset,
                                     onOpenSystemEqualizer, eqInfo, bandCount, playerConnection, showPresetPicker,
@@ -667,7 +667,7 @@ public abstract class EqUi {
         scope.d = restart;
     }
 
-    public static final void SongMenuContent(mv4 song, ya5 navController, hb0 bottomSheetState, Boolean hideVolume,
+    public static final void SongMenuContent(MenuSong song, ya5 navController, SheetState bottomSheetState, Boolean hideVolume,
             Function0 onShowDetails, Function0 onDismiss, Composer composer, int changed, int defaults) {
         composer.d0(-665210321);
         int dirty = (composer.f(song) ? 4 : 2) | changed | (composer.h(navController) ? 32 : 16)
@@ -710,8 +710,8 @@ public abstract class EqUi {
             Iterable artists = song.f;
             String songId = song.c;
             Context context = (Context) composer.j(oh.b);
-            d25 database = (d25) composer.j(vq4.a);
-            p06 playerConnection = (p06) composer.j(vq4.b);
+            LibraryDatabase database = (LibraryDatabase) composer.j(vq4.a);
+            PlayerConnection playerConnection = (PlayerConnection) composer.j(vq4.b);
             if (playerConnection == null) {
                 RestartScope scope = composer.t();
                 if (scope != null) {
@@ -738,7 +738,7 @@ public abstract class EqUi {
                 composer.l0(scopeHolder);
             }
             gd1 coroutineScope = (gd1) scopeHolder;
-            Flow downloadFlow = ((c22) composer.j(vq4.d)).c(songId);
+            Flow downloadFlow = ((DownloadUtil) composer.j(vq4.d)).c(songId);
             MutableState downloadState = ss2.o(downloadFlow, null, null, composer, 48, 2);
             boolean artistsChanged = composer.f(artists);
             Object artistsHolder = composer.P();
@@ -748,17 +748,17 @@ public abstract class EqUi {
                 // Artists whose c is null are left out here, so they reach neither artistEntries
                 // nor the artist picker.
                 for (Object artist : artists) {
-                    if (((lv4) artist).c != null) {
+                    if (((SongArtist) artist).c != null) {
                         withId.add(artist);
                     }
                 }
                 composer.l0(artistsHolder);
             }
             Iterable linkedArtists = (List) artistsHolder;
-            String artistSeparators = (String) xg1.f(z76.v0, ",;/&", composer, 48).c.getValue();
-            boolean preferenceFlag = (Boolean) xg1.f(z76.w0, Boolean.FALSE, composer, 48).c.getValue();
-            String preferenceValue = (String) xg1.f(z76.x0, "", composer, 48).c.getValue();
-            ug1 blockedPref = xg1.f(z76.V1, "", composer, 48);
+            String artistSeparators = (String) PreferenceStates.f(SettingKeys.v0, ",;/&", composer, 48).c.getValue();
+            boolean preferenceFlag = (Boolean) PreferenceStates.f(SettingKeys.w0, Boolean.FALSE, composer, 48).c.getValue();
+            String preferenceValue = (String) PreferenceStates.f(SettingKeys.x0, "", composer, 48).c.getValue();
+            SettingState blockedPref = PreferenceStates.f(SettingKeys.V1, "", composer, 48);
             String blockedJson = (String) blockedPref.c.getValue();
             tg1 setBlocked = new tg1(blockedPref, 0);
             boolean blockedJsonChanged = composer.f(blockedJson);
@@ -771,11 +771,11 @@ public abstract class EqUi {
             boolean songIdChanged = composer.f(songId);
             Object keyHolder = composer.P();
             if (songIdChanged || keyHolder == empty) {
-                dk7 type = dk7.SONG;
-                keyHolder = new ck7(type, songId);
+                BlockedItemType type = BlockedItemType.SONG;
+                keyHolder = new BlockedItem(type, songId);
                 composer.l0(keyHolder);
             }
-            ck7 songKey = (ck7) keyHolder;
+            BlockedItem songKey = (BlockedItem) keyHolder;
             boolean blockedKeyChanged = composer.f(blockedItems) | composer.f(songKey);
             Object blockedHolder = composer.P();
             if (blockedKeyChanged || blockedHolder == empty) {
@@ -784,7 +784,7 @@ public abstract class EqUi {
                 boolean found = false;
                 if (blockedItems == null || !blockedItems.isEmpty()) {
                     for (Object item : blockedItems) {
-                        ck7 key = (ck7) item;
+                        BlockedItem key = (BlockedItem) item;
                         if (key.a == songKey.a && pi3.p(key.b, songKey.b)) {
                             found = true;
                             break;
@@ -795,8 +795,8 @@ public abstract class EqUi {
                 composer.l0(blockedHolder);
             }
             boolean isBlocked = (Boolean) blockedHolder;
-            di7 songEntity = (di7) songState.getValue();
-            gi7 songRow;
+            LibrarySong songEntity = (LibrarySong) songState.getValue();
+            LibrarySongRow songRow;
             Boolean savedFlag;
             if (songEntity != null && (songRow = songEntity.a) != null) {
                 savedFlag = songRow.p;
@@ -806,8 +806,8 @@ public abstract class EqUi {
             boolean savedChanged = composer.f(savedFlag) | composer.f(songId);
             Object savedHolder = composer.P();
             if (savedChanged || savedHolder == empty) {
-                di7 currentEntity = (di7) songState.getValue();
-                gi7 currentRow;
+                LibrarySong currentEntity = (LibrarySong) songState.getValue();
+                LibrarySongRow currentRow;
                 boolean saved;
                 // isSaved is true when the stored row's p flag is set, or when yp2.N holds for
                 // songId. It can therefore be true while songState holds no row.
@@ -829,9 +829,9 @@ public abstract class EqUi {
                 if (artistSeparators.length() == 0) {
                     int size = ox0.r(linkedArtists, 10);
                     ArrayList entries = new ArrayList<>(size);
-                    for (lv4 artist : (Iterable<lv4>) linkedArtists) {
+                    for (SongArtist artist : (Iterable<SongArtist>) linkedArtists) {
                         String name = artist.d;
-                        entries.add(new x26(name, artist));
+                        entries.add(new ArtistEntry(name, artist));
                     }
                     entriesHolder = entries;
                 } else {
@@ -843,7 +843,7 @@ public abstract class EqUi {
                     ArrayList entries = new ArrayList<>();
                     Iterator iterator = linkedArtists.iterator();
                     while (iterator.hasNext()) {
-                        lv4 artist = (lv4) iterator.next();
+                        SongArtist artist = (SongArtist) iterator.next();
                         String name = artist.d;
                         Iterable parts = separatorRegex.split(name, 0);
                         int size = ox0.r(parts, 10);
@@ -872,15 +872,15 @@ public abstract class EqUi {
                                     throw null;
                                 }
                                 // only the first split name keeps the link to the artist
-                                lv4 linked = index == 0 ? artist : null;
-                                splitEntries.add(new x26((String) part, linked));
+                                SongArtist linked = index == 0 ? artist : null;
+                                splitEntries.add(new ArtistEntry((String) part, linked));
                                 index = next;
                             }
                         } else {
                             // With one piece or none, the entry keeps the artist's full original
                             // name rather than the trimmed piece.
                             String fullName = artist.d;
-                            entriesForArtist = ox0.K(new x26(fullName, artist));
+                            entriesForArtist = ox0.K(new ArtistEntry(fullName, artist));
                         }
                         nx0.l0(entries, entriesForArtist);
                     }
@@ -1050,7 +1050,7 @@ public abstract class EqUi {
             Modifier listModifier = ue4.f(defaultModifier, 16.0F, composer, defaultModifier, 1.0F);
             WeakHashMap insets = vu8.w;
             float bottomPadding = lo0.h(vx4.p(composer).g, composer).a() + 8.0F;
-            qq5 contentPadding = new qq5(0.0F, 0.0F, 0.0F, bottomPadding);
+            PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, bottomPadding);
             boolean menuChanged = composer.g(isSaved) | composer.h(context) | composer.h(playerConnection)
                     | (dirty & 0x70000) == 131072 | composer.f(showPlaylistDialog) | composer.g(isBlocked)
                     | composer.h(blockedItems) | composer.f(songKey) | composer.f(setBlocked) | songBits == 4
@@ -1107,7 +1107,7 @@ public abstract class EqUi {
         composer.d0(-1919639147);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            p06 playerConnection = (p06) composer.j(vq4.b);
+            PlayerConnection playerConnection = (PlayerConnection) composer.j(vq4.b);
             if (playerConnection == null) {
                 RestartScope scope = composer.t();
                 if (scope != null) {
@@ -1133,11 +1133,11 @@ public abstract class EqUi {
             }
             float pitch = ((Number) initialPitch).floatValue();
             Object speedHolder = composer.P();
-            ts5 speedState = (ts5) (speedHolder == empty ? ue4.g(clampSpeed(speed), composer) : speedHolder);
+            MutableFloatState speedState = (MutableFloatState) (speedHolder == empty ? ue4.g(clampSpeed(speed), composer) : speedHolder);
             Object pitchHolder = composer.P();
             // Pitch also goes through clampSpeed, so it shares the 0.25 and 2.0 and starts at 1.0
             // if the player reports a non-finite value.
-            ts5 pitchState = (ts5) (pitchHolder == empty ? ue4.g(clampSpeed(pitch), composer) : pitchHolder);
+            MutableFloatState pitchState = (MutableFloatState) (pitchHolder == empty ? ue4.g(clampSpeed(pitch), composer) : pitchHolder);
             Object[] linkInputs = new Object[0];
             Object linkInit = composer.P();
             if (linkInit == empty) {
@@ -1152,7 +1152,7 @@ public abstract class EqUi {
                 composer.l0(applyHolder);
             }
             Function2 applyParameters = (Function2) applyHolder;
-            hx1 dialogProperties = new hx1(3);
+            DialogProperties dialogProperties = new DialogProperties(3);
             m12.F(onDismiss, qg8.R(-1658304435, new f7(9, onDismiss), composer), null,
                     qg8.R(505312139, new rw4(7, applyParameters, speedState, pitchState), composer), null, l72.Y,
                     qg8.R(-544230296, new qc(applyParameters, speedState, pitchState, linkState, 17), composer), null,
@@ -1176,7 +1176,7 @@ public abstract class EqUi {
             float clamped = qm2.p(value, 0.0F, 1.0F);
             Object positionHolder = composer.P();
             kp7 empty = u41.a;
-            ts5 position = (ts5) (positionHolder == empty ? ue4.g(clamped, composer) : positionHolder);
+            MutableFloatState position = (MutableFloatState) (positionHolder == empty ? ue4.g(clamped, composer) : positionHolder);
             Object draggingHolder = composer.P();
             if (draggingHolder == empty) {
                 draggingHolder = ss2.a0(Boolean.FALSE);
@@ -1196,13 +1196,13 @@ public abstract class EqUi {
             float current = position.j();
             ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, 1.0F);
             Modifier sliderModifier = ae7.h(modifier, 36.0F);
-            oe7 sliderDefaults = oe7.a;
-            sm7 colorScheme = rt4.b;
+            SliderDefaults sliderDefaults = SliderDefaults.a;
+            ProvidableCompositionLocal colorScheme = rt4.b;
             long thumbColor = ((pt4) composer.j(colorScheme)).a.a;
             long activeTrackColor = ((pt4) composer.j(colorScheme)).a.a;
             long inactiveTrackColor = ((pt4) composer.j(colorScheme)).a.r;
             long transparent = sx0.h;
-            he7 colors = oe7.f(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, composer,
+            SliderColors colors = SliderDefaults.f(thumbColor, activeTrackColor, transparent, inactiveTrackColor, transparent, composer,
                     992);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object changeHolder = composer.P();
@@ -1235,7 +1235,7 @@ public abstract class EqUi {
         if (json != null && !bp7.G0(json)) {
             Object result;
             try {
-                nn3 format = na2.a;
+                nn3 format = AppJson.a;
                 result = (EqProfilesPayload) format.b((xs3) EqProfilesPayload.Companion.serializer(), json);
             } catch (Throwable e) {
                 // Catching Throwable also swallows Errors such as OutOfMemoryError, not only
@@ -1255,7 +1255,7 @@ public abstract class EqUi {
     public static final String serializeList(List list) {
         Object result;
         try {
-            nn3 format = na2.a;
+            nn3 format = AppJson.a;
             result = format.d(new ou(qg3.a, 0), list);
         } catch (Throwable e) {
             result = new zq6(e);
@@ -1270,7 +1270,7 @@ public abstract class EqUi {
     public static final String serializeProfiles(EqProfilesPayload payload) {
         Object result;
         try {
-            nn3 format = na2.a;
+            nn3 format = AppJson.a;
             result = format.d((xs3) EqProfilesPayload.Companion.serializer(), payload);
         } catch (Throwable e) {
             result = new zq6(e);

@@ -14,7 +14,7 @@ public final class Footer implements Function2 {
     private final Album item;
     private final MusicDao dao;
 
-    public Footer(TaskScope scope, State bookmarked, p06 connection, Album item, Context context, MusicDao dao, vw4 sheet) {
+    public Footer(TaskScope scope, State bookmarked, PlayerConnection connection, Album item, Context context, MusicDao dao, MenuState sheet) {
         this.bookmarked = bookmarked;
         this.item = item;
         this.dao = dao;

@@ -186,7 +186,7 @@ public abstract class ImportExportScreens {
                     composer,
                     6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            uv5 compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = Layouts.materialize(composer, modifier2);
 
             ComposeUiNode.Companion.getClass();
@@ -735,7 +735,7 @@ public abstract class ImportExportScreens {
             // outer box
             vu6 boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            uv5 compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = Layouts.materialize(composer, modifierClickable);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructorLambda = ImportExportStyles.bodyStyle;
@@ -765,7 +765,7 @@ public abstract class ImportExportScreens {
             vu6 rowMeasurePolicy = RowColumnDefaults.defaultPolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentRule(1)), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            uv5 rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -786,7 +786,7 @@ public abstract class ImportExportScreens {
             vu6 columnMeasurePolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(2.0F, true, new AlignmentRule(1)), Alignments.columnAlignment, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            uv5 columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = Layouts.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -842,7 +842,7 @@ public abstract class ImportExportScreens {
             vu6 column = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(8.0F, true, new AlignmentRule(1)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            uv5 compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = Layouts.materialize(composer, base);
             ComposeUiNode.Companion.getClass();

@@ -50,7 +50,7 @@ public final class IndicatorContent implements Function2{
             Modifier sized = ModifierWrappers.wrap(Column.applyInteraction(withShape, textStyle, padding, this.enabled, null, interactionSource, 24));
             LayoutPolicy backgroundBrush = BoxLayouts.policyFor(Theme.alignment, true);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            uv5 colors = composer.currentLocals();
+            CompositionLocalMap colors = composer.currentLocals();
             Modifier laid = Layouts.materialize(composer, sized);
             Defaults.INSTANCE.getClass();
             Painter painter = ImportExportStyles.nodeFactory;

@@ -53,12 +53,12 @@ public final class LambdaDispatcher implements Function1
             }
             case 26: {
                 ((Float)o).getClass();
-                final s92 spec = us.a;
+                final EnterTransition spec = us.a;
                 break;
             }
             case 25: {
-                final s47 receiver = (s47)o;
-                final z51 defaultValue = er.a;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                final CompositionLocal defaultValue = er.a;
                 break;
             }
             case 24: {
@@ -214,7 +214,7 @@ public final class LambdaDispatcher implements Function1
                 return new iw2(packed);
             }
             case 0: {
-                final s47 receiver = (s47)o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                 final Modifier modifier = u4.a;
                 break;
             }

@@ -127,7 +127,7 @@ public final class LibraryScreen {
      * title, and the song playing now is selected.
      */
     static void songs(Composer composer, String title, List<?> rows) {
-        p06 connection = (p06) composer.j(vq4.b);
+        PlayerConnection connection = (PlayerConnection) composer.j(vq4.b);
         composer.b0(connection == null ? 0 : 1);
         MediaInfo current = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
         composer.p(false);
@@ -220,7 +220,7 @@ public final class LibraryScreen {
             });
             ((Composer) row).b0(menu == null ? 0 : 1);
             if (menu != null) {
-                new DismissCallback((vw4) composer.j(xa0.a), menu, scope(composer)).invoke(null, row, 0);
+                new DismissCallback((MenuState) composer.j(MenuSheet.a), menu, scope(composer)).invoke(null, row, 0);
             }
             ((Composer) row).p(false);
             return kotlin.Unit.INSTANCE;

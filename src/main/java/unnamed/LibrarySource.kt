@@ -15,7 +15,7 @@ import moe.koiverse.archivetune.innertube.models.toMediaItem
  * The media library's side of the playback service: the database it browses, the items it builds for
  * controllers, and the server's search results it handed out, kept by id so a later request finds them.
  */
-class LibrarySource(val context: Context, val database: MusicDatabase, val downloadUtil: c22) {
+class LibrarySource(val context: Context, val database: MusicDatabase, val downloadUtil: DownloadUtil) {
     val repository: MusicDatabase get() = database
     val mediaItems = HashMap<String, MediaItem>()
     val mediaItemsById: Map<String, MediaItem> get() = mediaItems

@@ -11,12 +11,12 @@ import moe.koiverse.archivetune.R
  * the player to it; in selection mode it selects the line instead. No lines: a not-found message.
  */
 class LyricsBodyFunction(
-    val lyricsText: String?, val listState: Range, val selectionMode: MutableState, val savedLine: us5, val side: PreferenceState,
-    val lines: List<*>, val hasContent: Boolean, val paused: MutableState, val showProgress: ug1, val connection: p06,
+    val lyricsText: String?, val listState: Range, val selectionMode: MutableState, val savedLine: MutableIntState, val side: PreferenceState,
+    val lines: List<*>, val hasContent: Boolean, val paused: MutableState, val showProgress: SettingState, val connection: PlayerConnection,
     val scope: CoroutineScope, val interactionTime: MutableLongState, val fontFamily: FontFamilyBase?, val backgroundColor: Long,
-    val flags: BooleanFlags, val enabled: Boolean, val animationStyle: PreferenceState, val lineGap: Float, val textSize: ug1,
-    val lineSpacing: ug1, val color: Long, val userScrolling: MutableState, val currentLine: us5, val selection: StateSource,
-    val menuVisible: MutableState, val lastUpdateTime: MutableLongState, val showLoading: ug1, val media: MutableState,
+    val flags: BooleanFlags, val enabled: Boolean, val animationStyle: PreferenceState, val lineGap: Float, val textSize: SettingState,
+    val lineSpacing: SettingState, val color: Long, val userScrolling: MutableState, val currentLine: MutableIntState, val selection: StateSource,
+    val menuVisible: MutableState, val lastUpdateTime: MutableLongState, val showLoading: SettingState, val media: MutableState,
     val selectedLine: MutableState, val menuOpen: MutableState, val context: Context, val dialogVisible: MutableState,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(boxScope: Any?, composer: Any?, changed: Any?): Any {

@@ -30,13 +30,13 @@ abstract class LyricsEffect : (Any?, Any?) -> Any? {
 }
 
 /** The player's position now, unless the caller's provider gives one (while a seek is dragged). */
-private fun position(provider: () -> Any?, connection: p06): Long = provider() as Long? ?: connection.player.currentPosition
+private fun position(provider: () -> Any?, connection: PlayerConnection): Long = provider() as Long? ?: connection.player.currentPosition
 
 /** Follows the player: every 50 ms the current line is the last one started by position plus the scroll lead. */
 class LyricsLoadEffect(
-    val lyricsText: String?, val positionProvider: () -> Any?, val connection: p06, val scrollDelay: Long, val lines: List<*>,
-    val animationDelay: Long, val currentLine: us5, val lastUpdateTime: MutableLongState, val initialScrollDone: MutableState,
-    val userScrolling: MutableState, val mode: ug1, continuation: Any?,
+    val lyricsText: String?, val positionProvider: () -> Any?, val connection: PlayerConnection, val scrollDelay: Long, val lines: List<*>,
+    val animationDelay: Long, val currentLine: MutableIntState, val lastUpdateTime: MutableLongState, val initialScrollDone: MutableState,
+    val userScrolling: MutableState, val mode: SettingState, continuation: Any?,
 ) : LyricsEffect() {
     override suspend fun run() {
         val synced = lyricsText != null && (lyricsText.startsWith("[") || LyricsUtils.isRichSync(lyricsText))
@@ -57,9 +57,9 @@ class LyricsLoadEffect(
 
 /** Scrolls to the current line while auto scroll is on, not paused by the user, and the screen is active. */
 class LyricsScrollEffect(
-    val hasContent: Boolean, val currentLine: us5, val autoScroll: MutableState, val active: MutableState, val listState: Range,
-    val initialScrollDone: MutableState, val savedLine: us5, val userScrolling: MutableState, val interactionTime: MutableLongState,
-    val scrollTarget: us5, val showLoading: ug1, val paused: MutableState, continuation: Any?,
+    val hasContent: Boolean, val currentLine: MutableIntState, val autoScroll: MutableState, val active: MutableState, val listState: Range,
+    val initialScrollDone: MutableState, val savedLine: MutableIntState, val userScrolling: MutableState, val interactionTime: MutableLongState,
+    val scrollTarget: MutableIntState, val showLoading: SettingState, val paused: MutableState, continuation: Any?,
 ) : LyricsEffect() {
     override suspend fun run() {
         val line = currentLine.intValue()
@@ -124,7 +124,7 @@ class LyricsLambda(val context: Context, id: Int) : kotlin.jvm.functions.Functio
 }
 
 /** Follows the host's lifecycle: active while resumed; on pause the next return scrolls to the line again. */
-class LocalSetter(val id: Int, val active: MutableState, val initialScrollDone: MutableState, val owner: Activity, val listState: Range, val currentLine: us5) :
+class LocalSetter(val id: Int, val active: MutableState, val initialScrollDone: MutableState, val owner: Activity, val listState: Range, val currentLine: MutableIntState) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(key: Any?, scope: Any?): Any {
         val callbacks = object : Application.ActivityLifecycleCallbacks {

@@ -108,7 +108,7 @@ public abstract class LyricsUiKt {
             vu6 policy = BoxMeasure.measurePolicy(alignment, false);
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            uv5 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
             Modifier modifier3 = Layouts.materializeModifier(composer, m2);
 
@@ -258,7 +258,7 @@ public abstract class LyricsUiKt {
             vu6 forKind = BoxMeasure.measurePolicy(alignment, false);
 
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            uv5 innerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
 
             Modifier innerModifier = Layouts.materializeModifier(composer, fullModifier);
 
@@ -328,7 +328,7 @@ public abstract class LyricsUiKt {
         Modifier resultModifier;
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            p06 connection = (p06) composer.consume(vq4.b);
+            PlayerConnection connection = (PlayerConnection) composer.consume(vq4.b);
             // Returning here leaves every remembered slot below uncreated. The first pass that has
             // a connection creates all of them in order.
             if (connection == null) {
@@ -343,9 +343,9 @@ public abstract class LyricsUiKt {
             }
 
             Dimensions dimens = (Dimensions) composer.consume(LocalDimens.local);
-            sm7 densityLocal = DensityKeys.localDensity;
+            ProvidableCompositionLocal densityLocal = DensityKeys.localDensity;
             Density density = (Density) composer.consume(densityLocal);
-            sm7 contextLocal = ContextLocals.localContext;
+            ProvidableCompositionLocal contextLocal = ContextLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
 
             Configuration configuration = (Configuration) composer.consume(ContextLocals.localConfiguration);
@@ -407,10 +407,10 @@ public abstract class LyricsUiKt {
 
             // Values used when a preference is unset: text size 26, line spacing 1.3, mode 0, and
             // system font off.
-            ug1 textSize = xg1.f(StateKeys.lyricsTextSizeKey, 26.0F, composer, 48);
-            ug1 lineSpacing = xg1.f(StateKeys.lyricsLineSpacingKey, 1.3F, composer, 48);
-            ug1 modeSetting = xg1.f(StateKeys.lyricsModeKey, 0, composer, 48);
-            ug1 systemFont = xg1.f(StateKeys.useSystemFontKey, Boolean.FALSE, composer, 48);
+            SettingState textSize = PreferenceStates.f(StateKeys.lyricsTextSizeKey, 26.0F, composer, 48);
+            SettingState lineSpacing = PreferenceStates.f(StateKeys.lyricsLineSpacingKey, 1.3F, composer, 48);
+            SettingState modeSetting = PreferenceStates.f(StateKeys.lyricsModeKey, 0, composer, 48);
+            SettingState systemFont = PreferenceStates.f(StateKeys.useSystemFontKey, Boolean.FALSE, composer, 48);
 
             boolean fontEnabled = (Boolean) composer.consume(Settings.localEnabled);
 
@@ -443,13 +443,13 @@ public abstract class LyricsUiKt {
             Preferences.Key showProgressKey = StateKeys.lyricsShowProgressKey;
             Boolean enabledByDefault = Boolean.TRUE;
             // All seven toggles default to true.
-            ug1 showProgress = xg1.f(showProgressKey, enabledByDefault, composer, 48);
-            ug1 showLoading = xg1.f(StateKeys.lyricsShowLoadingKey, enabledByDefault, composer, 48);
-            ug1 showHeader = xg1.f(StateKeys.lyricsShowHeaderKey, enabledByDefault, composer, 48);
-            ug1 showControls = xg1.f(StateKeys.lyricsShowControlsKey, enabledByDefault, composer, 48);
-            ug1 interactiveProgress = xg1.f(StateKeys.lyricsInteractiveProgressKey, enabledByDefault, composer, 48);
-            ug1 glow = xg1.f(StateKeys.lyricsGlowKey, enabledByDefault, composer, 48);
-            ug1 blur = xg1.f(StateKeys.lyricsBlurKey, enabledByDefault, composer, 48);
+            SettingState showProgress = PreferenceStates.f(showProgressKey, enabledByDefault, composer, 48);
+            SettingState showLoading = PreferenceStates.f(StateKeys.lyricsShowLoadingKey, enabledByDefault, composer, 48);
+            SettingState showHeader = PreferenceStates.f(StateKeys.lyricsShowHeaderKey, enabledByDefault, composer, 48);
+            SettingState showControls = PreferenceStates.f(StateKeys.lyricsShowControlsKey, enabledByDefault, composer, 48);
+            SettingState interactiveProgress = PreferenceStates.f(StateKeys.lyricsInteractiveProgressKey, enabledByDefault, composer, 48);
+            SettingState glow = PreferenceStates.f(StateKeys.lyricsGlowKey, enabledByDefault, composer, 48);
+            SettingState blur = PreferenceStates.f(StateKeys.lyricsBlurKey, enabledByDefault, composer, 48);
 
             boolean interactiveEnabled = (Boolean) interactiveProgress.state.getValue();
             boolean glowEnabled = (Boolean) glow.state.getValue();
@@ -699,10 +699,10 @@ public abstract class LyricsUiKt {
             Object currentLineRemembered = composer.rememberedValue();
             if (currentLineRemembered == marker) {
                 // -1 means no line is current yet.
-                currentLineRemembered = new us5(-1);
+                currentLineRemembered = new MutableIntState(-1);
                 composer.updateRememberedValue(currentLineRemembered);
             }
-            us5 currentLine = (us5) currentLineRemembered;
+            MutableIntState currentLine = (MutableIntState) currentLineRemembered;
 
             // The empty input arrays never force a reset. These values are kept through saved
             // state when the screen is recreated.
@@ -712,7 +712,7 @@ public abstract class LyricsUiKt {
                 savedLineInit = new DefaultValueProvider(27);
                 composer.updateRememberedValue(savedLineInit);
             }
-            us5 savedLineIndex = (us5) Remember.rememberSaveable(savedLineInputs, (Function0) savedLineInit, composer, 48);
+            MutableIntState savedLineIndex = (MutableIntState) Remember.rememberSaveable(savedLineInputs, (Function0) savedLineInit, composer, 48);
 
             Object lastUpdateRemembered = composer.rememberedValue();
             if (lastUpdateRemembered == marker) {
@@ -727,7 +727,7 @@ public abstract class LyricsUiKt {
                 scrollTargetInit = new DefaultValueProvider(28);
                 composer.updateRememberedValue(scrollTargetInit);
             }
-            us5 scrollTargetIndex = (us5) Remember.rememberSaveable(scrollTargetInputs, (Function0) scrollTargetInit, composer, 48);
+            MutableIntState scrollTargetIndex = (MutableIntState) Remember.rememberSaveable(scrollTargetInputs, (Function0) scrollTargetInit, composer, 48);
 
             Object[] interactionInputs = new Object[0];
             Object interactionInit = composer.rememberedValue();

@@ -30,7 +30,7 @@ public final class MainScreenContent implements Function2 {
     public final TopBarScrollBehavior playerState;
     public final Function2 content;
     public final boolean expanded;
-    public final rb5 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final TopBarScrollBehavior listState;
     public final NavigationController navController;
     public final String subtitle;
@@ -61,7 +61,7 @@ public final class MainScreenContent implements Function2 {
      * this signature. isPlaying, isBuffering and searchState arrive as narrower types and are
      * stored as MutableState.
      */
-    public MainScreenContent(MutableState visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, MutableState onBack, MutableState onSettings, Function2 content, boolean showHeader, TopBarScrollBehavior listState, MutableState pageState, rb5 snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, MutableState isPlaying, VisibilityState isBuffering, float topPadding, State dialogState, boolean compact, boolean tablet, MutableState sheetOpen, MutableState menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, MutableState searchState, MutableState selectedItem, MutableState messageState) {
+    public MainScreenContent(MutableState visibleState, zb0 scope, float offsetDp, boolean expanded, boolean enabled, TopBarScrollBehavior playerState, VisibilityState scrollState, boolean showTopBar, List items, String title, NavigationController navController, ThemeHolder colors, MutableState onBack, MutableState onSettings, Function2 content, boolean showHeader, TopBarScrollBehavior listState, MutableState pageState, SnackbarHostState snackbarHostState, MainActivity activity, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, MutableState isPlaying, VisibilityState isBuffering, float topPadding, State dialogState, boolean compact, boolean tablet, MutableState sheetOpen, MutableState menuOpen, kotlinx.coroutines.CoroutineScope scopeValue, boolean showBottomBar, PlatformContext theme, List actions, String subtitle, MutableState searchState, MutableState selectedItem, MutableState messageState) {
         this.visibleState = visibleState;
         this.scope = scope;
         this.offsetDp = offsetDp;
@@ -139,7 +139,7 @@ public final class MainScreenContent implements Function2 {
 
             vu6 measurePolicy = uu6.a(hu.a, t73.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            uv5 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;
             Modifier modifier = h85.C(composer, base);
             s51 factory = n41.b;
@@ -164,10 +164,10 @@ public final class MainScreenContent implements Function2 {
             VisibilityState scroll = this.scrollState;
             // Enter takes 0 when scroll's value is true, else 150. Exit takes 0 when exitState is
             // true, else 100.
-            s92 enter = n92.e(st4.Q(((Boolean) scroll.getValue()) ? 0 : 150, 0, null, 6), 2);
-            dd2 exit = n92.f(st4.Q(((Boolean) scroll.exitState.getValue()) ? 0 : 100, 0, null, 6), 2);
+            EnterTransition enter = n92.e(st4.Q(((Boolean) scroll.getValue()) ? 0 : 150, 0, null, 6), 2);
+            ExitTransition exit = n92.f(st4.Q(((Boolean) scroll.exitState.getValue()) ? 0 : 100, 0, null, 6), 2);
             SideBarContent sideContent = new SideBarContent(this.showTopBar, this.items, this.title, this.navController, this.colors, scroll, this.onBack, this.onSettings, this.content, this.showHeader);
-            st4.c(xu6.a, showSide, null, enter, exit, null, qg8.R(-20124913, sideContent, composer), composer, 1572870, 18);
+            st4.c(RowScope.a, showSide, null, enter, exit, null, qg8.R(-20124913, sideContent, composer), composer, 1572870, 18);
             Modifier scaffoldModifier = lo0.v(ae7.d(base, 1f), (fr) this.playerState.scrollConnection, null);
             TopBarContent topBar = new TopBarContent(this.playerState, this.listState, this.pageState, this.onSettings, this.expanded, this.showHeader, this.snackbarHostState, this.activity, this.onBack, this.scrollState, this.navHost, this.dimens, this.onPlay, this.onPause, this.onNext, this.scope, this.isPlaying, this.items, this.colors, this.isBuffering);
             c11 topBarLambda = qg8.R(2066939387, topBar, composer);
@@ -178,14 +178,14 @@ public final class MainScreenContent implements Function2 {
             mu2.j(scaffoldModifier, topBarLambda, bottomBarLambda, null, null, 0, 0L, 0L, null, bodyLambda, composer, 805306800, 504);
             // The overlays and message below are emitted only after this p(true) call.
             composer.p(true);
-            vw4 overlayState = (vw4) composer.j(xa0.a);
+            MenuState overlayState = (MenuState) composer.j(MenuSheet.a);
             t80 alignment = t73.t;
-            xb0 boxScope = xb0.a;
-            xa0.a(boxScope.a(base, alignment), overlayState, 0L, composer, 0);
-            cb0 pageOverlayState = (cb0) composer.j(bb0.a);
-            bb0.a(boxScope.a(base, alignment), pageOverlayState, 0L, composer, 0);
+            BoxScope boxScope = BoxScope.a;
+            MenuSheet.a(boxScope.a(base, alignment), overlayState, 0L, composer, 0);
+            PageOverlayState pageOverlayState = (PageOverlayState) composer.j(PageOverlay.a);
+            PageOverlay.a(boxScope.a(base, alignment), pageOverlayState, 0L, composer, 0);
             MutableState selected = this.selectedItem;
-            ii7 item = (ii7) selected.getValue();
+            SharedItem item = (SharedItem) selected.getValue();
             // The item content needs both a non-null selected item and a non-null playback from
             // the activity. Each missing case still closes its b0 with p(false).
             if(item == null) {
@@ -209,14 +209,14 @@ public final class MainScreenContent implements Function2 {
                     }
 
                     c11 itemLambda = qg8.R(-831414829, new SharedItemContent(item, this.snackbarHostState, selected, 0), composer);
-                    x46.e(((Function0)dismissAction), new hx1(3), itemLambda, composer, 438, 0);
+                    x46.e(((Function0)dismissAction), new DialogProperties(3), itemLambda, composer, 438, 0);
                     composer.p(false);
                 }
 
                 composer.p(false);
             }
 
-            rd5 message = (rd5) this.messageState.getValue();
+            BannerMessage message = (BannerMessage) this.messageState.getValue();
             Modifier messageModifier = boxScope.a(base, t73.g);
             boolean paged = (Boolean) this.pageState.getValue();
             float top = this.offsetDp;

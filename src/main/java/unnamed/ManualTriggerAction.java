@@ -10,9 +10,9 @@ implements Function0 {
     public final int id;
     public final tg1 onModeChange;
     public final tg1 onValueChange;
-    public final us5 valueState;
+    public final MutableIntState valueState;
 
-    public ManualTriggerAction(tg1 onModeChange, tg1 onValueChange, us5 valueState, int n) {
+    public ManualTriggerAction(tg1 onModeChange, tg1 onValueChange, MutableIntState valueState, int n) {
         this.id = n;
         this.onModeChange = onModeChange;
         this.onValueChange = onValueChange;
@@ -27,7 +27,7 @@ implements Function0 {
                 // valueState.j() at call time, not when the object was built.
                 this.onModeChange.invoke("manual");
                 tg1 onValueChange = this.onValueChange;
-                us5 valueState = this.valueState;
+                MutableIntState valueState = this.valueState;
                 onValueChange.invoke(valueState.j());
                 // The return is always kotlin.Unit.INSTANCE.
                 return kotlin.Unit.INSTANCE;
@@ -35,14 +35,14 @@ implements Function0 {
             case 1: {
                 this.onModeChange.invoke("manual");
                 tg1 onValueChange = this.onValueChange;
-                us5 valueState = this.valueState;
+                MutableIntState valueState = this.valueState;
                 onValueChange.invoke(valueState.j());
                 return kotlin.Unit.INSTANCE;
             }
         }
         this.onModeChange.invoke("manual");
         tg1 onValueChange = this.onValueChange;
-        us5 valueState = this.valueState;
+        MutableIntState valueState = this.valueState;
         onValueChange.invoke(valueState.j());
         return kotlin.Unit.INSTANCE;
     }

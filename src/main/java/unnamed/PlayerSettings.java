@@ -18,11 +18,11 @@ public final class PlayerSettings {
         row(composer, R.string.eq_title, null, () -> {
             navController.navigate("equalizer");
             return kotlin.Unit.INSTANCE;
-        }, xg1.f(z76.B0, Boolean.FALSE, composer, 48));
+        }, PreferenceStates.f(SettingKeys.B0, Boolean.FALSE, composer, 48));
     }
 
     /** One settings row: its title, the line under it, what a tap does, and the switch that stores toggle where one is given. */
-    static void row(Composer composer, int title, String text, Function0 open, ug1 toggle) {
+    static void row(Composer composer, int title, String text, Function0 open, SettingState toggle) {
         composer.b0(title);
         Function2 label = (c, changed) -> {
             UiNodes.text((Composer) c, Modifier.Companion, l72.string((Composer) c, title));

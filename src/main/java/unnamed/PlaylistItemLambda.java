@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlaylistItemLambda implements Function0 {
     private final Function0 onAction;
-    private final p06 connection;
+    private final PlayerConnection connection;
     private final ArrayList items;
     private final Function0 onDismiss;
     private final int id;
 
-    public PlaylistItemLambda(Function0 onAction, p06 connection, ArrayList items, Function0 onDismiss, int id) {
+    public PlaylistItemLambda(Function0 onAction, PlayerConnection connection, ArrayList items, Function0 onDismiss, int id) {
         this.onAction = onAction;
         this.connection = connection;
         this.items = items;

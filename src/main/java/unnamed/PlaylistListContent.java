@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
 public final class PlaylistListContent implements Function3 {
     public final int lambdaId;
     public final Function0 onAction;
-    public final p06 theme;
+    public final PlayerConnection theme;
     public final ArrayList items;
     public final Function0 onDismiss;
 
-    public PlaylistListContent(final Function0 onAction, final p06 theme, final ArrayList items, final Function0 onDismiss, final int lambdaId) {
+    public PlaylistListContent(final Function0 onAction, final PlayerConnection theme, final ArrayList items, final Function0 onDismiss, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.onAction = onAction;
         this.theme = theme;
@@ -42,7 +42,7 @@ public final class PlaylistListContent implements Function3 {
                     // onDismiss is checked last, after listChanged already holds the other three
                     // results.
                     final boolean actionChanged = composer.f(onAction);
-                    final p06 theme = this.theme;
+                    final PlayerConnection theme = this.theme;
                     final boolean themeChanged = actionChanged | composer.h(theme);
                     final ArrayList list = this.items;
                     final boolean listChanged = themeChanged | composer.h(list);
@@ -74,7 +74,7 @@ public final class PlaylistListContent implements Function3 {
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     final Function0 onAction = this.onAction;
                     final boolean actionChanged = composer.f(onAction);
-                    final p06 theme = this.theme;
+                    final PlayerConnection theme = this.theme;
                     final boolean themeChanged = actionChanged | composer.h(theme);
                     final ArrayList list = this.items;
                     final boolean listChanged = themeChanged | composer.h(list);
@@ -102,7 +102,7 @@ public final class PlaylistListContent implements Function3 {
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     final Function0 onAction = this.onAction;
                     final boolean actionChanged = composer.f(onAction);
-                    final p06 theme = this.theme;
+                    final PlayerConnection theme = this.theme;
                     final boolean themeChanged = actionChanged | composer.h(theme);
                     final ArrayList list = this.items;
                     final boolean listChanged = themeChanged | composer.h(list);

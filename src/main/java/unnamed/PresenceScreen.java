@@ -28,10 +28,10 @@ public final class PresenceScreen {
 
     public static void Screen(Composer composer) {
         Context context = (Context) composer.j(oh.b);
-        p06 connection = (p06) composer.j(vq4.b);
+        PlayerConnection connection = (PlayerConnection) composer.j(vq4.b);
         MediaInfo media = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
-        ug1 status = xg1.f(STATUS, "online", composer, 0);
-        ug1 details = xg1.f(DETAILS, "song", composer, 0);
+        SettingState status = PreferenceStates.f(STATUS, "online", composer, 0);
+        SettingState details = PreferenceStates.f(DETAILS, "song", composer, 0);
         String line = media == null ? null : detailsLine((String) details.c.getValue(), media, context.getString(R.string.app_name));
         UiNodes.column(composer, Modifier.Companion, column -> {
             Composer c = (Composer) column;
@@ -51,14 +51,14 @@ public final class PresenceScreen {
      */
     public static void follow(DiscordWebSocket gateway, Composer composer) {
         Context context = (Context) composer.j(oh.b);
-        p06 connection = (p06) composer.j(vq4.b);
+        PlayerConnection connection = (PlayerConnection) composer.j(vq4.b);
         composer.b0(connection == null ? 0 : 1);
         MediaInfo media = connection == null ? null : (MediaInfo) ss2.p(connection.currentMedia, composer).getValue();
         boolean playing = connection != null && (Boolean) ss2.p(connection.isPlaying, composer).getValue();
         composer.p(false);
-        String stored = (String) xg1.f(STATUS, "online", composer, 0).c.getValue();
+        String stored = (String) PreferenceStates.f(STATUS, "online", composer, 0).c.getValue();
         String status = stored.isEmpty() ? "online" : stored;
-        String details = (String) xg1.f(DETAILS, "song", composer, 0).c.getValue();
+        String details = (String) PreferenceStates.f(DETAILS, "song", composer, 0).c.getValue();
         String appName = context.getString(R.string.app_name);
         String line = media == null ? null : detailsLine(details, media, appName);
         ej1.h((scope, continuation) -> {
@@ -90,7 +90,7 @@ public final class PresenceScreen {
     }
 
     /** One drop-down field of the panel, its menu's expanded state kept for this place, its choice stored. */
-    private static void field(Composer composer, ug1 preference, List<String> options, int kind) {
+    private static void field(Composer composer, SettingState preference, List<String> options, int kind) {
         Object expanded = composer.P();
         if (expanded == u41.a) {
             expanded = ss2.a0(false);

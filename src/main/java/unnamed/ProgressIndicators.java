@@ -41,7 +41,7 @@ public abstract class ProgressIndicators {
                 // Density. Progress, size and colorChangeTimeMillis are replaced from
                 // IndicatorDefaults even when the caller passed them.
                 float spacing = IndicatorDefaults.defaultSpacing;
-                sm7 key = CompositionLocals.localDensity;
+                ProvidableCompositionLocal key = CompositionLocals.localDensity;
                 float widthPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(widthPx, 0.0f, 1, 0, null, 26);
                 float capPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
@@ -175,7 +175,7 @@ public abstract class ProgressIndicators {
                     trackColor = ThemeColors.resolve(ColorTokens.track, compositionHolder);
                 }
                 float spacing = IndicatorDefaults.defaultSpacing;
-                sm7 key = CompositionLocals.localDensity;
+                ProvidableCompositionLocal key = CompositionLocals.localDensity;
                 float widthPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(widthPx, 0.0f, 1, 0, null, 26);
                 final float capPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
@@ -193,7 +193,7 @@ public abstract class ProgressIndicators {
             final Modifier sizedModifier = SizeModifiers.withSize(resolvedModifier, IndicatorDefaults.containerSize);
             final LayoutPolicy d = BoxLayouts.policyFor(Theme.alignment, false);
             final int hash = Long.hashCode(compositionHolder.compoundKeyHash);
-            final uv5 l = compositionHolder.currentLocals();
+            final CompositionLocalMap l = compositionHolder.currentLocals();
             final Modifier c = Layouts.materialize(compositionHolder, sizedModifier);
             Defaults.INSTANCE.getClass();
             final Painter painter = ImportExportStyles.nodeFactory;
@@ -285,7 +285,7 @@ public abstract class ProgressIndicators {
                     dirty &= ~0x1c00;
                 }
                 final float spacing = IndicatorDefaults.defaultSpacing;
-                final sm7 key = CompositionLocals.localDensity;
+                final ProvidableCompositionLocal key = CompositionLocals.localDensity;
                 final float widthPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(widthPx, 0.0f, 1, 0, null, 26);
                 final float capPx = ((Density)compositionHolder.consume(key)).toPx(4.0f);
@@ -363,7 +363,7 @@ public abstract class ProgressIndicators {
                     trackColor = ThemeColors.resolve(ColorTokens.track, compositionHolder);
                 }
                 final float spacing = IndicatorDefaults.defaultSpacing;
-                final sm7 key = CompositionLocals.localDensity;
+                final ProvidableCompositionLocal key = CompositionLocals.localDensity;
                 final float e0 = ((Density)compositionHolder.consume(key)).toPx(4.0f);
                 resolvedWidth = new StrokeStyle(e0, 0.0f, 1, 0, null, 26);
                 final float e2 = ((Density)compositionHolder.consume(key)).toPx(4.0f);

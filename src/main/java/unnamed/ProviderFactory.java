@@ -89,7 +89,7 @@ public final class ProviderFactory implements Function0 {
             case 6:
                 return new es6();
             case 7: {
-                sm7 compositionLocal = ms6.a;
+                ProvidableCompositionLocal compositionLocal = ms6.a;
                 // Cases 7, 10 and 22 return fixed values: bk1.a, null and null.
                 return bk1.a;
             }
@@ -100,7 +100,7 @@ public final class ProviderFactory implements Function0 {
             case 9:
                 return new aw6(new LinkedHashMap<>());
             case 10: {
-                sm7 compositionLocal = ew6.a;
+                ProvidableCompositionLocal compositionLocal = ew6.a;
                 return null;
             }
             case 11:
@@ -144,7 +144,7 @@ public final class ProviderFactory implements Function0 {
             case 21:
                 return new k37(1L);
             case 22: {
-                z51 provider = l37.a;
+                CompositionLocal provider = l37.a;
                 return null;
             }
             case 23:

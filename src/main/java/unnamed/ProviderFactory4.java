@@ -113,7 +113,7 @@ public final class ProviderFactory4 implements Function0 {
 				throw new IllegalStateException("No SyncUtils provided");
 			}
 			case 24: {
-				sm7 local = Strings.local;
+				ProvidableCompositionLocal local = Strings.local;
 				// The result is a plain Boolean, not wrapped in LazyFactory.
 				return Boolean.valueOf(false);
 			}

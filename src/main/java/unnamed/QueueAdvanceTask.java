@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
 public final class QueueAdvanceTask implements Function0 {
     public final int kind;
     public final QueueState queueState;
-    public final p06 callback;
+    public final PlayerConnection callback;
     public final String title;
     public final MutableState selecting;
     public final State currentMedia;
     public final MutableState songs;
 
-    public QueueAdvanceTask(QueueState queueState, p06 callback, String title, MutableState selecting, State currentMedia, MutableState songs, int kind) {
+    public QueueAdvanceTask(QueueState queueState, PlayerConnection callback, String title, MutableState selecting, State currentMedia, MutableState songs, int kind) {
         this.kind = kind;
         this.queueState = queueState;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class QueueAdvanceTask implements Function0 {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
-        p06 callback = this.callback;
+        PlayerConnection callback = this.callback;
         String noId = null;
         State currentMedia = this.currentMedia;
         QueueState queueState = this.queueState;

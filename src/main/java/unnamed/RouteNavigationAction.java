@@ -44,14 +44,14 @@ public final class RouteNavigationAction implements Function0 {
             }
             case 14: {
                 Context context = navigator.a;
-                ad5 provider = navigator.b.s;
+                NavigatorProvider provider = navigator.b.s;
                 context.getClass();
-                // Null checks only. The returned ub5 uses neither context nor provider.
+                // Null checks only. The returned NavInflater uses neither context nor provider.
                 provider.getClass();
-                return new ub5();
+                return new NavInflater();
             }
             case 13: {
-                q30 callback = navigator.f;
+                OnBackPressedCallback callback = navigator.f;
                 boolean enabled;
                 // The callback is enabled only when navigator.g is true and navigator.b() returns
                 // 2 or more.

@@ -11,7 +11,7 @@ public final class ScaffoldContent implements Function3 {
     public final PlatformContext theme;
     public final TopBarScrollBehavior playerState;
     public final TopBarScrollBehavior listState;
-    public final rb5 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final VisibilityState scrollState;
     public final List actions;
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class ScaffoldContent implements Function3 {
     public final String subtitle;
     public final MutableState searchState;
 
-    public ScaffoldContent(List items, boolean showBottomBar, PlatformContext theme, TopBarScrollBehavior playerState, TopBarScrollBehavior listState, rb5 snackbarHostState, VisibilityState scrollState, List actions, MainActivity activity, MutableState onSettings, String subtitle, MutableState searchState) {
+    public ScaffoldContent(List items, boolean showBottomBar, PlatformContext theme, TopBarScrollBehavior playerState, TopBarScrollBehavior listState, SnackbarHostState snackbarHostState, VisibilityState scrollState, List actions, MainActivity activity, MutableState onSettings, String subtitle, MutableState searchState) {
         this.items = items;
         this.showBottomBar = showBottomBar;
         this.theme = theme;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContent implements Function3 {
     public final TaskScope scope;
     public final List items;
-    public final p06 viewState;
+    public final PlayerConnection viewState;
     public final Function0 itemCallback;
     public final Function0 action;
     public final Modifier dividerModifier;
@@ -29,10 +29,10 @@ public final class ScreenContent implements Function3 {
     public final Album sheetModel;
     public final Context context;
     public final MusicDao eventSink;
-    public final vw4 sideState;
+    public final MenuState sideState;
     public final int variant;
 
-    public ScreenContent(TaskScope scope, List items, p06 viewState, Function0 itemCallback, Function0 action, Modifier dividerModifier, MutableState firstState, MutableState secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, State booleanState, Album sheetModel, Context context, MusicDao eventSink, vw4 sideState, int variant) {
+    public ScreenContent(TaskScope scope, List items, PlayerConnection viewState, Function0 itemCallback, Function0 action, Modifier dividerModifier, MutableState firstState, MutableState secondState, String firstLabel, String secondLabel, String thirdLabel, String fourthLabel, String fifthLabel, State booleanState, Album sheetModel, Context context, MusicDao eventSink, MenuState sideState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = items;
@@ -84,14 +84,14 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                az0 scopeReceiver = (az0) receiver;
+                ColumnScope scopeReceiver = (ColumnScope) receiver;
                 Composer composer = (Composer) value;
                 int changed = (Integer) continuation;
                 scopeReceiver.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     zy0 policy = xy0.a(hu.c, t73.y, composer, 0);
                     int hash = Long.hashCode(composer.key);
-                    uv5 locals = composer.currentColors();
+                    CompositionLocalMap locals = composer.currentColors();
                     Modifier base = Modifier.Companion;
                     Modifier modifier = h85.C(composer, base);
                     o41.e.getClass();
@@ -115,7 +115,7 @@ public final class ScreenContent implements Function3 {
                     Composers.set(ImportExportStyles.labelStyle, composer, modifier);
                     TaskScope scope = this.scope;
                     List items = this.items;
-                    p06 viewState = this.viewState;
+                    PlayerConnection viewState = this.viewState;
                     Function0 itemCallback = this.itemCallback;
                     Function0 action = this.action;
                     // Non-short-circuit | makes every changed() call run on each pass, keeping
@@ -138,7 +138,7 @@ public final class ScreenContent implements Function3 {
                     long color = sx0.h;
                     nd4 firstColors = od4.a(color, composer);
                     sd4.a(qg8.R(-2112208172, new TextLambda(this.firstLabel, 0), composer), firstRow, null, null, IconSlots.firstLeading, null, firstColors, composer, 24582, 428);
-                    sm7 styleKey = rt4.b;
+                    ProvidableCompositionLocal styleKey = rt4.b;
                     // The divider colour is read from the current Style at each draw, so it
                     // follows theme changes.
                     long lineColor = ((pt4) composer.consume(styleKey)).a.B;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Horizontally scrolling modifier. It measures the child at unbounded width and clips it to its
  * own width. A second copy is drawn after the spacing when the window runs past the first.
  */
-public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEventNode, DrawNode {
+public final class ScrollingLayout extends Modifier.Node implements LayoutModifierNode, FocusEventNode, DrawNode {
     public final SnapshotState contentSize;
     public final SnapshotState scrollMax;
     public final MutableState canScrollBack;
@@ -85,16 +85,16 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
     }
 
     @Override
-    public final int minIntrinsicWidth(bu4 scope, ut4 measurable, int i) {
+    public final int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int i) {
         // Intrinsic widths query the child with unbounded height.
         return measurable.minIntrinsicWidth(Integer.MAX_VALUE);
     }
 
     @Override
-    public final au4 measure(bu4 context, ut4 measurable, long j) {
+    public final au4 measure(MeasureScope context, Measurable measurable, long j) {
         int height;
         // The child is measured with unbounded max width so it can be wider than this node.
-        sx5 placed = measurable.measure(ConstraintsUtil.copyConstraints(0, j, Integer.MAX_VALUE, 0, 0, 13));
+        Placeable placed = measurable.measure(ConstraintsUtil.copyConstraints(0, j, Integer.MAX_VALUE, 0, 0, 13));
         SnapshotState max = this.scrollMax;
         // scrollMax is this node's width, clamped to the constraints, and contentSize is the full
         // child width. For example, a 500 child under a 300 maximum gives 300 and 500.
@@ -106,13 +106,13 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
     }
 
     @Override
-    public final int minIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
+    public final int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int i) {
         // The child's height at unbounded width, as measure lays it out, not at the width given.
         return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
     }
 
     @Override
-    public final int maxIntrinsicWidth(bu4 scope, ut4 measurable, int i) {
+    public final int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int i) {
         return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
     }
 
@@ -238,7 +238,7 @@ public final class ScrollingLayout extends Modifier.Node implements vz3, FocusEv
     }
 
     @Override
-    public final int maxIntrinsicHeight(bu4 scope, ut4 measurable, int i) {
+    public final int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int i) {
         // The child's height at unbounded width, as it is measured.
         return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
     }

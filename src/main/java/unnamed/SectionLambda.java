@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** The artist menu's "Add to queue" row: adds the artist's songs (the songs state) at the queue's end, then onAction. */
 public final class SectionLambda implements Function0 {
     private final Function0 onAction;
-    private final p06 connection;
+    private final PlayerConnection connection;
     private final MutableState songs;
 
-    public SectionLambda(Function0 onAction, p06 connection, MutableState songs, int variant) {
+    public SectionLambda(Function0 onAction, PlayerConnection connection, MutableState songs, int variant) {
         this.onAction = onAction;
         this.connection = connection;
         this.songs = songs;

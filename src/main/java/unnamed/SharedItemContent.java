@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** The shared-item dialog's content: the item's title. */
 public final class SharedItemContent implements Function2 {
-    public final ii7 item;
-    public final rb5 snackbarHostState;
+    public final SharedItem item;
+    public final SnackbarHostState snackbarHostState;
     public final MutableState selected;
     public final int kind;
 
-    public SharedItemContent(ii7 item, rb5 snackbarHostState, MutableState selected, int kind) {
+    public SharedItemContent(SharedItem item, SnackbarHostState snackbarHostState, MutableState selected, int kind) {
         this.item = item;
         this.snackbarHostState = snackbarHostState;
         this.selected = selected;

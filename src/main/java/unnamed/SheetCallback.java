@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The menu button's click (variant 8): shows the item's menu (DismissCallback variant 0) in the sheet. */
 public final class SheetCallback implements Function0 {
-    private final vw4 sheet;
+    private final MenuState sheet;
     private final Album item;
     private final gd1 scope;
 
-    public SheetCallback(int variant, vw4 sheet, Album item, gd1 scope) {
+    public SheetCallback(int variant, MenuState sheet, Album item, gd1 scope) {
         this.sheet = sheet;
         this.item = item;
         this.scope = scope;

@@ -27,7 +27,7 @@ public final class Sheets {
 
     public static void I(Album item, gd1 scope, Function0 dismiss, Composer composer, int changed) {
         Context context = (Context) composer.j(oh.b);
-        p06 connection = (p06) composer.j(vq4.b);
+        PlayerConnection connection = (PlayerConnection) composer.j(vq4.b);
         MusicDatabase database = App.instance.database;
         Object row = item.row;
         UiNodes.column(composer, Modifier.Companion, column -> {
@@ -36,10 +36,10 @@ public final class Sheets {
                 SongEntity song = (SongEntity) row;
                 c.b0(0);
                 rows(c, connection, mediaItems(c, java.util.Collections.singletonList(song)), dismiss);
-                List<lv4> artists = new ArrayList<>();
-                artists.add(new lv4(null, song.artistName));
-                EqUi.SongMenuContent(new mv4(song.id, song.title, artists), ((MainActivity) context).getNavController(),
-                        new hb0(), null, () -> kotlin.Unit.INSTANCE, dismiss, c, 0, 8);
+                List<SongArtist> artists = new ArrayList<>();
+                artists.add(new SongArtist(null, song.artistName));
+                EqUi.SongMenuContent(new MenuSong(song.id, song.title, artists), ((MainActivity) context).getNavController(),
+                        new SheetState(), null, () -> kotlin.Unit.INSTANCE, dismiss, c, 0, 8);
             } else if (row instanceof AlbumEntity) {
                 AlbumEntity album = (AlbumEntity) row;
                 c.b0(1);
@@ -56,7 +56,7 @@ public final class Sheets {
                             details, context.getString(R.string.play_next), context.getString(R.string.add_to_queue),
                             context.getString(R.string.eq_add_to_library), context.getString(R.string.eq_details),
                             context.getString(R.string.bookmark), new SnapshotState(bookmarked), item, context, database,
-                            (vw4) c.j(xa0.a), 0).invoke(new f24() {
+                            (MenuState) c.j(MenuSheet.a), 0).invoke(new f24() {
                             }, c, 0);
                 }
                 c.p(false);
@@ -91,7 +91,7 @@ public final class Sheets {
     }
 
     /** PlaylistListContent's three rows over items (play, play next, add to queue), while the player is bound. */
-    static void rows(Composer composer, p06 connection, ArrayList items, Function0 dismiss) {
+    static void rows(Composer composer, PlayerConnection connection, ArrayList items, Function0 dismiss) {
         composer.b0(connection == null ? 0 : 1);
         if (connection != null) {
             f24 scope = new f24() {

@@ -48,7 +48,7 @@ public final class SliderContent implements Function3 {
             vu6 boxAlignment = BoxPolicies.boxPolicy(new VerticalAlignment("topStart"), false);
             // The long compound key is folded to an int before it is stored on the node.
             int hashCode = Long.hashCode(holder.compoundKeyHash);
-            uv5 colors = holder.currentLocals();
+            CompositionLocalMap colors = holder.currentLocals();
             Modifier layoutModifier = h85.C(holder, background);
             o41.e.getClass();
             NodeFactory styles = ImportExportStyles.bodyStyle;

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import unnamed.MutableInteractionSource as InteractionHandle
-import unnamed.b27 as BooleanPreference
-import unnamed.ns6 as RoleValue
+import unnamed.SelectableNode as BooleanPreference
+import unnamed.Role as RoleValue
 import unnamed.pc3 as IndicationFactory
 
 private class SwitchElement(

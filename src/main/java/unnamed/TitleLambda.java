@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
 public final class TitleLambda implements Function0 {
     private final Function0 onAction;
     private final String link;
-    private final p06 connection;
+    private final PlayerConnection connection;
     private final MutableState songs;
 
-    public TitleLambda(gd1 scope, Function0 onAction, String link, p06 connection, int variant) {
+    public TitleLambda(gd1 scope, Function0 onAction, String link, PlayerConnection connection, int variant) {
         this.onAction = onAction;
         this.link = link;
         this.connection = connection;
         this.songs = null;
     }
 
-    public TitleLambda(gd1 scope, Function0 onAction, p06 connection, MutableState songs, int variant) {
+    public TitleLambda(gd1 scope, Function0 onAction, PlayerConnection connection, MutableState songs, int variant) {
         this.onAction = onAction;
         this.link = null;
         this.connection = connection;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleAction implements Function0 {
     public final int kind;
     public final MutableState state;
-    public final ts5 rotation;
+    public final MutableFloatState rotation;
 
-    public ToggleAction(MutableState state, ts5 rotation, int i) {
+    public ToggleAction(MutableState state, MutableFloatState rotation, int i) {
         this.kind = i;
         this.state = state;
         this.rotation = rotation;
@@ -17,7 +17,7 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        ts5 rotationState = this.rotation;
+        MutableFloatState rotationState = this.rotation;
         MutableState stateHolder = this.state;
         // Kind 0 flips the boolean, and any other kind forces it false. Both subtract 180 from the
         // rotation, e.g. 180 becomes 0.

@@ -14,7 +14,7 @@ public final class TopBarContent implements Function2 {
     public final MutableState onSettings;
     public final boolean expanded;
     public final boolean showHeader;
-    public final rb5 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final MainActivity activity;
     public final MutableState onBack;
     public final VisibilityState scrollState;
@@ -29,7 +29,7 @@ public final class TopBarContent implements Function2 {
     public final ThemeHolder colors;
     public final MutableState isBuffering;
 
-    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, MutableState pageState, MutableState onSettings, boolean expanded, boolean showHeader, rb5 snackbarHostState, MainActivity activity, MutableState onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, zb0 scope, MutableState isPlaying, List items, ThemeHolder colors, MutableState isBuffering) {
+    public TopBarContent(TopBarScrollBehavior playerState, TopBarScrollBehavior listState, MutableState pageState, MutableState onSettings, boolean expanded, boolean showHeader, SnackbarHostState snackbarHostState, MainActivity activity, MutableState onBack, VisibilityState scrollState, NavigationController navHost, Dimensions dimens, Function1 onPlay, Function1 onPause, Function1 onNext, zb0 scope, MutableState isPlaying, List items, ThemeHolder colors, MutableState isBuffering) {
         this.playerState = playerState;
         this.listState = listState;
         this.pageState = pageState;

@@ -16,7 +16,7 @@ public final class a26 implements Function1 {
             case 4:
                 return !bp7.G0((String) value);
             case 6:
-                return ((lv4) value).d;
+                return ((SongArtist) value).d;
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -10,9 +10,9 @@ public final class an4 implements Function0 {
     private final int variant;
     private final Context context;
     private final zq4 launcher;
-    private final p06 playerConnection;
+    private final PlayerConnection playerConnection;
 
-    public an4(int variant, Context context, zq4 launcher, p06 playerConnection) {
+    public an4(int variant, Context context, zq4 launcher, PlayerConnection playerConnection) {
         this.variant = variant;
         this.context = context;
         this.launcher = launcher;

@@ -20,7 +20,7 @@ public final class bp2 {
     }
 
     /** The message banner of the main screen. */
-    public static void l(rd5 message, Modifier modifier, Composer composer, int changed) {
+    public static void l(BannerMessage message, Modifier modifier, Composer composer, int changed) {
         composer.b0(message == null ? 0 : 1);
         if (message != null) {
             UiNodes.text(composer, modifier, message.text);
@@ -29,13 +29,13 @@ public final class bp2 {
     }
 
     /** The blocked items saved as JSON ([{"type":"SONG","id":...}]); an empty or broken value is none. */
-    public static java.util.List<ck7> S(String json) {
-        java.util.List<ck7> items = new java.util.ArrayList<>();
+    public static java.util.List<BlockedItem> S(String json) {
+        java.util.List<BlockedItem> items = new java.util.ArrayList<>();
         try {
             for (kotlinx.serialization.json.JsonElement element : kotlinx.serialization.json.JsonElementKt
                     .getJsonArray(kotlinx.serialization.json.Json.Default.parseToJsonElement(json))) {
                 kotlinx.serialization.json.JsonObject item = kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
-                items.add(new ck7(dk7.valueOf(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item.get("type")).getContent()),
+                items.add(new BlockedItem(BlockedItemType.valueOf(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item.get("type")).getContent()),
                         kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item.get("id")).getContent()));
             }
         } catch (RuntimeException e) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /** The artist picker's items (variant 14): each entry with an artist opens its page and closes the menu. */
 public final class c8 implements Function1 {
     private final MutableState show;
-    private final List<x26> entries;
+    private final List<ArtistEntry> entries;
     private final ya5 navController;
     private final Function0 onDismiss;
 
-    public c8(MutableState show, List entries, ya5 navController, hb0 sheetState, Function0 onDismiss, int variant) {
+    public c8(MutableState show, List entries, ya5 navController, SheetState sheetState, Function0 onDismiss, int variant) {
         this.show = show;
         this.entries = entries;
         this.navController = navController;
@@ -20,7 +20,7 @@ public final class c8 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        for (x26 entry : entries) {
+        for (ArtistEntry entry : entries) {
             ((ListScope) scope).item((composer, changed) -> {
                 UiNodes.button((Composer) composer, entry.a, () -> {
                     show.setValue(Boolean.FALSE);

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Gives the player new playback parameters (speed, pitch) (variant 3). */
 public final class ck1 implements Function2 {
-    private final p06 playerConnection;
+    private final PlayerConnection playerConnection;
     private final int variant;
 
-    public ck1(p06 playerConnection, int variant) {
+    public ck1(PlayerConnection playerConnection, int variant) {
         this.playerConnection = playerConnection;
         this.variant = variant;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 public final class h53 implements Function1 {
     private final Function1 onValueChange;
     private final MutableState dragging;
-    private final ts5 position;
+    private final MutableFloatState position;
     private final int variant;
 
-    public h53(Function1 onValueChange, MutableState dragging, ts5 position, int variant) {
+    public h53(Function1 onValueChange, MutableState dragging, MutableFloatState position, int variant) {
         this.onValueChange = onValueChange;
         this.dragging = dragging;
         this.position = position;

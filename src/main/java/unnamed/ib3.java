@@ -46,7 +46,7 @@ public final class ib3 implements Function1 {
             Composer c = (Composer) composer;
             UiNodes.button(c, l72.string(c, R.string.eq_flat), () -> choose("flat", "", 0, 0, 0), true).selected =
                     preset.equals("flat");
-            MusicService service = ((p06) c.j(vq4.b)).d;
+            MusicService service = ((PlayerConnection) c.j(vq4.b)).d;
             List<String> names = service.J0.getValue().e;
             for (int i = 0; i < names.size(); i++) {
                 int index = i;

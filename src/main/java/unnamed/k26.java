@@ -22,9 +22,9 @@ public final class k26 implements Function2 {
     private final String preset;
     private final Function1 setPreset;
     private final Function0 onOpenSystemEqualizer;
-    private final ja2 eqInfo;
+    private final EqualizerInfo eqInfo;
     private final int bandCount;
-    private final p06 playerConnection;
+    private final PlayerConnection playerConnection;
     private final MutableState showPresetPicker;
     private final MutableState showSaveDialog;
     private final MutableState showImportDialog;
@@ -34,23 +34,23 @@ public final class k26 implements Function2 {
     private final MutableState bandGains;
     private final boolean bassBoostEnabled;
     private final Function1 setBassBoostEnabled;
-    private final us5 bassBoostSlider;
+    private final MutableIntState bassBoostSlider;
     private final Function1 setBassBoostStrength;
     private final boolean virtualizerEnabled;
     private final Function1 setVirtualizerEnabled;
-    private final us5 virtualizerSlider;
+    private final MutableIntState virtualizerSlider;
     private final Function1 setVirtualizerStrength;
     private final boolean loudnessEnabled;
     private final Function1 setLoudnessEnabled;
-    private final us5 loudnessSlider;
+    private final MutableIntState loudnessSlider;
     private final Function1 setLoudnessGain;
 
     public k26(Function0 onDismiss, boolean enabled, String title, String subtitle, Function1 setEnabled, String preset,
-            Function1 setPreset, Function0 onOpenSystemEqualizer, ja2 eqInfo, int bandCount, p06 playerConnection,
+            Function1 setPreset, Function0 onOpenSystemEqualizer, EqualizerInfo eqInfo, int bandCount, PlayerConnection playerConnection,
             MutableState showPresetPicker, MutableState showSaveDialog, MutableState showImportDialog, Function1 setBandLevels, int minLevel,
-            int maxLevel, MutableState bandGains, boolean bassBoostEnabled, Function1 setBassBoostEnabled, us5 bassBoostSlider,
-            Function1 setBassBoostStrength, boolean virtualizerEnabled, Function1 setVirtualizerEnabled, us5 virtualizerSlider,
-            Function1 setVirtualizerStrength, boolean loudnessEnabled, Function1 setLoudnessEnabled, us5 loudnessSlider,
+            int maxLevel, MutableState bandGains, boolean bassBoostEnabled, Function1 setBassBoostEnabled, MutableIntState bassBoostSlider,
+            Function1 setBassBoostStrength, boolean virtualizerEnabled, Function1 setVirtualizerEnabled, MutableIntState virtualizerSlider,
+            Function1 setVirtualizerStrength, boolean loudnessEnabled, Function1 setLoudnessEnabled, MutableIntState loudnessSlider,
             Function1 setLoudnessGain, int variant) {
         this.onDismiss = onDismiss;
         this.enabled = enabled;
@@ -153,7 +153,7 @@ public final class k26 implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void effect(Composer composer, int titleId, String icon, boolean on, Function1 setOn, us5 slider, Function1 setStrength,
+    private void effect(Composer composer, int titleId, String icon, boolean on, Function1 setOn, MutableIntState slider, Function1 setStrength,
             Function1 label, int id) {
         composer.b0(titleId);
         EqUi.EqSectionCard(l72.string(composer, titleId), null, null, new c11(titleId, (Function3) (scope, cc, ch) -> {
@@ -162,7 +162,7 @@ public final class k26 implements Function2 {
             EqUi.EqEffectCard(on, setOn, slider.j(), value -> {
                 slider.k((Integer) value);
                 return new ManualTriggerAction((tg1) setPreset, (tg1) setStrength, slider, id).invoke();
-            }, new ng3(icon), label, null, () -> {
+            }, new ImageVector(icon), label, null, () -> {
                 slider.k(0);
                 return setStrength.invoke(0);
             }, (Composer) cc, 0);

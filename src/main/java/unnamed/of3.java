@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class of3 implements Function1 {
     public final int width;
     public final int height;
-    public final sx5 placeable;
+    public final Placeable placeable;
 
-    public of3(int width, int height, sx5 placeable) {
+    public of3(int width, int height, Placeable placeable) {
         this.width = width;
         this.height = height;
         this.placeable = placeable;

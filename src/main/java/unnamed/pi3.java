@@ -18,7 +18,7 @@ public final class pi3 {
     }
 
     /** Stands in for the toolkit's togetherWith: the enter and exit transitions as one content transform. */
-    public static Pair U(s92 enter, dd2 exit) {
+    public static Pair U(EnterTransition enter, ExitTransition exit) {
         return new Pair(enter, exit);
     }
 

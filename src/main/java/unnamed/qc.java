@@ -41,8 +41,8 @@ public final class qc implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         Function2 apply = (Function2) a;
-        ts5 speed = (ts5) b;
-        ts5 pitch = (ts5) c;
+        MutableFloatState speed = (MutableFloatState) b;
+        MutableFloatState pitch = (MutableFloatState) c;
         MutableState pitchOn = (MutableState) d;
         boolean pitchChanged = (Boolean) pitchOn.getValue();
         UiNodes.column(composerImpl, Modifier.Companion, col -> {

@@ -14,6 +14,6 @@ public final class ra0 implements Function0 {
 
     @Override
     public Object invoke() {
-        return new us5(value);
+        return new MutableIntState(value);
     }
 }

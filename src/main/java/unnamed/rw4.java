@@ -23,8 +23,8 @@ public final class rw4 implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (variant == 7) {
             UiNodes.button(composerImpl, l72.string(composerImpl, R.string.eq_reset), () -> {
-                ((ts5) b).k(1.0f);
-                ((ts5) c).k(1.0f);
+                ((MutableFloatState) b).k(1.0f);
+                ((MutableFloatState) c).k(1.0f);
                 return ((Function2) a).invoke(1.0f, 1.0f);
             }, true);
         } else {

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function1;
  * details. Each opens its dialog or does its change.
  */
 public final class s26 implements Function1 {
-    private final List<x26> artistEntries;
+    private final List<ArtistEntry> artistEntries;
     private final MutableState showPlaylistDialog, showArtistSelection, showEqualizer, showTempoPitchDialog;
     private final boolean isBlocked;
-    private final List<ck7> blockedItems;
-    private final ck7 songKey;
+    private final List<BlockedItem> blockedItems;
+    private final BlockedItem songKey;
     private final Function1 setBlocked;
     private final Function0 onShowDetails;
     private final Function0 onDismiss;
 
-    public s26(List artistEntries, mv4 song, boolean isSaved, Context context, p06 playerConnection, Function0 onDismiss,
-            MutableState showPlaylistDialog, boolean isBlocked, List blockedItems, ck7 songKey, Function1 setBlocked, MutableState songState,
-            hb0 sheetState, ya5 navController, MutableState showArtistSelection, d25 database, boolean preferenceFlag,
+    public s26(List artistEntries, MenuSong song, boolean isSaved, Context context, PlayerConnection playerConnection, Function0 onDismiss,
+            MutableState showPlaylistDialog, boolean isBlocked, List blockedItems, BlockedItem songKey, Function1 setBlocked, MutableState songState,
+            SheetState sheetState, ya5 navController, MutableState showArtistSelection, LibraryDatabase database, boolean preferenceFlag,
             String preferenceValue, MutableState downloadState, Function0 onShowDetails, Boolean hideVolume, MutableState showEqualizer,
             MutableState showTempoPitchDialog) {
         this.artistEntries = artistEntries;
@@ -69,7 +69,7 @@ public final class s26 implements Function1 {
     /** Saves the blocked list with this song added, or with it taken out. */
     private Object toggleBlocked() {
         List<String> items = new ArrayList<>();
-        for (ck7 item : blockedItems) {
+        for (BlockedItem item : blockedItems) {
             if (!isBlocked || item.a != songKey.a || !item.b.equals(songKey.b)) {
                 items.add(entry(item));
             }
@@ -81,7 +81,7 @@ public final class s26 implements Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static String entry(ck7 item) {
+    private static String entry(BlockedItem item) {
         kotlinx.serialization.json.JsonObject object = new kotlinx.serialization.json.JsonObject(java.util.Map.of(
                 "type", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(item.a.name()),
                 "id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(item.b)));

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Sets the player's volume (variant 2), and the volume the service reports. */
 public final class tn4 implements Function1 {
-    private final p06 playerConnection;
+    private final PlayerConnection playerConnection;
 
-    public tn4(p06 playerConnection, int variant) {
+    public tn4(PlayerConnection playerConnection, int variant) {
         this.playerConnection = playerConnection;
     }
 

@@ -11,12 +11,12 @@ public final class u70 implements Function2 {
     private final boolean enabled;
     private final Function1 onEnabledChange;
     private final int strength;
-    private final ng3 icon;
+    private final ImageVector icon;
     private final Function1 onStrengthChange;
     private final Function0 onReset;
     private final Function1 strengthLabel;
 
-    public u70(boolean enabled, Function1 onEnabledChange, int strength, ng3 icon, Function1 onStrengthChange, Function0 onReset,
+    public u70(boolean enabled, Function1 onEnabledChange, int strength, ImageVector icon, Function1 onStrengthChange, Function0 onReset,
             Function1 strengthLabel) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** rememberSaveable's initial value of the tempo dialog's pitch switch (variant 5): on when the pitch is not 1. */
 public final class ur implements Function0 {
-    private final ts5 pitch;
+    private final MutableFloatState pitch;
     private final int variant;
 
-    public ur(ts5 pitch, int variant) {
+    public ur(MutableFloatState pitch, int variant) {
         this.pitch = pitch;
         this.variant = variant;
     }

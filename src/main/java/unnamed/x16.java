@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes SongMenuContent again with its arguments (variants 0 to 2). */
 public final class x16 implements Function2 {
-    private final mv4 song;
+    private final MenuSong song;
     private final ya5 navController;
-    private final hb0 sheetState;
+    private final SheetState sheetState;
     private final Boolean hideVolume;
     private final Function0 onShowDetails;
     private final Function0 onDismiss;
@@ -15,7 +15,7 @@ public final class x16 implements Function2 {
     private final int defaults;
     private final int variant;
 
-    public x16(mv4 song, ya5 navController, hb0 sheetState, Boolean hideVolume, Function0 onShowDetails, Function0 onDismiss, int changed, int defaults, int variant) {
+    public x16(MenuSong song, ya5 navController, SheetState sheetState, Boolean hideVolume, Function0 onShowDetails, Function0 onDismiss, int changed, int defaults, int variant) {
         this.song = song;
         this.navController = navController;
         this.sheetState = sheetState;

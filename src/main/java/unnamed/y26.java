@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class y26 implements Function2 {
     private final float value;
     private final MutableState dragging;
-    private final ts5 position;
+    private final MutableFloatState position;
 
-    public y26(float value, MutableState dragging, ts5 position, Object continuation) {
+    public y26(float value, MutableState dragging, MutableFloatState position, Object continuation) {
         this.value = value;
         this.dragging = dragging;
         this.position = position;

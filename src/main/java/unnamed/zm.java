@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The add-to-playlist dialog's song getter (variant 3): the ids of the songs to add, this song's. */
 public final class zm implements Function1 {
-    private final d25 database;
-    private final mv4 song;
+    private final LibraryDatabase database;
+    private final MenuSong song;
 
-    public zm(d25 database, mv4 song, Object continuation, int variant) {
+    public zm(LibraryDatabase database, MenuSong song, Object continuation, int variant) {
         this.database = database;
         this.song = song;
     }

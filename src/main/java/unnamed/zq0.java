@@ -11,13 +11,13 @@ public final class zq0 implements Function2 {
     private final Function1 onEnabledChange;
     private final int strength;
     private final Function1 onStrengthChange;
-    private final ng3 icon;
+    private final ImageVector icon;
     private final Function1 strengthLabel;
     private final Modifier modifier;
     private final Function0 onReset;
     private final int changed;
 
-    public zq0(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ng3 icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, int changed) {
+    public zq0(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ImageVector icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, int changed) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.strength = strength;

@@ -31,8 +31,8 @@ public class LayoutPartsTest {
     public void aSmallControlIsEnlargedToTheMinimumTouchSizeAndCentred() {
         CenteredLayoutNode node = new CenteredLayoutNode();
         node.isAttached = true;
-        sx5 child = new sx5(31, 60);
-        au4 result = node.c(new bu4(2f), constraints -> child, 0L);
+        Placeable child = new Placeable(31, 60);
+        au4 result = node.c(new MeasureScope(2f), constraints -> child, 0L);
         assertEquals(96, result.width);
         assertEquals(96, result.height);
         assertEquals(33, result.alignmentLines.get(dh3.b));
@@ -40,19 +40,19 @@ public class LayoutPartsTest {
         result.placeChildren();
         assertEquals(33, child.x);
         assertEquals(18, child.y);
-        assertEquals(0, node.c(new bu4(1f), constraints -> new sx5(60, 60), 0L).alignmentLines.get(dh3.b));
+        assertEquals(0, node.c(new MeasureScope(1f), constraints -> new Placeable(60, 60), 0L).alignmentLines.get(dh3.b));
     }
 
     @Test
     public void theMinimumIsNotEnforcedDetachedOrWhenZeroOrUnspecified() {
         CenteredLayoutNode node = new CenteredLayoutNode();
-        au4 detached = node.c(new bu4(1f), constraints -> new sx5(20, 10), 0L);
+        au4 detached = node.c(new MeasureScope(1f), constraints -> new Placeable(20, 10), 0L);
         assertEquals(20, detached.width);
         assertEquals(0, detached.alignmentLines.size());
         node.isAttached = true;
         for (float size : new float[] {0f, -5f, Float.NaN}) {
-            node.locals = new uv5(null, dh3.c, new Dp(size));
-            au4 result = node.c(new bu4(1f), constraints -> new sx5(20, 10), 0L);
+            node.locals = new CompositionLocalMap(null, dh3.c, new Dp(size));
+            au4 result = node.c(new MeasureScope(1f), constraints -> new Placeable(20, 10), 0L);
             assertEquals(10, result.height);
             assertEquals(0, result.alignmentLines.size());
         }

@@ -88,7 +88,7 @@ public class LibraryInternalsTest {
     public void theMagnifierShowsItsSourceFromTheAnchorsPositionInTheRoot() {
         List<Object> sizes = new ArrayList<>();
         DragOffsetNode node = new DragOffsetNode(density -> new VelocityVector(offset(10, 20)), sizes::add, new MotionFactory());
-        node.locals = new uv5(null, Locals.context, RuntimeEnvironment.getApplication());
+        node.locals = new CompositionLocalMap(null, Locals.context, RuntimeEnvironment.getApplication());
         ImmutableState anchor = new ImmutableState(null);
         anchor.positionInRoot = offset(5, 5);
         node.setState(anchor);
@@ -204,7 +204,7 @@ public class LibraryInternalsTest {
         }
         assertTrue(painter.stateFlow.getValue() instanceof pz);
         List<Object> drawn = new ArrayList<>();
-        painter.j(new f04(new a52(offset(3, 2)), drawn));
+        painter.j(new DrawScope(new a52(offset(3, 2)), drawn));
         assertEquals(1, drawn.size());
     }
     private static LayoutNode composed(Function2 content) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public class ModifierElementsTest {
     private final Function0 onClick = () -> kotlin.Unit.INSTANCE;
-    private final ns6 role = new ns6(2);
+    private final Role role = new Role(2);
 
     @Test
     public void backgroundRedrawsOnlyWhenItsValueChanges() {
@@ -57,15 +57,15 @@ public class ModifierElementsTest {
 
     @Test
     public void theNodeReportsCheckedAsSelected() {
-        b27 node = new SwitchElement(true, null, null, true, true, role, onClick).create();
-        s47 semantics = new s47();
+        SelectableNode node = new SwitchElement(true, null, null, true, true, role, onClick).create();
+        SemanticsPropertyReceiver semantics = new SemanticsPropertyReceiver();
         node.b1(semantics);
-        assertEquals(true, semantics.values.get(o47.J));
+        assertEquals(true, semantics.values.get(SemanticsProperties.J));
     }
 
     @Test
     public void updateInvalidatesOnlyWhenCheckedChanges() {
-        b27 node = new SwitchElement(false, null, null, true, true, role, onClick).create();
+        SelectableNode node = new SwitchElement(false, null, null, true, true, role, onClick).create();
         new SwitchElement(false, null, null, true, false, role, onClick).update(node);
         assertFalse(node.semanticsInvalidated);
         assertFalse(node.enabled);

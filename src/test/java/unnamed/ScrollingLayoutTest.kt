@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ScrollingLayoutTest {
-    private val child = object : ut4 {
+    private val child = object : Measurable {
         var measuredMaxWidth = 0
-        override fun y(constraints: Long): sx5 = sx5(500, 40).also { measuredMaxWidth = ConstraintsMath.get(constraints, 1) }
+        override fun y(constraints: Long): Placeable = Placeable(500, 40).also { measuredMaxWidth = ConstraintsMath.get(constraints, 1) }
     }
 
     /** A 500 px wide child in a 300 px marquee with 20 px spacing, at the given offset, drawn in the direction. */
     private fun drawn(node: ScrollingLayout, offset: Float, direction: LayoutContext): List<String> {
-        val result = node.measure(bu4(1f), child, ConstraintsMath.pack(0, 300, 0, 100))
+        val result = node.measure(MeasureScope(1f), child, ConstraintsMath.pack(0, 300, 0, 100))
         assertEquals(300, result.width)
         @Suppress("UNCHECKED_CAST")
         runBlocking { (node.offsetAnimatable as Animatable<Float, *>).snapTo(offset) }
@@ -69,11 +69,11 @@ class ScrollingLayoutTest {
     @Test
     fun intrinsicHeightsAreTheChildsAtUnboundedWidth() {
         // Text 500 px wide on one 40 px line, wrapped onto two under less width.
-        val text = object : ut4 {
-            override fun y(constraints: Long): sx5 = ConstraintsMath.get(constraints, 1).let { sx5(minOf(it, 500), if (it < 500) 80 else 40) }
+        val text = object : Measurable {
+            override fun y(constraints: Long): Placeable = ConstraintsMath.get(constraints, 1).let { Placeable(minOf(it, 500), if (it < 500) 80 else 40) }
         }
-        assertEquals(40, marquee().minIntrinsicHeight(bu4(1f), text, 300))
-        assertEquals(40, marquee().maxIntrinsicHeight(bu4(1f), text, 300))
+        assertEquals(40, marquee().minIntrinsicHeight(MeasureScope(1f), text, 300))
+        assertEquals(40, marquee().maxIntrinsicHeight(MeasureScope(1f), text, 300))
     }
 
     private fun scroll(target: Float, first: FlingStatus, config: ScrollConfig = ScrollConfig()): List<Float> {

@@ -17,7 +17,7 @@ class ShutdownCoroutineTest {
     private val haptics = PlatformHaptics()
 
     private fun node(timeoutMillis: Long) = PressGestureNode({ longClicks++ }, true).apply {
-        locals = uv5(uv5(null, AppLocals.viewConfiguration, ViewTimings(timeoutMillis)), AppLocals.hapticFeedback, haptics)
+        locals = CompositionLocalMap(CompositionLocalMap(null, AppLocals.viewConfiguration, ViewTimings(timeoutMillis)), AppLocals.hapticFeedback, haptics)
         primaryJob = Job(); primaryEvent = "primary press"
         secondaryJob = Job(); secondaryEvent = "secondary press"
     }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public class UiLambdasTest {
     @Test
     public void countedStepMovesUpToItsLimitUnlessLocked() {
-        us5 counter = new us5(2);
+        MutableIntState counter = new MutableIntState(2);
         CountedStep step = new CountedStep(false, 3, counter, 1);
         step.invoke();
         assertEquals(3, counter.j());
         step.invoke();
         assertEquals(3, counter.j());
-        us5 held = new us5(0);
+        MutableIntState held = new MutableIntState(0);
         new CountedStep(true, 3, held, 0).invoke();
         assertEquals(0, held.j());
     }
@@ -27,7 +27,7 @@ public class UiLambdasTest {
     @Test
     public void toggleFlipsOrClosesAndTurnsTheChevronBack() {
         MutableState open = new SnapshotState(false);
-        ts5 rotation = new ts5(180f);
+        MutableFloatState rotation = new MutableFloatState(180f);
         new ToggleAction(open, rotation, 0).invoke();
         assertEquals(true, open.getValue());
         assertEquals(0f, rotation.j(), 0f);
@@ -119,9 +119,9 @@ public class UiLambdasTest {
     public void backPressDismissesOnlyWhenThePropertiesAllowIt() {
         int[] dismissed = {0};
         Function0 onDismiss = () -> dismissed[0]++;
-        new DialogShowAction(new DialogHost(new hx1(0), onDismiss), 1).invoke(null);
+        new DialogShowAction(new DialogHost(new DialogProperties(0), onDismiss), 1).invoke(null);
         assertEquals(0, dismissed[0]);
-        new DialogShowAction(new DialogHost(new hx1(3), onDismiss), 1).invoke(null);
+        new DialogShowAction(new DialogHost(new DialogProperties(3), onDismiss), 1).invoke(null);
         assertEquals(1, dismissed[0]);
     }
 

@@ -41,7 +41,7 @@ public interface Modifier {
         /** Whether the node is in a live layout tree. */
         public boolean isAttached;
         /** The composition locals of the layout node the node is on; null reads each local's default. */
-        public unnamed.uv5 locals;
+        public unnamed.CompositionLocalMap locals;
         /** Set when the node asks to be drawn again. */
         public boolean drawInvalidated;
 

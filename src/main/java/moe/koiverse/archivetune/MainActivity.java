@@ -65,8 +65,8 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStores;
 import unnamed.VisibilityState;
 import kotlin.jvm.functions.Function0;
-import unnamed.c22;
-import unnamed.d25;
+import unnamed.DownloadUtil;
+import unnamed.LibraryDatabase;
 import unnamed.EqUi;
 import unnamed.a26;
 import unnamed.an4;
@@ -75,18 +75,18 @@ import unnamed.y7;
 import unnamed.zq4;
 import unnamed.LyricsUiKt;
 import unnamed.vq4;
-import unnamed.bb0;
+import unnamed.PageOverlay;
 import unnamed.c11;
-import unnamed.cb0;
-import unnamed.p06;
+import unnamed.PageOverlayState;
+import unnamed.PlayerConnection;
 import kotlin.jvm.functions.Function2;
-import unnamed.rb5;
+import unnamed.SnackbarHostState;
 import unnamed.ss2;
 import unnamed.MutableState;
 import unnamed.vu6;
-import unnamed.vw4;
-import unnamed.xg1;
-import unnamed.xa0;
+import unnamed.MenuState;
+import unnamed.PreferenceStates;
+import unnamed.MenuSheet;
 import unnamed.zb0;
 
 /** The launcher activity: every job starts here. It composes the main screen and shows it as views. */
@@ -95,13 +95,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public static int stable;
 
     /** The connection to the music service's player, while the service is bound. */
-    public p06 playerConnection;
+    public PlayerConnection playerConnection;
 
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             if (service instanceof MusicService.MusicBinder) {
-                playerConnection = new p06(((MusicService.MusicBinder) service).getService(), messageState);
+                playerConnection = new PlayerConnection(((MusicService.MusicBinder) service).getService(), messageState);
                 connectionState.setValue(playerConnection);
             }
         }
@@ -178,8 +178,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             LyricsUiKt.LyricsContent(() -> null, Modifier.Companion, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        d25 database = new d25(App.instance.database);
-        c22 downloads = new c22();
+        LibraryDatabase database = new LibraryDatabase(App.instance.database);
+        DownloadUtil downloads = new DownloadUtil();
         ViewModelHolder settingsTheme = new ViewModelHolder(new Brush(0xFFFEF7FFL));
         navController.ownTopBar.add("settings/backup_restore");
         navController.composable("settings/backup_restore", (composer, changed) -> {
@@ -188,25 +188,25 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         });
         boolean expanded = getResources().getConfiguration().screenWidthDp >= 600;
         CoroutineScope scope = CoroutineScopeKt.MainScope();
-        vw4 menuState = new vw4();
-        cb0 pageState = new cb0();
+        MenuState menuState = new MenuState();
+        PageOverlayState pageState = new PageOverlayState();
         MainScreenContent screen = new MainScreenContent(ss2.a0(false), new zb0() {
         }, 0f, expanded, true, new TopBarScrollBehavior(), new VisibilityState(false, false), true, items,
                 getString(R.string.app_name), navController, themeHolder, ss2.a0(false), ss2.a0(false),
                 (composer, changed) -> {
                     navController.host((Composer) composer);
                     return kotlin.Unit.INSTANCE;
-                }, true, new TopBarScrollBehavior(), ss2.a0(false), new rb5(), this, navController, new Dimensions(),
+                }, true, new TopBarScrollBehavior(), ss2.a0(false), new SnackbarHostState(), this, navController, new Dimensions(),
                 null, null, null, ss2.a0(false), new VisibilityState(false, false), 0f, ss2.a0(false), !expanded,
                 expanded, ss2.a0(false), ss2.a0(false), scope, !expanded, new PlatformContext(), Collections.emptyList(),
                 null, ss2.a0(null), selectedItem, messageState);
         c11 themed = new c11(1, (Function2) (composer, changed) -> {
             themeHolder.colors = themeHolder.colorScheme = (ColorSchemeData) ((Composer) composer).consume(Strings.localColorScheme);
-            ((Composer) composer).provide(xa0.a, menuState, (c, ch) -> {
+            ((Composer) composer).provide(MenuSheet.a, menuState, (c, ch) -> {
                 ((Composer) c).provide(vq4.b, connectionState.getValue(), (c3, ch3) -> {
                     ((Composer) c3).provide(vq4.a, database, (c4, ch4) -> {
                         ((Composer) c4).provide(vq4.d, downloads, (c5, ch5) -> {
-                            ((Composer) c5).provide(bb0.a, pageState, screen);
+                            ((Composer) c5).provide(PageOverlay.a, pageState, screen);
                             PresenceScreen.follow(presenceGateway, (Composer) c5);
                             return kotlin.Unit.INSTANCE;
                         });
@@ -241,10 +241,10 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
      * artwork seed, whose default lets the theme take the system's colours where there are any.
      */
     private void theme(Composer composer, c11 content) {
-        PreferenceState darkMode = xg1.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
-        boolean dynamicTheme = (Boolean) xg1.f(StateKeys.dynamicThemeKey, true, composer, 48).getValue();
-        boolean pureBlack = (Boolean) xg1.f(StateKeys.pureBlackKey, false, composer, 48).getValue();
-        int seed = (Integer) xg1.f(StateKeys.seedColorKey, ColorValues.toArgb(ColorSchemeKt.defaultColor), composer, 48).getValue();
+        PreferenceState darkMode = PreferenceStates.rememberEnumPreference(StateKeys.darkModeKey, Mode.AUTO, composer);
+        boolean dynamicTheme = (Boolean) PreferenceStates.f(StateKeys.dynamicThemeKey, true, composer, 48).getValue();
+        boolean pureBlack = (Boolean) PreferenceStates.f(StateKeys.pureBlackKey, false, composer, 48).getValue();
+        int seed = (Integer) PreferenceStates.f(StateKeys.seedColorKey, ColorValues.toArgb(ColorSchemeKt.defaultColor), composer, 48).getValue();
         boolean isDark = darkMode.getValue() == Mode.AUTO ? Layouts.isSystemInDarkTheme(composer) : darkMode.getValue() == Mode.ON;
         long seedColor = ColorSchemeKt.argbToColor(seed);
         // A colour set of the seed alone gives the seed's scheme, even for the default seed; amoled and highContrast keep their defaults (mask 0x30).
@@ -254,7 +254,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     /** The seed from the current song's artwork, loaded through the image painter again when the song changes. */
     private long artworkSeed(Composer composer) {
-        p06 connection = (p06) connectionState.getValue();
+        PlayerConnection connection = (PlayerConnection) connectionState.getValue();
         composer.b0(connection == null ? 0 : 1);
         androidx.media3.common.MediaItem item = connection == null || ss2.p(connection.currentMedia, composer).getValue() == null
                 ? null : connection.player.getCurrentMediaItem();
@@ -299,7 +299,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }
     }
 
-    public p06 getPlayback() {
+    public PlayerConnection getPlayback() {
         return playerConnection;
     }
 

@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.d25
-import unnamed.di7
+import unnamed.LibraryDatabase
+import unnamed.LibrarySong
 import unnamed.Composer
 import unnamed.vq4
 
@@ -26,7 +26,7 @@ class CompositionLocalsTest {
         activity.navController.navigate("probe")
         shadowOf(Looper.getMainLooper()).idle()
         App.instance.database.insertAll(listOf(SongEntity("s1", "One", 0, null, null, null).apply { dateAdded = 1L }))
-        val song = runBlocking { (seen as d25).a.M0("s1").first() } as di7
+        val song = runBlocking { (seen as LibraryDatabase).a.M0("s1").first() } as LibrarySong
         assertTrue(song.a.p)
     }
 }

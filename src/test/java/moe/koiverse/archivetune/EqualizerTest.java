@@ -30,7 +30,7 @@ import unnamed.PreferenceStore;
 import unnamed.PreferenceWriter;
 import unnamed.StateKeys;
 import unnamed.ss2;
-import unnamed.z76;
+import unnamed.SettingKeys;
 
 /** The equalizer, its settings row and the tempo dialog, opened from the started app. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class EqualizerTest {
     @Before
     public void start() {
         PreferenceWriter.write(DataStores.forContext(RuntimeEnvironment.getApplication()), preferences -> {
-            preferences.set(z76.K0, "{\"profiles\":[{\"id\":\"p1\",\"name\":\"Warm\",\"bandLevels\":[300,200,0,-100,-200]}]}");
+            preferences.set(SettingKeys.K0, "{\"profiles\":[{\"id\":\"p1\",\"name\":\"Warm\",\"bandLevels\":[300,200,0,-100,-200]}]}");
             return kotlin.Unit.INSTANCE;
         });
         service = Robolectric.setupService(MusicService.class);
@@ -111,7 +111,7 @@ public class EqualizerTest {
         assertEquals(400, service.getBassBoost().getRoundedStrength());
         assertTrue(service.getBassBoost().getEnabled());
         assertEquals(300, service.getLoudness().getTargetGain(), 0f);
-        assertEquals("manual", PreferenceStore.get(service.getDataStore(), z76.J0, ""));
+        assertEquals("manual", PreferenceStore.get(service.getDataStore(), SettingKeys.J0, ""));
     }
 
     @Test
@@ -195,7 +195,7 @@ public class EqualizerTest {
         ShadowLooper.idleMainLooper();
         views(android.widget.Switch.class, null).get(0).setChecked(true);
         ShadowLooper.idleMainLooper();
-        assertTrue(PreferenceStore.get(PreferenceStore.of(activity), z76.B0, false));
+        assertTrue(PreferenceStore.get(PreferenceStore.of(activity), SettingKeys.B0, false));
         assertTrue(views(android.widget.Switch.class, null).get(0).isChecked());
 
         ((View) views(TextView.class, "Equalizer").get(0).getParent().getParent()).performClick();

@@ -45,7 +45,7 @@ import moe.koiverse.archivetune.db.SongEntity
 import unnamed.InitialStatusCollector
 import unnamed.LibraryItemLoader
 import unnamed.LibrarySource
-import unnamed.c22
+import unnamed.DownloadUtil
 import unnamed.resolveMediaItems
 import unnamed.AppLog
 import unnamed.HideExplicitKey
@@ -61,8 +61,8 @@ import unnamed.nq1
 import unnamed.PersistStateCoroutine
 import unnamed.PreferenceKeys
 import unnamed.PreferenceStore
-import unnamed.ja2
-import unnamed.z76
+import unnamed.EqualizerInfo
+import unnamed.SettingKeys
 
 /** The playback service: it owns the player and plays the queues it is given. */
 class MusicService : Service() {
@@ -119,7 +119,7 @@ class MusicService : Service() {
     var bassBoost: BassBoost? = null
     var virtualizer: Virtualizer? = null
     var loudness: LoudnessEnhancer? = null
-    @JvmField val J0 = MutableStateFlow<ja2?>(null)
+    @JvmField val J0 = MutableStateFlow<EqualizerInfo?>(null)
     @JvmField val y0 = MutableStateFlow(1f)
 
     /** What a bound activity gets: the service itself. */
@@ -132,7 +132,7 @@ class MusicService : Service() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
         player.addListener(playerListener)
-        library = LibrarySource(this, App.instance.database, c22())
+        library = LibrarySource(this, App.instance.database, DownloadUtil())
         @Suppress("UNCHECKED_CAST")
         restoreJob = scope.launch(Dispatchers.IO, block = PersistStateCoroutine(this, null) as suspend CoroutineScope.() -> kotlin.Unit)
         val eq = Equalizer(0, 0)
@@ -141,7 +141,7 @@ class MusicService : Service() {
         virtualizer = Virtualizer(0, 0)
         loudness = LoudnessEnhancer(0)
         val bands = eq.numberOfBands.toInt()
-        J0.value = ja2(bands, eq.bandLevelRange[0].toInt(), eq.bandLevelRange[1].toInt(),
+        J0.value = EqualizerInfo(bands, eq.bandLevelRange[0].toInt(), eq.bandLevelRange[1].toInt(),
             List(bands) { eq.getCenterFreq(it.toShort()) / 1000 },
             List(eq.numberOfPresets.toInt()) { eq.getPresetName(it.toShort()) })
         scope.launch { dataStore.data.collect { applyEqualizer(it) } }
@@ -261,17 +261,17 @@ class MusicService : Service() {
     /** Gives the effects the saved settings: each one on or off with its strength, and a system preset or the band levels. */
     fun applyEqualizer(settings: Preferences) {
         val eq = equalizer ?: return
-        bassBoost?.run { enabled = settings[z76.D0] ?: false; setStrength((settings[z76.E0] ?: 0).toShort()) }
-        virtualizer?.run { enabled = settings[z76.F0] ?: false; setStrength((settings[z76.G0] ?: 0).toShort()) }
-        loudness?.run { enabled = settings[z76.H0] ?: false; setTargetGain(settings[z76.I0] ?: 0) }
-        eq.enabled = settings[z76.B0] ?: false
-        val preset = settings[z76.J0] ?: "flat"
+        bassBoost?.run { enabled = settings[SettingKeys.D0] ?: false; setStrength((settings[SettingKeys.E0] ?: 0).toShort()) }
+        virtualizer?.run { enabled = settings[SettingKeys.F0] ?: false; setStrength((settings[SettingKeys.G0] ?: 0).toShort()) }
+        loudness?.run { enabled = settings[SettingKeys.H0] ?: false; setTargetGain(settings[SettingKeys.I0] ?: 0) }
+        eq.enabled = settings[SettingKeys.B0] ?: false
+        val preset = settings[SettingKeys.J0] ?: "flat"
         val system = if (preset.startsWith("system:")) preset.removePrefix("system:").toIntOrNull() else null
         if (system != null && system in 0 until eq.numberOfPresets.toInt()) {
             eq.usePreset(system.toShort())
             return
         }
-        val levels = (settings[z76.C0] ?: "").split(",").map { it.trim().toIntOrNull() ?: 0 }
+        val levels = (settings[SettingKeys.C0] ?: "").split(",").map { it.trim().toIntOrNull() ?: 0 }
         for (band in 0 until eq.numberOfBands.toInt()) {
             eq.setBandLevel(band.toShort(), (levels.getOrNull(band) ?: 0).toShort())
         }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.c22
+import unnamed.DownloadUtil
 
 /** The media library of the started app's service: browse ids resolve from the database, play requests to songs. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,11 +100,11 @@ class MediaLibraryTest {
 
     @Test
     fun theDownloadedListPlaysTheAppsRecordedDownloadsInTheirOrder() {
-        c22().downloads.value = linkedMapOf<String, Any>("s3" to "done", "s1" to "done")
+        DownloadUtil().downloads.value = linkedMapOf<String, Any>("s3" to "done", "s1" to "done")
         try {
             assertEquals(listOf("s3", "s1"), play("playlist/LP_DOWNLOADED/s1").mediaItems.map { it.mediaId })
         } finally {
-            c22().downloads.value = emptyMap()
+            DownloadUtil().downloads.value = emptyMap()
         }
     }
 }

@@ -29,7 +29,7 @@ import unnamed.SkipSilenceKey
 import unnamed.StreamUrlRefresher
 import unnamed.ToggleKey
 import unnamed.get
-import unnamed.rd5
+import unnamed.BannerMessage
 
 /** The server queue's paging, the playback toggle and the home feed, run by the started app's service. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +89,7 @@ class QueuePagingTest {
         }
         player.seekTo(1, 0)
         idleUntil { activity.messageState.value != null }
-        assertEquals("The queue could not be loaded", (activity.messageState.value as rd5).text)
+        assertEquals("The queue could not be loaded", (activity.messageState.value as BannerMessage).text)
         assertEquals(2, player.mediaItemCount)
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of blocked items. */
+public enum BlockedItemType {
+    SONG
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The kinds of blocked items. */
-public enum dk7 {
-    SONG
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for the toolkit's SemanticsProperties: the keys the first commit sets. */
+public final class SemanticsProperties {
+    /** Selected. */
+    public static final SemanticsPropertyKey J = new SemanticsPropertyKey("Selected");
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for the toolkit's ColorFilter; nothing reads its members. */
-public class wx0 {
-}
