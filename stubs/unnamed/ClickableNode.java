@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ClickableNode extends Modifier.Node {
     public MutableInteractionSource interactionSource;
-    public pc3 indication;
+    public IndicationNodeFactory indication;
     public boolean useLocalIndication;
     public boolean enabled;
     public String onClickLabel;
@@ -18,11 +18,11 @@ public abstract class ClickableNode extends Modifier.Node {
     /** Set when the node asks for its semantics to be read again. */
     public boolean semanticsInvalidated;
 
-    public ClickableNode(MutableInteractionSource interactionSource, pc3 indication, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public ClickableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         update(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 
-    public final void update(MutableInteractionSource interactionSource, pc3 indication, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public final void update(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.useLocalIndication = useLocalIndication;

@@ -17,7 +17,7 @@ extends ClickableNode {
         receiver.a(key, value);
     }
 
-    public SelectableNode(MutableInteractionSource source, pc3 indication, boolean enabled, boolean flag, String label, Role role, Function0 onClick) {
+    public SelectableNode(MutableInteractionSource source, IndicationNodeFactory indication, boolean enabled, boolean flag, String label, Role role, Function0 onClick) {
         super(source, indication, enabled, flag, label, role, onClick);
     }
 }
