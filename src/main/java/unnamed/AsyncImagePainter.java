@@ -268,7 +268,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       int marker = wm8.b;
       kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
       kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-      il7 newJob = dispatcher != null && !dispatcher.equals(kotlinx.coroutines.Dispatchers.getUnconfined()) ? oi3.W0(sw8.k(new oq1(scope.k())), new pq1(dispatcher), start, block)
+      rc1 newJob = dispatcher != null && !dispatcher.equals(kotlinx.coroutines.Dispatchers.getUnconfined()) ? oi3.W0(sw8.k(new oq1(scope.k())), new pq1(dispatcher), start, block)
             : oi3.W0(scope, kotlinx.coroutines.Dispatchers.getUnconfined(), start, block);
       // The old job is cancelled only after the new one exists, so job is never left null here.
       ym3 previousJob = this.job;

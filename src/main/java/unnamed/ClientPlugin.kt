@@ -22,9 +22,9 @@ class ClientPlugin(private val install: HttpClientConfig<*>.((Any?) -> Any?) -> 
     }
 }
 
-/** ContentNegotiation, its configuration seen as o91. */
+/** ContentNegotiation, its configuration seen as NegotiationConfig. */
 object u91 {
-    @JvmField val d = ClientPlugin.of(ContentNegotiation, { o91(it) })
+    @JvmField val d = ClientPlugin.of(ContentNegotiation, { NegotiationConfig(it) })
 }
 
 /** HttpTimeout, its configuration seen as s83. */

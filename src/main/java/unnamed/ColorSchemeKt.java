@@ -140,7 +140,7 @@ public abstract class ColorSchemeKt {
                 result = highContrast ? Indications.highContrast : Indications.standard;
                 composer.updateRememberedValue(result);
             }
-            rg8 indication = (rg8) result;
+            Typography indication = (Typography) result;
 
             // Palettes are rebuilt when colorSet or seedColor reported changed, or when isDark
             // changed. 2048 and 256 are the "changed" value in those slots. For isDark, ((changed1

@@ -24,10 +24,10 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                return new a24(0, 0);
+                return new LazyListState(0, 0);
             }
             case 1: {
-                return new k54(0, 0);
+                return new LazyListState(0, 0);
             }
             case 2: {
                 return ss2.a0(Boolean.FALSE);
@@ -76,7 +76,7 @@ public final class DefaultValueProvider implements Function0 {
                 return ss2.a0(Boolean.FALSE);
             }
             case 13: {
-                return ss2.a0(new oz7(null, 7, 0L));
+                return ss2.a0(new TextFieldValue(null, 7, 0L));
             }
             case 14: {
                 ProvidableCompositionLocal compositionLocal = zg4.a;
@@ -141,7 +141,7 @@ public final class DefaultValueProvider implements Function0 {
                 return new MutableIntState(0);
             }
         }
-        // Ids outside 0 to 28 get a new vs5(0L).
-        return new vs5(0L);
+        // Ids outside 0 to 28 get a new MutableLongState(0L).
+        return new MutableLongState(0L);
     }
 }

@@ -80,7 +80,7 @@ public final class DispatchLambda2 implements Function1 {
                 zu0 builder = (zu0)object;
                 builder.getClass();
                 String string = ((ql8)builder.b).a;
-                sl8 handler = new sl8(string, null);
+                HookBody handler = new HookBody(string, null);
                 builder.a(wv6.K, handler);
                 return unit;
             }

@@ -189,7 +189,7 @@ public abstract class EqUi {
             }
             long containerColor = ((sx0) nd7.a(targetColor, st4.L(1.0F, 400.0F, null, 4), "eqBandContainer", null,
                     composer, 432, 8).getValue()).a;
-            gt6 shape = it6.b(22.0F);
+            CornerShape shape = it6.b(22.0F);
             tr7.a(ae7.f(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(-1376186629,
                             new d26(label, level, minLevel, maxLevel, accent, onLevelChange, onReset, valueLabel),
@@ -224,7 +224,7 @@ public abstract class EqUi {
             composer.p(false);
             State accent = nd7.a(accentTarget, st4.L(1.0F, 200.0F, null, 4), "eqHeroAccent", null, composer, 432, 8);
             long containerColor = ((pt4) composer.j(rt4.b)).a.G;
-            gt6 shape = it6.b(32.0F);
+            CornerShape shape = it6.b(32.0F);
             tr7.a(ae7.f(Modifier.Companion, 1.0F), shape, containerColor, 0L, 4.0F, 0.0F, null,
                     qg8.R(585814206, new x6(enabled, accent, title, subtitle, onEnabledChange, onClick, 8), composer),
                     composer, 12607494, 104);
@@ -271,7 +271,7 @@ public abstract class EqUi {
                 actionValue = action;
             }
             long containerColor = ((pt4) composer.j(rt4.b)).a.F;
-            gt6 shape = it6.b(28.0F);
+            CornerShape shape = it6.b(28.0F);
             tr7.a(tv4.k(ae7.f(Modifier.Companion, 1.0F), null, 3), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(-825495625, new qc(content, actionValue, title, subtitleValue, 16), composer), composer,
                     12582912, 120);
@@ -312,7 +312,7 @@ public abstract class EqUi {
             }
             long containerColor = ((sx0) nd7.a(targetColor, spec, "eqToggleContainer", (Function1) finishedListener,
                     composer, 3504, 0).getValue()).a;
-            gt6 shape = it6.b(22.0F);
+            CornerShape shape = it6.b(22.0F);
             Modifier defaultModifier = Modifier.Companion;
             tr7.a(ae7.f(defaultModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(1513879669,
@@ -1022,7 +1022,7 @@ public abstract class EqUi {
                 composer.l0(artistLineHolder);
             }
             String artistLine = (String) artistLineHolder;
-            gt6 shape = it6.b(28.0F);
+            CornerShape shape = it6.b(28.0F);
             long containerColor = ((pt4) composer.j(rt4.b)).a.I;
             Modifier defaultModifier = Modifier.Companion;
             Modifier headerModifier = ae7.f(defaultModifier, 1.0F);
@@ -1087,7 +1087,7 @@ public abstract class EqUi {
         Modifier modifierValue;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             float clamped = qm2.p(volume, 0.0F, 1.0F);
-            gt6 shape = it6.b(28.0F);
+            CornerShape shape = it6.b(28.0F);
             long containerColor = ((pt4) composer.j(rt4.b)).a.I;
             Modifier defaultModifier = Modifier.Companion;
             tr7.a(ae7.f(defaultModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,

@@ -24,9 +24,9 @@ public final class LabelMapper implements Function1 {
             }
             case 1: {
                 List list = (List) input;
-                // Needs at least two numeric elements. The list [3, 7] yields Range(3, 7), and a
+                // Needs at least two numeric elements. The list [3, 7] yields LazyListState(3, 7), and a
                 // shorter list throws IndexOutOfBoundsException.
-                return new Range(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 2: {
                 Payload payload = (Payload) input;

@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements Function1
                 break;
             }
             case 21: {
-                final o91 negotiation = (o91)o;
+                final NegotiationConfig negotiation = (NegotiationConfig)o;
                 negotiation.getClass();
                 // Content negotiation uses the builder flags from case 23: c and a are set to
                 // true.

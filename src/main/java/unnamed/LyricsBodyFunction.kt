@@ -11,7 +11,7 @@ import moe.koiverse.archivetune.R
  * the player to it; in selection mode it selects the line instead. No lines: a not-found message.
  */
 class LyricsBodyFunction(
-    val lyricsText: String?, val listState: Range, val selectionMode: MutableState, val savedLine: MutableIntState, val side: PreferenceState,
+    val lyricsText: String?, val listState: LazyListState, val selectionMode: MutableState, val savedLine: MutableIntState, val side: PreferenceState,
     val lines: List<*>, val hasContent: Boolean, val paused: MutableState, val showProgress: SettingState, val connection: PlayerConnection,
     val scope: CoroutineScope, val interactionTime: MutableLongState, val fontFamily: FontFamilyBase?, val backgroundColor: Long,
     val flags: BooleanFlags, val enabled: Boolean, val animationStyle: PreferenceState, val lineGap: Float, val textSize: SettingState,

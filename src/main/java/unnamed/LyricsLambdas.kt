@@ -57,7 +57,7 @@ class LyricsLoadEffect(
 
 /** Scrolls to the current line while auto scroll is on, not paused by the user, and the screen is active. */
 class LyricsScrollEffect(
-    val hasContent: Boolean, val currentLine: MutableIntState, val autoScroll: MutableState, val active: MutableState, val listState: Range,
+    val hasContent: Boolean, val currentLine: MutableIntState, val autoScroll: MutableState, val active: MutableState, val listState: LazyListState,
     val initialScrollDone: MutableState, val savedLine: MutableIntState, val userScrolling: MutableState, val interactionTime: MutableLongState,
     val scrollTarget: MutableIntState, val showLoading: SettingState, val paused: MutableState, continuation: Any?,
 ) : LyricsEffect() {
@@ -124,7 +124,7 @@ class LyricsLambda(val context: Context, id: Int) : kotlin.jvm.functions.Functio
 }
 
 /** Follows the host's lifecycle: active while resumed; on pause the next return scrolls to the line again. */
-class LocalSetter(val id: Int, val active: MutableState, val initialScrollDone: MutableState, val owner: Activity, val listState: Range, val currentLine: MutableIntState) :
+class LocalSetter(val id: Int, val active: MutableState, val initialScrollDone: MutableState, val owner: Activity, val listState: LazyListState, val currentLine: MutableIntState) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(key: Any?, scope: Any?): Any {
         val callbacks = object : Application.ActivityLifecycleCallbacks {

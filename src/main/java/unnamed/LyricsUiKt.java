@@ -811,7 +811,7 @@ public abstract class LyricsUiKt {
             }
             MutableState isLanguageMenuVisible = (MutableState) triggerRemembered;
 
-            Range listState = Range.remember(composer);
+            LazyListState listState = LazyListState.remember(composer);
 
             boolean selectionActive = (Boolean) selectionMode.getValue();
             boolean selectionChanged = composer.changed(selectionMode);

@@ -120,7 +120,7 @@ public final class ProviderFactory4 implements Function0 {
 			case 25: {
 				return new Style(Defaults.of(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                        -1, 65535), new rg8(), new PlatformStyle(), StyleSettings.DEFAULT);
+                        -1, 65535), new Typography(), new PlatformStyle(), StyleSettings.DEFAULT);
 			}
 			case 26: {
 				Menu.MenuRenderer.Companion companion = Menu.MenuRenderer.Companion;

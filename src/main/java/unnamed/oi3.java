@@ -19,7 +19,7 @@ public final class oi3 {
     }
 
     /** kotlinx's launch(context, start, block), its job as the image painter holds it. */
-    public static il7 W0(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block) {
-        return new il7(kotlinx.coroutines.BuildersKt.launch(scope, context, start, block));
+    public static rc1 W0(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block) {
+        return new rc1(kotlinx.coroutines.BuildersKt.launch(scope, context, start, block));
     }
 }

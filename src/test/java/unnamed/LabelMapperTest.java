@@ -29,7 +29,7 @@ public class LabelMapperTest {
         assertEquals("album1", map(14, album));
         assertEquals(3, map(15, album));
         assertEquals("artist1", map(21, new Artist(new ItemInfo("artist1", null))));
-        assertEquals(7, ((Range) map(1, Arrays.asList(3, 7))).firstVisibleItemScrollOffset);
+        assertEquals(7, ((LazyListState) map(1, Arrays.asList(3, 7))).firstVisibleItemScrollOffset);
         assertEquals(false, map(29, new Selection("k", 1L, true)));
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Stands in for the toolkit's LazyListState: the first item shown and its scroll offset; scrolls jump there. */
-public class Range {
+public class LazyListState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 
-    public Range() {
+    public LazyListState() {
     }
 
     /** The state its saver restores from [index, offset]. */
-    public Range(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
@@ -19,12 +19,12 @@ public class Range {
     }
 
     /** rememberLazyListState. */
-    public static Range remember(Composer composer) {
+    public static LazyListState remember(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == u41.a) {
-            state = new Range();
+            state = new LazyListState();
             composer.updateRememberedValue(state);
         }
-        return (Range) state;
+        return (LazyListState) state;
     }
 }
