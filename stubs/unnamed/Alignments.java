@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the toolkit's Alignment constants the decompiled screens use. */
+/** Stands in for the toolkit's Alignment constants the screens use. */
 public final class Alignments {
     public static final VerticalAlignment rowAlignment = new VerticalAlignment("top");
     public static final VerticalAlignment iconRowAlignment = new VerticalAlignment("centerVertically");

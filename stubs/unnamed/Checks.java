@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The toolkit's Modifier.hoverable under the name the decompiled files call. */
+/** The toolkit's Modifier.hoverable under the name its callers use. */
 public final class Checks {
     /** The toolkit's Modifier.hoverable: the element reports hovering to its interaction source. */
     public static Modifier trackHover(androidx.compose.ui.Modifier modifier, MutableInteractionSource interactions) {

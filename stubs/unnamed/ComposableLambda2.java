@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 
-/** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names some decompiled files use. */
+/** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names its callers use. */
 public final class ComposableLambda2 {
     public static ComposableContent remember(int key, Object block, Composer composer) {
         return qg8.R(key, block, (Composer) composer);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A bag of static helpers the decompiled files share; each member does its own job. Two stand in for composables
+ * A bag of static helpers the screens share; each member does its own job. Two stand in for composables
  * the project does not hold: a content renderer and a text field.
  */
 public final class ComposeHelpers {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the toolkit's Updater under the names the decompiled screens use. */
+/** Stands in for the toolkit's Updater under the names its callers use. */
 public final class Composers {
     /** Updater.set. */
     public static void set(Slot setter, Composer composer, Object value) {

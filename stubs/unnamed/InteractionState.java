@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The toolkit's interaction source under another name the decompiled files use ({@link MutableInteractionSource}). */
+/** The toolkit's interaction source under another name its callers use ({@link MutableInteractionSource}). */
 public interface InteractionState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The toolkit's measure policy under another name the decompiled files use ({@link vu6}). */
+/** The toolkit's measure policy under another name its callers use ({@link vu6}). */
 public interface LayoutPolicy {
 }

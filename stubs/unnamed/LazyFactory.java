@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
-/** The toolkit's state factories (ss2) under the name some decompiled files use: of = mutableStateOf. */
+/** The toolkit's state factories (ss2) under the name its callers use: of = mutableStateOf. */
 public final class LazyFactory {
     public static SnapshotState mutableStateOf(Object value) {
         return ss2.a0(value);

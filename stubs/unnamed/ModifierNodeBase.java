@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Stands in for the toolkit's Modifier.Node under the hook names the decompiled nodes override. */
+/** Stands in for the toolkit's Modifier.Node under the hook names its nodes override. */
 public abstract class ModifierNodeBase extends androidx.compose.ui.Modifier.Node {
     public void onAttached() {
     }

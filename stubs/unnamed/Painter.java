@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The toolkit's layout-node constructor under another name the decompiled files use ({@link NodeFactory}). */
+/** The toolkit's layout-node constructor under another name its callers use ({@link NodeFactory}). */
 public interface Painter extends Function0 {
 }

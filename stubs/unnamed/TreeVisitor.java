@@ -3,7 +3,7 @@ package unnamed;
 import org.jsoup.nodes.Node;
 import org.jsoup.select.NodeVisitor;
 
-/** jsoup's NodeVisitor, its head under the name the decompiled files use. */
+/** jsoup's NodeVisitor, its head under the name its callers use. */
 public interface TreeVisitor extends NodeVisitor {
     void appendTo(Node node, int depth);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the toolkit's Layout and its basic nodes: emits one layout node with the same
- * composer calls the decompiled layouts make, then its content.
+ * composer calls the layouts make, then its content.
  */
 public final class UiNodes {
     public static LayoutNode emit(Composer composer, vu6 policy, Modifier modifier, Function1 content) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A decompiled bag of unrelated static helpers; h stands in for the navigation library's popBackStack extension. */
+/** A bag of unrelated static helpers; h stands in for the navigation library's popBackStack extension. */
 public final class bb5 {
     /** currentValueOf: the local's value where the node is, else its default. */
     public static Object r(androidx.compose.ui.Modifier.Node node, ProvidableCompositionLocal local) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** A decompiled bag of unrelated static helpers; each member does its own job. */
+/** A bag of unrelated static helpers; each member does its own job. */
 public final class h85 {
     /** Stands in for the toolkit's observer of a transition's total duration (the block a state re-observes). */
     public static final Object c0 = new Object();

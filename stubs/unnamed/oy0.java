@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A decompiled bag of unrelated static helpers; each member does its own job. */
+/** A bag of unrelated static helpers; each member does its own job. */
 public final class oy0 {
     /** The outlined step of a data class's hash over a Float field: adds its hash, then multiplies. */
     public static int c(float value, int hash, int multiplier) {

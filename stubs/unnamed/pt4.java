@@ -14,7 +14,7 @@ public final class pt4 {
         public final x08 j = new x08(null), l = new x08(null);
     }
 
-    /** The colour scheme's roles the screens read, under their obfuscated names (the scheme's order: a primary, c primaryContainer, ...). */
+    /** The colour scheme's roles the screens read, under their short names (the scheme's order: a primary, c primaryContainer, ...). */
     public static final class Scheme {
         public final long a, c, h, j, l, r, s, B, F, G, H, I;
 

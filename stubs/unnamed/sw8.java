@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the toolkit's static helpers that the decompiled files call; each member does its own job. */
+/** Stands in for the toolkit's static helpers that the screens call; each member does its own job. */
 public final class sw8 {
     private sw8() {
     }

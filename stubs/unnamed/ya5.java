@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stands in for the navigation library's NavController under its obfuscated name: its context,
+ * Stands in for the navigation library's NavController: its context,
  * its internals (navigator provider), its back callback and whether that callback may be enabled.
  */
 public abstract class ya5 extends NavRouter {

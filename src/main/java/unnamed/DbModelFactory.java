@@ -3,7 +3,7 @@ package unnamed;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-/** Database helpers the decompiled files share. */
+/** Database helpers the screens share. */
 public final class DbModelFactory {
     private DbModelFactory() {
     }

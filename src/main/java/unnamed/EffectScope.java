@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The toolkit's DisposableEffectScope under the name a decompiled file uses. */
+/** The toolkit's DisposableEffectScope under the name its callers use. */
 public interface EffectScope {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The failures that compiled Kotlin raises, under the names the decompiled files call. */
+/** The failures that compiled Kotlin raises, under the names its callers use. */
 public final class Failure {
     /** A `when` that matched no branch. */
     public static void fail() {

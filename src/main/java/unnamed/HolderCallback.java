@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class HolderCallback implements Function1 {
     private final ObjectHolder holder;
 
-    /** The decompiled call passes the number of its merged lambda class as the second argument. */
+    /** The call passes the number of its merged lambda class as the second argument. */
     public HolderCallback(ObjectHolder holder, int kind) {
         this.holder = holder;
     }

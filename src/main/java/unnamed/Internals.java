@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DispatchException;
 
-/** Static helpers the decompiled files call under this name; each member does its own job. */
+/** Static helpers called under this name; each member does its own job. */
 public final class Internals {
     private Internals() {
     }

@@ -10,7 +10,7 @@ public final class JsonStringBuilder implements InternalJsonWriter {
     public char[] array;
     private int size;
 
-    /** The decompiled call passes (byte) 0 and its mask of defaulted arguments; the caller sets array. */
+    /** The call passes (byte) 0 and its mask of defaulted arguments; the caller sets array. */
     public JsonStringBuilder(byte unused, int defaults) {
     }
 

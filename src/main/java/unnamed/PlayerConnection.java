@@ -20,7 +20,7 @@ public final class PlayerConnection implements Player.Listener {
     public final MutableStateFlow<Boolean> isPlaying;
     /** The stored lyrics (a LyricsEntity, or null) of the current media, from the library database. */
     public final Flow<Object> currentLyrics;
-    /** The service and the player under the names the decompiled screens read. */
+    /** The service and the player under the names its callers use. */
     public final MusicService d;
     public final Player f;
     /** Where a queue that can't be had is told: the main screen's message (an BannerMessage). */

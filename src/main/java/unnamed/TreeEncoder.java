@@ -8,7 +8,7 @@ public final class TreeEncoder {
     private final JsonCodec json;
     private final Function1 consumer;
 
-    /** The decompiled call passes its mask of defaulted arguments last. */
+    /** The call passes its mask of defaulted arguments last. */
     public TreeEncoder(JsonCodec json, Function1 consumer, int defaults) {
         this.json = json;
         this.consumer = consumer;

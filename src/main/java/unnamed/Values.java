@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Comparison helpers the decompiled files call under this name. */
+/** Comparison helpers called under this name. */
 public final class Values {
     public static int compare(long a, long b) {
         return Long.compare(a, b);

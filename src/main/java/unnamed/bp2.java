@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** A decompiled bag of unrelated static helpers; each member does its own job. */
+/** A bag of unrelated static helpers; each member does its own job. */
 public final class bp2 {
     /** kotlin's ResultKt.throwOnFailure: throws the failure a resumed result carries. */
     public static void throwOnFailure(Object result) {

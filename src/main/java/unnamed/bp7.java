@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** A decompiled bag of kotlin text helpers; each member does its own job. */
+/** A bag of kotlin text helpers; each member does its own job. */
 public final class bp7 {
     /** substringAfter(delimiter): the whole string when the delimiter is missing. */
     public static String P0(String text, String delimiter) {

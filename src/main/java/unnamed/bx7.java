@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A decompiled bag of unrelated static helpers; each member does its own job. */
+/** A bag of unrelated static helpers; each member does its own job. */
 public final class bx7 {
     private bx7() {
     }

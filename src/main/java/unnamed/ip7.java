@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** A decompiled bag of kotlin text helpers; each member does its own job. */
+/** A bag of kotlin text helpers; each member does its own job. */
 public final class ip7 {
     /** startsWith(prefix, ignoreCase). */
     public static boolean p0(boolean ignoreCase, String text, String prefix) {

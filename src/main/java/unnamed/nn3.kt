@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
-/** kotlinx.serialization's Json under the name the decompiled files use: b decodes, d encodes. */
+/** kotlinx.serialization's Json under the name its callers use: b decodes, d encodes. */
 class nn3(private val json: Json) {
     fun b(deserializer: DeserializationStrategy<*>, text: String): Any? = json.decodeFromString(deserializer, text)
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** A decompiled bag of unrelated static helpers; each member does its own job. */
+/** A bag of unrelated static helpers; each member does its own job. */
 public final class oi3 {
     /** kotlinx.coroutines' withContext: runs block in context and returns its result. */
     public static Object withContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block, Continuation<? super Object> continuation) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** A decompiled bag of kotlin collection helpers; each member does its own job. */
+/** A bag of kotlin collection helpers; each member does its own job. */
 public final class ox0 {
     /** collectionSizeOrDefault. */
     public static int r(Iterable items, int defaultSize) {

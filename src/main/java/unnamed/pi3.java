@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A decompiled bag of unrelated static helpers; each member does its own job. */
+/** A bag of unrelated static helpers; each member does its own job. */
 public final class pi3 {
     private pi3() {
     }

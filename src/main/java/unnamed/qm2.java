@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** A decompiled bag of kotlin range helpers; each member does its own job. */
+/** A bag of kotlin range helpers; each member does its own job. */
 public final class qm2 {
     /** coerceIn(float). */
     public static float p(float value, float min, float max) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-/** Static helpers the decompiled files call under this name; each member does its own job. */
+/** Static helpers called under this name; each member does its own job. */
 public final class xu2 {
     private xu2() {
     }
