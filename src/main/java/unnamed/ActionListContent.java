@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -156,9 +157,9 @@ public final class ActionListContent implements Function3 {
                      String text;
                      // "appicon" and "dontshow" are matched before capitalizing. An empty string
                      // skips charAt(0), which would throw StringIndexOutOfBoundsException.
-                     if (pi3.p(option, "appicon")) {
+                     if (Intrinsics.areEqual(option, "appicon")) {
                         text = "App Icon";
-                     } else if (pi3.p(option, "dontshow")) {
+                     } else if (Intrinsics.areEqual(option, "dontshow")) {
                         text = "Don't show";
                      } else if (option.length() > 0) {
                         // Capitalize the first character.
@@ -216,7 +217,7 @@ public final class ActionListContent implements Function3 {
                      String text;
                      // Unlike kind 4, "dontshow" is not special here and goes through
                      // capitalizing.
-                     if (pi3.p(option, "appicon")) {
+                     if (Intrinsics.areEqual(option, "appicon")) {
                         text = "App Icon";
                      } else if (option.length() > 0) {
                         // Capitalize the first character.

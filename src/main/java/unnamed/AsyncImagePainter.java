@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +47,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
          ContentScale scale = painter.contentScale;
          int marker = wm8.b;
          // Only x91.b and x91.c map to FIT; every other scale gives FILL.
-         builder.p = !pi3.p(scale, x91.b) && !pi3.p(scale, x91.c) ? fx6.FILL : fx6.FIT;
+         builder.p = !Intrinsics.areEqual(scale, x91.b) && !Intrinsics.areEqual(scale, x91.c) ? fx6.FILL : fx6.FIT;
       }
 
       if (defined.j == null) {
@@ -282,7 +283,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    public final void setInput(lz newInput) {
       // An input equal under pi3.p is ignored. A null input cancels the job and leaves inputFlow
       // holding the last non-null input. A new input relaunches only while remembered.
-      if (!pi3.p(this.input, newInput)) {
+      if (!Intrinsics.areEqual(this.input, newInput)) {
          this.input = newInput;
          if (newInput == null) {
             ym3 current = this.job;

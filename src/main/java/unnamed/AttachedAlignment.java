@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedAlignment {
    public final r80 minimizedAlignment;
    public final r80 expandedAlignment;
@@ -18,7 +20,7 @@ public final class AttachedAlignment {
       if (this != other) {
          if (other instanceof AttachedAlignment) {
             AttachedAlignment attached = (AttachedAlignment) other;
-            if (pi3.p(this.minimizedAlignment, attached.minimizedAlignment) && pi3.p(this.expandedAlignment, attached.expandedAlignment)) {
+            if (Intrinsics.areEqual(this.minimizedAlignment, attached.minimizedAlignment) && Intrinsics.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
                return true;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -41,7 +42,7 @@ public abstract class CachedShaderBrush extends bd0 {
             paintWrapper.j(black);
         }
         // Shader and alpha are written only when they differ from the current paint state.
-        if (!pi3.p((Shader) paintWrapper.f, shaderCache != null ? (Shader) shaderCache.d : null)) {
+        if (!Intrinsics.areEqual((Shader) paintWrapper.f, shaderCache != null ? (Shader) shaderCache.d : null)) {
             paintWrapper.n(shaderCache != null ? (Shader) shaderCache.d : null);
         }
         if (paint.getAlpha() / 255.0f == f) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -63,7 +64,7 @@ public final class CertificateIssuerIndex implements IssuerLookup {
         boolean result;
         if (other == this ||
                 other instanceof CertificateIssuerIndex
-                        && ObjectUtils.areEqual(((CertificateIssuerIndex) other).certificatesBySubject, this.certificatesBySubject)) {
+                        && Intrinsics.areEqual(((CertificateIssuerIndex) other).certificatesBySubject, this.certificatesBySubject)) {
             result = true;
         } else {
             result = false;

@@ -224,7 +224,7 @@ public final class DispatchLambda implements Function1 {
                   header.append(name);
                }
 
-               for (GradientStop pair : (List<GradientStop>) qualities) {
+               for (Pair pair : (List<Pair>) qualities) {
                   Charset charset = (Charset) pair.first;
                   float quality = ((Number) pair.second).floatValue();
                   if (header.length() > 0) {
@@ -252,7 +252,7 @@ public final class DispatchLambda implements Function1 {
             // one after sorting, otherwise DEFAULT.
             Charset requestCharset = (Charset) CollectionUtils.firstOrNull(sortedCharsets);
             if (requestCharset == null) {
-               GradientStop firstQuality = (GradientStop) CollectionUtils.firstOrNull(qualities);
+               Pair firstQuality = (Pair) CollectionUtils.firstOrNull(qualities);
                if (firstQuality != null) {
                   requestCharset = (Charset) firstQuality.first;
                } else {
@@ -295,7 +295,7 @@ public final class DispatchLambda implements Function1 {
             return kotlin.Unit.INSTANCE;
          }
          case 19: {
-            GradientStop pair = (GradientStop) arg;
+            Pair pair = (Pair) arg;
             pair.getClass();
             // Name and value are URL-encoded separately. A null value yields the encoded name
             // alone with no '=': ("flag", null) gives "flag".

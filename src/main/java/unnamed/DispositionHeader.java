@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class DispositionHeader extends w3 {
     public final boolean equals(Object obj) {
         if (obj instanceof DispositionHeader) {
             DispositionHeader other = (DispositionHeader) obj;
-            if (pi3.p(this.b, other.b) && pi3.p(this.c, other.c)) {
+            if (Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c)) {
                 return true;
             }
         }

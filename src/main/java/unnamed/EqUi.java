@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public abstract class EqUi {
         } else {
             f2 = 1.0f;
         }
-        return qm2.p(f2, 0.25f, 2.0f);
+        return RangesKt.coerceIn(f2, 0.25f, 2.0f);
     }
 
     public static final float roundToHundredth(float f) {
@@ -61,7 +63,7 @@ public abstract class EqUi {
         // The 1.0E-4 floor keeps Math.log away from 0 and negative inputs, where it would return
         // -Infinity or NaN.
         float clampSpeed = clampSpeed(f);
-        return qm2.q(st4.I((float) (Math.log(clampSpeed < 1.0E-4f ? 1.0E-4f : clampSpeed) / w71.a) * 12.0f), -12, 12);
+        return RangesKt.coerceIn(st4.I((float) (Math.log(clampSpeed < 1.0E-4f ? 1.0E-4f : clampSpeed) / w71.a) * 12.0f), -12, 12);
     }
 
     /**
@@ -72,7 +74,7 @@ public abstract class EqUi {
      */
     public static final float fractionToGain(float f) {
         // Centres the fraction on 0.5 and doubles it, so 0.5 gives 0, 0 gives -1 and 1 gives +1.
-        float f2 = (qm2.p(f, 0.0f, 1.0f) - 0.5f) * 2.0f;
+        float f2 = (RangesKt.coerceIn(f, 0.0f, 1.0f) - 0.5f) * 2.0f;
         // Raising the magnitude to 2.2 flattens the curve near the centre, so small moves around
         // 0.5 change the gain only a little. For example, f2 = 0.1 gives about 0.006.
         float signum = (float) Math.pow(Math.abs(f2), 2.200000047683716);
@@ -86,7 +88,7 @@ public abstract class EqUi {
             }
         }
         // the lower half of the slider covers twice the range in the exponent
-        return qm2.p((float) Math.pow(2.0d, f2 < 0.0f ? signum * 2.0f : signum), 0.25f, 2.0f);
+        return RangesKt.coerceIn((float) Math.pow(2.0d, f2 < 0.0f ? signum * 2.0f : signum), 0.25f, 2.0f);
     }
 
     /**
@@ -97,7 +99,7 @@ public abstract class EqUi {
      * position.
      */
     public static final float gainToFraction(float f) {
-        float p = qm2.p(f, 0.25f, 2.0f);
+        float p = RangesKt.coerceIn(f, 0.25f, 2.0f);
         float f4 = (float) (Math.log(p) / w71.a);
         if (p < 1.0f) {
             f4 /= 2.0f;
@@ -112,7 +114,7 @@ public abstract class EqUi {
                 signum = 0.0f;
             }
         }
-        return qm2.p((signum / 2.0f) + 0.5f, 0.0f, 1.0f);
+        return RangesKt.coerceIn((signum / 2.0f) + 0.5f, 0.0f, 1.0f);
     }
 
     /**
@@ -486,7 +488,7 @@ public abstract class EqUi {
                 // The first profile whose id equals profileId wins. When ids are duplicated, later
                 // entries are never selected.
                 for (Object candidate : profiles) {
-                    if (pi3.p(((EqProfile) candidate).a, profileId)) {
+                    if (Intrinsics.areEqual(((EqProfile) candidate).a, profileId)) {
                         match = candidate;
                         break;
                     }
@@ -785,7 +787,7 @@ public abstract class EqUi {
                 if (blockedItems == null || !blockedItems.isEmpty()) {
                     for (Object item : blockedItems) {
                         BlockedItem key = (BlockedItem) item;
-                        if (key.a == songKey.a && pi3.p(key.b, songKey.b)) {
+                        if (key.a == songKey.a && Intrinsics.areEqual(key.b, songKey.b)) {
                             found = true;
                             break;
                         }
@@ -827,7 +829,7 @@ public abstract class EqUi {
                 // An empty separator setting skips splitting, because "[" + Pattern.quote("") +
                 // "]" would be an empty character class.
                 if (artistSeparators.length() == 0) {
-                    int size = ox0.r(linkedArtists, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(linkedArtists, 10);
                     ArrayList entries = new ArrayList<>(size);
                     for (SongArtist artist : (Iterable<SongArtist>) linkedArtists) {
                         String name = artist.d;
@@ -846,7 +848,7 @@ public abstract class EqUi {
                         SongArtist artist = (SongArtist) iterator.next();
                         String name = artist.d;
                         Iterable parts = separatorRegex.split(name, 0);
-                        int size = ox0.r(parts, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(parts, 10);
                         ArrayList trimmed = new ArrayList<>(size);
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(bp7.h1(part).toString());
@@ -861,7 +863,7 @@ public abstract class EqUi {
                         }
                         List entriesForArtist;
                         if (names.size() > 1) {
-                            int splitSize = ox0.r(names, 10);
+                            int splitSize = CollectionsKt.collectionSizeOrDefault(names, 10);
                             ArrayList splitEntries = new ArrayList<>(splitSize);
                             entriesForArtist = splitEntries;
                             int index = 0;
@@ -1031,7 +1033,7 @@ public abstract class EqUi {
                     120);
             // The volume card is skipped only when pi3.p matches hideVolumeResolved with
             // Boolean.TRUE.
-            if (!pi3.p(hideVolumeResolved, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(hideVolumeResolved, Boolean.TRUE)) {
                 composer.b0(-290868647);
                 km2.o(composer, ae7.h(defaultModifier, 12.0F));
                 float volume = ((Number) volumeState.getValue()).floatValue();
@@ -1086,7 +1088,7 @@ public abstract class EqUi {
         int dirty = changed | (composer.c(volume) ? 4 : 2) | (composer.h(onVolumeChange) ? 32 : 16) | 0x180;
         Modifier modifierValue;
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            float clamped = qm2.p(volume, 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(volume, 0.0F, 1.0F);
             CornerShape shape = it6.b(28.0F);
             long containerColor = ((pt4) composer.j(rt4.b)).a.I;
             Modifier defaultModifier = Modifier.Companion;
@@ -1173,7 +1175,7 @@ public abstract class EqUi {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // The 0 and 1 given to qm2.p match the slider's own range. The sync effect is keyed on
             // this result, not on the raw value.
-            float clamped = qm2.p(value, 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
             Object positionHolder = composer.P();
             kp7 empty = u41.a;
             MutableFloatState position = (MutableFloatState) (positionHolder == empty ? ue4.g(clamped, composer) : positionHolder);

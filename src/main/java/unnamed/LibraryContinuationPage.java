@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LibraryContinuationPage {
@@ -19,7 +20,7 @@ public final class LibraryContinuationPage {
         if (this != obj) {
             if (obj instanceof LibraryContinuationPage) {
                 LibraryContinuationPage continuationPage = (LibraryContinuationPage) obj;
-                if (this.items.equals(continuationPage.items) && ObjectUtils.areEqual(this.continuation, continuationPage.continuation)) {
+                if (this.items.equals(continuationPage.items) && Intrinsics.areEqual(this.continuation, continuationPage.continuation)) {
                     return true;
                 }
                 return false;

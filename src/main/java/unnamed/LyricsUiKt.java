@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
@@ -969,7 +970,7 @@ public abstract class LyricsUiKt {
             for (Pair gradientStop : gradientStopArr) {
                 float floatValue = ((Number) gradientStop.getFirst()).floatValue();
                 long colorValue = ((Color) gradientStop.getSecond()).value;
-                Float position = MathUtils.coerceIn(1.0f - floatValue, 0.0f, 1.0f);
+                Float position = RangesKt.coerceIn(1.0f - floatValue, 0.0f, 1.0f);
                 Color stopColor = new Color(colorValue);
                 arrayList.add(new Pair(position, stopColor));
             }

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class MapUtils {
     public static List toList(Map<?, ?> map) {
         List<Object> pairs = new ArrayList<>();
-        for (Map.Entry<?, ?> entry : map.entrySet()) pairs.add(new GradientStop(entry.getKey(), entry.getValue()));
+        for (Map.Entry<?, ?> entry : map.entrySet()) pairs.add(new Pair(entry.getKey(), entry.getValue()));
         return pairs;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Mode 0 runs the forward transform and clamps its output. Every other mode clamps the input to
  * the source range before the inverse transform.
@@ -19,9 +21,9 @@ public final class ModeDoubleTransform implements DoubleTransform{
         RgbColorSpace source = this.source;
         switch(mode){
             case 0:
-                return MathUtils.clamp(source.forwardTransform.applyDouble(value), source.minValue, source.maxValue);
+                return RangesKt.coerceIn(source.forwardTransform.applyDouble(value), source.minValue, source.maxValue);
             default:
-                double clamped = MathUtils.clamp(value, source.minValue, source.maxValue);
+                double clamped = RangesKt.coerceIn(value, source.minValue, source.maxValue);
                 return source.inverseTransform.applyDouble(clamped);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -27,7 +28,7 @@ extends AbstractCoroutineContextElement {
             return false;
         }
         PluginsTrace other = (PluginsTrace)object;
-        if (!pi3.areEqual(this.plugins, other.plugins)) {
+        if (!Intrinsics.areEqual(this.plugins, other.plugins)) {
             return false;
         }
         return true;

@@ -52,7 +52,7 @@ public final class ProviderFactory implements Function0 {
             case 1:
                 return new bf6(new bn(0f, x96.Y0, null, 12));
             case 2: {
-                // Sorted with the up3(24) comparator. Each element gets a fresh GradientStop; a
+                // Sorted with the up3(24) comparator. Each element gets a fresh Pair; a
                 // null element throws on getClass.
                 List sorted = nx0.Y0((List) o67.a.getValue(), new up3(24));
                 ArrayList destination = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SettingsGroup {
@@ -20,8 +21,8 @@ public final class SettingsGroup {
         if (this == obj) return true;
         if (!(obj instanceof SettingsGroup)) return false;
         SettingsGroup f = (SettingsGroup) obj;
-        if (!ObjectUtils.areEqual(this.title, f.title)) return false;
-        if (!ObjectUtils.areEqual(this.items, f.items)) return false;
+        if (!Intrinsics.areEqual(this.title, f.title)) return false;
+        if (!Intrinsics.areEqual(this.items, f.items)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.Closeable;
@@ -152,7 +153,7 @@ public final class ViewModelFactory implements ModelFactory {
                         break;
                     }
                     InitializerEntry candidate = copies[i];
-                    if (ObjectUtils.areEqual(candidate.type, type)) {
+                    if (Intrinsics.areEqual(candidate.type, type)) {
                         found = candidate;
                         break;
                     }

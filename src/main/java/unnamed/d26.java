@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
 import moe.koiverse.archivetune.R;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class d26 implements Function2 {
                 return kotlin.Unit.INSTANCE;
             });
             EqUi.EqSlider((level - minLevel) / span, fraction -> onLevelChange.invoke(
-                    qm2.q(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(Modifier.Companion, 1f), (Composer) col, 0);
+                    RangesKt.coerceIn(st4.I(minLevel + (Float) fraction * span), minLevel, maxLevel)), ae7.f(Modifier.Companion, 1f), (Composer) col, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

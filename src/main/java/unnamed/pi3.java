@@ -1,20 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** A bag of unrelated static helpers; each member does its own job. */
 public final class pi3 {
     private pi3() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean p(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.areEqual, under its other spelling. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Stands in for the toolkit's togetherWith: the enter and exit transitions as one content transform. */

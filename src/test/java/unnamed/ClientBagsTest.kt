@@ -23,7 +23,7 @@ class ClientBagsTest {
         val key = DispatchLambda(3)
         assertEquals(listOf("song_a", "album_b", "artist_c"),
             listOf(SongItem(ItemInfo("a", null)), Track(ItemInfo("b", null)), Album(ItemInfo("c", null))).map { key.invoke(it) })
-        assertEquals(listOf("q=a+b%26c", "flag"), listOf(GradientStop("q", "a b&c"), GradientStop("flag", null)).map { DispatchLambda(19).invoke(it) })
+        assertEquals(listOf("q=a+b%26c", "flag"), listOf(Pair("q", "a b&c"), Pair("flag", null)).map { DispatchLambda(19).invoke(it) })
         assertEquals(listOf("a b", "a b", "%zz"), listOf("a%20b", "a+b", "%zz").map { LambdaDispatcher(11).invoke(EncodedEntry(it)) })
     }
 
