@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -55,7 +56,7 @@ class ScrollingState {
     }
 
     /** Runs block (given this state as its scroll scope) once no other scroll runs. */
-    fun f(priority: a95, block: (Any?, Any?) -> Any?, continuation: fb1): Any? =
+    fun f(priority: a95, block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? =
         suspend { mutex.withLock { block.invoke(this, null) } }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
@@ -66,7 +67,7 @@ class xj8(@JvmField var value: Float)
 class oc0
 
 /** The scroll block: scrolls the animated distance at once, unless the node's job was cancelled. */
-class j91(private val animation: xj8, private val node: l91, private val spec: oc0, private val time: Long, private val job: Job?, completion: fb1?) : (Any?, Any?) -> Any? {
+class j91(private val animation: xj8, private val node: l91, private val spec: oc0, private val time: Long, private val job: Job?, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         if (job?.isActive != false) {
             (scope as ScrollingState).scrollBy(animation.value)

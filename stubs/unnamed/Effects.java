@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -70,11 +71,11 @@ public final class Effects {
      * rememberCoroutineScope's scope, which its callers remember once: under the main thread's, cancelled when the
      * composition leaves the place that remembers it.
      */
-    public static gd1 rememberCoroutineScope(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return new RememberedScope();
     }
 
-    private static final class RememberedScope implements gd1, RememberObserver {
+    private static final class RememberedScope implements CoroutineScope, RememberObserver {
         private final CoroutineContext context = EffectRunner.scope().getCoroutineContext()
                 .plus(JobKt.Job(JobKt.getJob(EffectRunner.scope().getCoroutineContext())));
 

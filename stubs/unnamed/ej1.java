@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ej1 {
     }
 
     /** rememberCoroutineScope. */
-    public static gd1 v(Composer composer) {
+    public static CoroutineScope v(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }
 }

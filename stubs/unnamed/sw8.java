@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stands in for the toolkit's static helpers that the screens call; each member does its own job. */
 public final class sw8 {
     private sw8() {
@@ -11,7 +13,7 @@ public final class sw8 {
     }
 
     /** kotlinx's CoroutineScope(context). */
-    public static gd1 k(kotlin.coroutines.CoroutineContext context) {
+    public static CoroutineScope k(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class ArtistMenuContent implements Function3 {
     public final int lambdaId;
     public final Artist navigator;
-    public final gd1 viewModel;
+    public final CoroutineScope viewModel;
     public final PlayerConnection theme;
     public final Function0 onAction;
     public final Modifier modifier;
@@ -28,7 +29,7 @@ public final class ArtistMenuContent implements Function3 {
     public final MutableState trailing;
     public final MutableState secondary;
 
-    public ArtistMenuContent(final Artist navigator, final gd1 viewModel, final PlayerConnection theme, final Function0 onAction, final Modifier modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
+    public ArtistMenuContent(final Artist navigator, final CoroutineScope viewModel, final PlayerConnection theme, final Function0 onAction, final Modifier modifier, final List items, final PlaylistState state, final Callbacks callbacks, final boolean showBanner, final String title, final MutableState icon, final String subtitle, final String footer, final boolean enabled, final MutableState trailing, final MutableState secondary, final int lambdaId) {
         this.lambdaId = lambdaId;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -102,7 +103,7 @@ public final class ArtistMenuContent implements Function3 {
                     ct2.G(composer, n41.h);
                     ct2.J(n41.d, composer, materialized);
                     final String link = this.navigator.info.link;
-                    final gd1 viewModel = this.viewModel;
+                    final CoroutineScope viewModel = this.viewModel;
                     final PlayerConnection theme = this.theme;
                     final Function0 onAction = this.onAction;
                     final Modifier modifier = this.modifier;

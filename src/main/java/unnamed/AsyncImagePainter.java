@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    public ColorFilter colorFilter;
    public boolean isRemembered;
    public ym3 job;
-   public gd1 scope;
+   public CoroutineScope scope;
    public Function1 onState;
    public final MutableState painterState = ss2.a0(null);
    public float alpha = 1.0F;
@@ -257,7 +258,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
          return;
       }
 
-      gd1 scope = this.scope;
+      CoroutineScope scope = this.scope;
       if (scope == null) {
          // scope must be assigned before the first launch; otherwise this throws.
          pi3.T("scope");
@@ -265,11 +266,11 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       }
 
       t0 block = new t0(this, current, null, 9);
-      kotlin.coroutines.CoroutineContext context = scope.k();
+      kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
       int marker = wm8.b;
       kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
       kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-      rc1 newJob = dispatcher != null && !dispatcher.equals(kotlinx.coroutines.Dispatchers.getUnconfined()) ? oi3.W0(sw8.k(new oq1(scope.k())), new pq1(dispatcher), start, block)
+      rc1 newJob = dispatcher != null && !dispatcher.equals(kotlinx.coroutines.Dispatchers.getUnconfined()) ? oi3.W0(sw8.k(new oq1(scope.getCoroutineContext())), new pq1(dispatcher), start, block)
             : oi3.W0(scope, kotlinx.coroutines.Dispatchers.getUnconfined(), start, block);
       // The old job is cancelled only after the new one exists, so job is never left null here.
       ym3 previousJob = this.job;

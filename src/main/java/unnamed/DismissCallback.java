@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function3;
 public final class DismissCallback implements Function3 {
     public final int variant;
     public final Album onDismiss;
-    public final gd1 scope;
+    public final CoroutineScope scope;
     public final MenuState sheet;
 
-    public DismissCallback(MenuState sheet, Album onDismiss, gd1 scope) {
+    public DismissCallback(MenuState sheet, Album onDismiss, CoroutineScope scope) {
         this.variant = 2;
         this.sheet = sheet;
         this.onDismiss = onDismiss;
         this.scope = scope;
     }
 
-    public DismissCallback(int variant, Album onDismiss, gd1 scope, MenuState sheet) {
+    public DismissCallback(int variant, Album onDismiss, CoroutineScope scope, MenuState sheet) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -739,7 +740,7 @@ public abstract class EqUi {
                 scopeHolder = ej1.v(composer);
                 composer.l0(scopeHolder);
             }
-            gd1 coroutineScope = (gd1) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             Flow downloadFlow = ((DownloadUtil) composer.j(vq4.d)).c(songId);
             MutableState downloadState = ss2.o(downloadFlow, null, null, composer, 48, 2);
             boolean artistsChanged = composer.f(artists);

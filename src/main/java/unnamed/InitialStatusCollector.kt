@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 
 /**
  * Resumes only through label 1, which hands back the delivered result unchanged.
  */
-class InitialStatusCollector(@JvmField val queue: YouTubeQueue, completion: fb1) : bs7(2, completion), (Any?, Any?) -> Any? {
+class InitialStatusCollector(@JvmField val queue: YouTubeQueue, completion: Continuation<Any?>) : bs7(2, completion), (Any?, Any?) -> Any? {
 	@JvmField
 	var label: Int = 0
 
-	override fun create(value: Any?, completion: fb1): fb1 = InitialStatusCollector(queue, completion)
+	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = InitialStatusCollector(queue, completion)
 
 	override fun invoke(value: Any?, completion: Any?): Any? =
-		(create(value, completion as fb1) as InitialStatusCollector).invokeSuspend(Unit)
+		(create(value, completion as Continuation<Any?>) as InitialStatusCollector).invokeSuspend(Unit)
 
 	override fun invokeSuspend(result: Any?): Any? {
 		val label = this.label
@@ -29,7 +31,7 @@ class InitialStatusCollector(@JvmField val queue: YouTubeQueue, completion: fb1)
 		// returns the result as is.
 		this.label = 1
 		val initialStatus = queue.getInitialStatus(this)
-		val suspended = hd1.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		if (initialStatus === suspended) {
 			return suspended
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import java.util.ArrayList;
@@ -190,13 +191,13 @@ public final class LibraryScreen {
     }
 
     /** The coroutine scope remembered at this place. */
-    static gd1 scope(Composer composer) {
+    static CoroutineScope scope(Composer composer) {
         Object scope = composer.P();
         if (scope == u41.a) {
             scope = ej1.v(composer);
             composer.l0(scope);
         }
-        return (gd1) scope;
+        return (CoroutineScope) scope;
     }
 
     /** The stored title, or R.string.no_title when there is none. */

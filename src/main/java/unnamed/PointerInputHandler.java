@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -21,7 +22,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // code variant + 2, so variant 5 gives code 7.
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object suspended = hd1.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         MutableState state = this.state;
         switch (i) {
             case 0: {

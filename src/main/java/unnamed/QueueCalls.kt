@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import moe.koiverse.archivetune.playback.queues.YouTubeQueue
 
 /** The queue's getInitialStatus as compiled code calls it, with its continuation. */
-fun YouTubeQueue.getInitialStatus(continuation: fb1): Any? =
+fun YouTubeQueue.getInitialStatus(continuation: Continuation<Any?>): Any? =
     (suspend { getInitialStatus() }).startCoroutineUninterceptedOrReturn(continuation)

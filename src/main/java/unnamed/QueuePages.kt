@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 
@@ -13,4 +14,4 @@ data class PageEntry(val requestId: Long, val playlistId: String?, val next: Boo
 typealias nq1 = Deferred<PageResult?>
 
 /** Deferred.await with its continuation, as compiled code calls it. */
-fun nq1.B(continuation: fb1): Any? = suspend { await() }.startCoroutineUninterceptedOrReturn(continuation)
+fun nq1.B(continuation: Continuation<Any?>): Any? = suspend { await() }.startCoroutineUninterceptedOrReturn(continuation)

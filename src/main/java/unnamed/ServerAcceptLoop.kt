@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.io.Closeable
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -9,7 +12,7 @@ import java.nio.channels.SocketChannel
 import java.nio.channels.spi.SelectorProvider
 import java.util.HashMap
 
-class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m83, @JvmField val tracker: c01, @JvmField val dispatcher: er7, @JvmField val timeout: Long, @JvmField val handler: ef, completion: fb1) : bs7(2, completion), (Any?, Any?) -> Any? {
+class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m83, @JvmField val tracker: c01, @JvmField val dispatcher: er7, @JvmField val timeout: Long, @JvmField val handler: ef, completion: Continuation<Any?>) : bs7(2, completion), (Any?, Any?) -> Any? {
 	@JvmField var closeable: Closeable? = null
 	@JvmField var savedTarget: Any? = null
 	@JvmField var savedHandler: ((Any?, Any?, Any?) -> Any?)? = null
@@ -20,7 +23,7 @@ class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m
 	@JvmField var label: Int = 0
 	@JvmField var scope: Any? = null
 
-	override fun create(value: Any?, completion: fb1): fb1 {
+	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
 		val timeout = this.timeout
 		val handler = this.handler
 		val copy = ServerAcceptLoop(selectorHost, settings, tracker, dispatcher, timeout, handler, completion)
@@ -29,17 +32,17 @@ class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m
 	}
 
 	override fun invoke(value: Any?, completion: Any?): Any? =
-		(create(value, completion as fb1) as ServerAcceptLoop).invokeSuspend(Unit)
+		(create(value, completion as Continuation<Any?>) as ServerAcceptLoop).invokeSuspend(Unit)
 
 	override fun invokeSuspend(result: Any?): Any? {
-			val scope = this.scope as gd1?
+			val scope = this.scope as CoroutineScope?
 			val state = label
-			val suspended = hd1.COROUTINE_SUSPENDED
+			val suspended = COROUTINE_SUSPENDED
 			var resource: Closeable? = null
 			lateinit var server: i67
 			lateinit var job: an3
 			var connectionHandler: ((Any?, Any?, Any?) -> Any?)? = null
-			var connectionScope: gd1? = null
+			var connectionScope: CoroutineScope? = null
 			var connectionTimeout = 0L
 			var flag = 0
 			var accepted: Any? = null
@@ -127,7 +130,7 @@ class ServerAcceptLoop(@JvmField val selectorHost: r8, @JvmField val settings: m
 				2 -> {
 					flag = savedFlag
 					connectionTimeout = savedTimeout
-					connectionScope = savedValue as gd1?
+					connectionScope = savedValue as CoroutineScope?
 					server = savedServer!!
 					connectionHandler = savedHandler
 					job = savedTarget as an3

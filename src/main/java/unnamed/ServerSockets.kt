@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import io.ktor.http.cio.Request
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.ServerSocket
@@ -59,7 +60,7 @@ typealias an3 = Job
 
 fun Job.I0() = (this as CompletableJob).complete()
 
-fun Job.v0(completion: fb1): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(completion)
+fun Job.v0(completion: Continuation<Any?>): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(completion)
 
 fun Job.P(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
 
@@ -113,7 +114,7 @@ class i67 private constructor(private val impl: ServerSocketImpl) : ServerSocket
         return SocketImpl(channel, impl.selector)
     }
 
-    fun K(completion: fb1): Any? = suspend { impl.accept() }.startCoroutineUninterceptedOrReturn(completion)
+    fun K(completion: Continuation<Any?>): Any? = suspend { impl.accept() }.startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** An accepted client socket: r attaches a channel for reading, n0 is its remote address. */
@@ -150,7 +151,7 @@ class e67(
     private val connection: Any,
     private val timeout: Long,
     private val handler: ((Any?, Any?, Any?) -> Any?)?,
-    completion: fb1?,
+    completion: Continuation<Any?>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
         coroutineScope {
@@ -158,7 +159,7 @@ class e67(
                 suspendCoroutineUninterceptedOrReturn<Any?> { handler!!.invoke(this, request, it) }
             }.join()
         }
-    }.startCoroutineUninterceptedOrReturn(completion as fb1)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
 /** A connection's completion: the client socket closes. */

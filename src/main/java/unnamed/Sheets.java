@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.media3.common.MediaItem;
@@ -25,7 +26,7 @@ public final class Sheets {
     private Sheets() {
     }
 
-    public static void I(Album item, gd1 scope, Function0 dismiss, Composer composer, int changed) {
+    public static void I(Album item, CoroutineScope scope, Function0 dismiss, Composer composer, int changed) {
         Context context = (Context) composer.j(oh.b);
         PlayerConnection connection = (PlayerConnection) composer.j(vq4.b);
         MusicDatabase database = App.instance.database;

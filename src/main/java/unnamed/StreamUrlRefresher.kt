@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import moe.koiverse.archivetune.playback.MusicService
 
@@ -15,7 +17,7 @@ class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 	@JvmField val extra: Any?
 	@JvmField val requestId: Long
 
-	constructor(l: l91, xj: xj8, oc: oc0, l1: Long, completion: fb1) : super(2, completion) {
+	constructor(l: l91, xj: xj8, oc: oc0, l1: Long, completion: Continuation<Any?>) : super(2, completion) {
 		kind = 0
 		label = l
 		input = xj
@@ -23,7 +25,7 @@ class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 		requestId = l1
 	}
 
-	constructor(service: MusicService, l: Long, s: String, nq: nq1, completion: fb1) : super(2, completion) {
+	constructor(service: MusicService, l: Long, s: String, nq: nq1, completion: Continuation<Any?>) : super(2, completion) {
 		kind = 1
 		label = service
 		requestId = l
@@ -31,7 +33,7 @@ class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 		extra = nq
 	}
 
-	override fun create(value: Any?, completion: fb1): fb1 {
+	override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
 		when (kind) {
 			0 -> {
 				val copy = StreamUrlRefresher(label as l91, input as xj8, extra as oc0, requestId, completion)
@@ -51,7 +53,7 @@ class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 
 	override fun invoke(value: Any?, completion: Any?): Any? {
 		val unit = Unit
-		val continuation = completion as fb1
+		val continuation = completion as Continuation<Any?>
 		return when (kind) {
 			0 -> (create(value, continuation) as StreamUrlRefresher).invokeSuspend(unit)
 			else -> (create(value, continuation) as StreamUrlRefresher).invokeSuspend(unit)
@@ -91,8 +93,8 @@ class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 					val block = j91(input as xj8, label, extra as oc0, requestId, job, null)
 					// Set before mutex.f, so a resumption skips straight to label_Job.b().
 					this.resumeIndex = 1
-					if (mutex.f(priority, block, this) === hd1.COROUTINE_SUSPENDED) {
-						return hd1.COROUTINE_SUSPENDED
+					if (mutex.f(priority, block, this) === COROUTINE_SUSPENDED) {
+						return COROUTINE_SUSPENDED
 					}
 				}
 				label_Job.b()
@@ -139,7 +141,7 @@ class StreamUrlRefresher : bs7, (Any?, Any?) -> Any? {
 				scope = null
 				this.resumeIndex = 1
 				awaited = provide.B(this)
-				if (awaited === hd1.COROUTINE_SUSPENDED) {
+				if (awaited === COROUTINE_SUSPENDED) {
 					return awaited
 				}
 			} catch (error: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import java.util.List;
 import moe.koiverse.archivetune.playback.queues.ListQueue;
@@ -15,14 +16,14 @@ public final class TitleLambda implements Function0 {
     private final PlayerConnection connection;
     private final MutableState songs;
 
-    public TitleLambda(gd1 scope, Function0 onAction, String link, PlayerConnection connection, int variant) {
+    public TitleLambda(CoroutineScope scope, Function0 onAction, String link, PlayerConnection connection, int variant) {
         this.onAction = onAction;
         this.link = link;
         this.connection = connection;
         this.songs = null;
     }
 
-    public TitleLambda(gd1 scope, Function0 onAction, PlayerConnection connection, MutableState songs, int variant) {
+    public TitleLambda(CoroutineScope scope, Function0 onAction, PlayerConnection connection, MutableState songs, int variant) {
         this.onAction = onAction;
         this.link = null;
         this.connection = connection;

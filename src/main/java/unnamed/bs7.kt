@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * take the plain result value (a failure as kotlin's Result.Failure). Resuming runs invokeSuspend
  * and hands its value, or what it threw, to the completion.
  */
-abstract class bs7(val arity: Int, private val completion: fb1?) : Continuation<Any?> {
-    abstract fun create(value: Any?, completion: fb1): fb1
+abstract class bs7(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 

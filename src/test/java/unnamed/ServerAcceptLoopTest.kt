@@ -46,7 +46,7 @@ class ServerAcceptLoopTest {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 val scope = this
                 ServerAcceptLoop(ActorSelectorManager(Dispatchers.IO), m83("127.0.0.1", port), bound, SupervisorJob(), 30_000, handler, continuation)
-                    .invoke(object : gd1 { override val coroutineContext = scope.coroutineContext }, continuation)
+                    .invoke(object : CoroutineScope { override val coroutineContext = scope.coroutineContext }, continuation)
             }
         }
         withTimeout(10_000) { bound.await() }
