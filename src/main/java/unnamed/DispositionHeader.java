@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash depend only on fields b and c.
@@ -33,8 +34,8 @@ public final class DispositionHeader extends w3 {
 
     static {
         DISPOSITION_VERSION = 0;
-        w72 types = w72.c;
-        // Four instances are built with fixed names and w72.c parameters; none is stored.
+        List types = CollectionsKt.emptyList();
+        // Four instances are built with fixed names and empty parameter lists; none is stored.
         new DispositionHeader("file", types);
         new DispositionHeader("mixed", types);
         new DispositionHeader("attachment", types);

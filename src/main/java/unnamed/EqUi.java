@@ -452,7 +452,7 @@ public abstract class EqUi {
             // one instance.
             Object bandGainsHolder = composer.P();
             if (bandGainsHolder == empty) {
-                bandGainsHolder = ss2.a0(w72.c);
+                bandGainsHolder = ss2.a0(CollectionsKt.emptyList());
                 composer.l0(bandGainsHolder);
             }
             MutableState bandGains = (MutableState) bandGainsHolder;

@@ -12,6 +12,7 @@ import moe.koiverse.archivetune.App;
 import moe.koiverse.archivetune.innertube.models.MusicResponsiveListItemRenderer;
 import moe.koiverse.archivetune.innertube.models.Runs;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class LambdaDispatcher implements Function1
 {
@@ -133,8 +134,8 @@ public final class LambdaDispatcher implements Function1
                 if (text != null) {
                     runs = text.runs;
                 }
-                // A missing text or runs falls back to w72.c, so RunList never receives null.
-                final Object content = runs == null ? w72.c : runs;
+                // A missing text or runs falls back to an empty list, so RunList never receives null.
+                final Object content = runs == null ? CollectionsKt.emptyList() : runs;
                 return new RunList(content, 1);
             }
             case 12: {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class SemaphoreConstants {
     public static final int maxSpinCycles;
-    public static final xn2 permit;
-    public static final xn2 taken;
-    public static final xn2 broken;
-    public static final xn2 cancelled;
+    public static final Symbol permit;
+    public static final Symbol taken;
+    public static final Symbol broken;
+    public static final Symbol cancelled;
     public static final int segmentSize;
 
     static {
@@ -13,10 +15,10 @@ public abstract class SemaphoreConstants {
         // defaults.
         maxSpinCycles = xu2.Q(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
         // Marker objects named after the PERMIT, TAKEN, BROKEN and CANCELLED states.
-        permit = new xn2("PERMIT", 9);
-        taken = new xn2("TAKEN", 9);
-        broken = new xn2("BROKEN", 9);
-        cancelled = new xn2("CANCELLED", 9);
+        permit = new Symbol("PERMIT");
+        taken = new Symbol("TAKEN");
+        broken = new Symbol("BROKEN");
+        cancelled = new Symbol("CANCELLED");
         segmentSize = xu2.Q(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
     }
 }
