@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The toolkit's rememberSaveable (fm2.Y) under the name the lyrics screen uses. */
+/** Stands in for the toolkit's rememberSaveable. */
 public final class Remember {
+    /** rememberSaveable: init's value, kept for this place. */
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return fm2.Y(inputs, init, (Composer) composer, changed);
+        Object value = composer.P();
+        if (value == u41.a) {
+            value = init.invoke();
+            composer.l0(value);
+        }
+        return value;
     }
 }

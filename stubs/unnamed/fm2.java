@@ -1,21 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for the toolkit's rememberSaveable and LazyColumn. */
+/** Stands in for the toolkit's LazyColumn. */
 public final class fm2 {
-    /** rememberSaveable: init's value, kept for this place. */
-    public static Object Y(Object[] inputs, Function0 init, Composer composer, int changed) {
-        Object value = composer.P();
-        if (value == u41.a) {
-            value = init.invoke();
-            composer.l0(value);
-        }
-        return value;
-    }
-
     /** LazyColumn: a column of the items content adds. */
     public static void d(Modifier modifier, Object state, PaddingValues contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object fling, Function1 content, Composer composer, int changed,

@@ -406,7 +406,7 @@ public abstract class EqUi {
                 bassBoostInit = new ra0(bassBoostStrength, 2);
                 composer.l0(bassBoostInit);
             }
-            MutableIntState bassBoostSlider = (MutableIntState) fm2.Y(bassBoostInputs, (Function0) bassBoostInit, composer, 0);
+            MutableIntState bassBoostSlider = (MutableIntState) Remember.rememberSaveable(bassBoostInputs, (Function0) bassBoostInit, composer, 0);
             Integer bassBoostKey = bassBoostStrength;
             boolean bassBoostSyncChanged = composer.f(bassBoostSlider) | composer.d(bassBoostStrength);
             Object bassBoostSync = composer.P();
@@ -422,7 +422,7 @@ public abstract class EqUi {
                 virtualizerInit = new ra0(virtualizerStrength, 3);
                 composer.l0(virtualizerInit);
             }
-            MutableIntState virtualizerSlider = (MutableIntState) fm2.Y(virtualizerInputs, (Function0) virtualizerInit, composer, 0);
+            MutableIntState virtualizerSlider = (MutableIntState) Remember.rememberSaveable(virtualizerInputs, (Function0) virtualizerInit, composer, 0);
             Integer virtualizerKey = virtualizerStrength;
             boolean virtualizerSyncChanged = composer.f(virtualizerSlider) | composer.d(virtualizerStrength);
             Object virtualizerSync = composer.P();
@@ -438,7 +438,7 @@ public abstract class EqUi {
                 loudnessInit = new ra0(loudnessGain, 4);
                 composer.l0(loudnessInit);
             }
-            MutableIntState loudnessSlider = (MutableIntState) fm2.Y(loudnessInputs, (Function0) loudnessInit, composer, 0);
+            MutableIntState loudnessSlider = (MutableIntState) Remember.rememberSaveable(loudnessInputs, (Function0) loudnessInit, composer, 0);
             Integer loudnessKey = loudnessGain;
             boolean loudnessSyncChanged = composer.f(loudnessSlider) | composer.d(loudnessGain);
             Object loudnessSync = composer.P();
@@ -541,21 +541,21 @@ public abstract class EqUi {
                 saveDialogInit = new nk5(15);
                 composer.l0(saveDialogInit);
             }
-            MutableState showSaveDialog = (MutableState) fm2.Y(saveDialogInputs, (Function0) saveDialogInit, composer, 48);
+            MutableState showSaveDialog = (MutableState) Remember.rememberSaveable(saveDialogInputs, (Function0) saveDialogInit, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.P();
             if (pickerInit == empty) {
                 pickerInit = new nk5(16);
                 composer.l0(pickerInit);
             }
-            MutableState showPresetPicker = (MutableState) fm2.Y(pickerInputs, (Function0) pickerInit, composer, 48);
+            MutableState showPresetPicker = (MutableState) Remember.rememberSaveable(pickerInputs, (Function0) pickerInit, composer, 48);
             Object[] importDialogInputs = new Object[0];
             Object importDialogInit = composer.P();
             if (importDialogInit == empty) {
                 importDialogInit = new nk5(17);
                 composer.l0(importDialogInit);
             }
-            MutableState showImportDialog = (MutableState) fm2.Y(importDialogInputs, (Function0) importDialogInit, composer, 48);
+            MutableState showImportDialog = (MutableState) Remember.rememberSaveable(importDialogInputs, (Function0) importDialogInit, composer, 48);
             if ((Boolean) showSaveDialog.getValue()) {
                 composer.b0(-93065745);
                 c11 saveTitle = l72.f0;
@@ -898,7 +898,7 @@ public abstract class EqUi {
                 playlistDialogInit = new nk5(11);
                 composer.l0(playlistDialogInit);
             }
-            MutableState showPlaylistDialog = (MutableState) fm2.Y(playlistDialogInputs, (Function0) playlistDialogInit, composer, 48);
+            MutableState showPlaylistDialog = (MutableState) Remember.rememberSaveable(playlistDialogInputs, (Function0) playlistDialogInit, composer, 48);
             boolean playlistDialogVisible = (Boolean) showPlaylistDialog.getValue();
             boolean databaseChanged = composer.h(database);
             int songBits = dirty & 0xe;
@@ -930,7 +930,7 @@ public abstract class EqUi {
                 artistSelectionInit = new nk5(12);
                 composer.l0(artistSelectionInit);
             }
-            MutableState showArtistSelection = (MutableState) fm2.Y(artistSelectionInputs, (Function0) artistSelectionInit, composer, 48);
+            MutableState showArtistSelection = (MutableState) Remember.rememberSaveable(artistSelectionInputs, (Function0) artistSelectionInit, composer, 48);
             if ((Boolean) showArtistSelection.getValue()) {
                 composer.b0(-297739239);
                 boolean selectionStateChanged = composer.f(showArtistSelection);
@@ -961,7 +961,7 @@ public abstract class EqUi {
                 tempoDialogInit = new nk5(13);
                 composer.l0(tempoDialogInit);
             }
-            MutableState showTempoPitchDialog = (MutableState) fm2.Y(tempoDialogInputs, (Function0) tempoDialogInit, composer, 48);
+            MutableState showTempoPitchDialog = (MutableState) Remember.rememberSaveable(tempoDialogInputs, (Function0) tempoDialogInit, composer, 48);
             if ((Boolean) showTempoPitchDialog.getValue()) {
                 composer.b0(-295008914);
                 boolean tempoStateChanged = composer.f(showTempoPitchDialog);
@@ -982,7 +982,7 @@ public abstract class EqUi {
                 equalizerInit = new nk5(14);
                 composer.l0(equalizerInit);
             }
-            MutableState showEqualizer = (MutableState) fm2.Y(equalizerInputs, (Function0) equalizerInit, composer, 48);
+            MutableState showEqualizer = (MutableState) Remember.rememberSaveable(equalizerInputs, (Function0) equalizerInit, composer, 48);
             if ((Boolean) showEqualizer.getValue()) {
                 composer.b0(-294769470);
                 boolean equalizerStateChanged = composer.f(showEqualizer);
@@ -1147,7 +1147,7 @@ public abstract class EqUi {
                 linkInit = new ur(pitchState, 5);
                 composer.l0(linkInit);
             }
-            MutableState linkState = (MutableState) fm2.Y(linkInputs, (Function0) linkInit, composer, 48);
+            MutableState linkState = (MutableState) Remember.rememberSaveable(linkInputs, (Function0) linkInit, composer, 48);
             boolean connectionChanged = composer.h(playerConnection);
             Object applyHolder = composer.P();
             if (connectionChanged || applyHolder == empty) {

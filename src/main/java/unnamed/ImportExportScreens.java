@@ -336,7 +336,7 @@ public abstract class ImportExportScreens {
             }
             // The saveable states survive recreation. uriState and showState are read as Boolean
             // and countState as an int.
-            final MutableState uriState = (MutableState) Saveables.saveable(
+            final MutableState uriState = (MutableState) Remember.rememberSaveable(
                     new Object[0],
                     (Function0) obj3,
                     composer,
@@ -348,7 +348,7 @@ public abstract class ImportExportScreens {
                 obj4 = new StateFactory(5);
                 composer.updateRememberedValue(obj4);
             }
-            final MutableState showState = (MutableState) Saveables.saveable(
+            final MutableState showState = (MutableState) Remember.rememberSaveable(
                     new Object[0],
                     (Function0) obj4,
                     composer,
@@ -367,7 +367,7 @@ public abstract class ImportExportScreens {
                 obj6 = new StateFactory(6);
                 composer.updateRememberedValue(obj6);
             }
-            IntState countState = (IntState) Saveables.saveable(
+            IntState countState = (IntState) Remember.rememberSaveable(
                     new Object[0],
                     (Function0) obj6,
                     composer,

@@ -63,11 +63,11 @@ public final class IndicatorContent implements Function2{
             else{
                 composer.useNode();
             }
-            Compose.update(ImportExportStyles.policyUpdater, composer, backgroundBrush);
-            Compose.update(ImportExportStyles.localsUpdater, composer, colors);
-            Compose.update(ImportExportStyles.keyHashUpdater, composer, hash);
-            Compose.applyKeyHash(composer, ImportExportStyles.keyHashApplier);
-            Compose.update(ImportExportStyles.modifierUpdater, composer, laid);
+            Composers.set(ImportExportStyles.policyUpdater, composer, backgroundBrush);
+            Composers.set(ImportExportStyles.localsUpdater, composer, colors);
+            Composers.set(ImportExportStyles.keyHashUpdater, composer, hash);
+            Composers.applyUpdate(composer, ImportExportStyles.keyHashApplier);
+            Composers.set(ImportExportStyles.modifierUpdater, composer, laid);
             // The border content is rendered only after the policy, locals, key hash and modifier
             // updates have run.
             ContentRenderer.render(0, border, composer, true);

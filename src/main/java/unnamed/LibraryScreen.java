@@ -95,7 +95,7 @@ public final class LibraryScreen {
 
     /** A state remembered at this place, starting at initial. */
     static SnapshotState state(Composer composer, Object initial) {
-        return (SnapshotState) fm2.Y(new Object[0], () -> ss2.a0(initial), composer, 0);
+        return (SnapshotState) Remember.rememberSaveable(new Object[0], () -> ss2.a0(initial), composer, 0);
     }
 
     /** The rows the flow gives now (none before its first), the flow made and collected once while key stays. */

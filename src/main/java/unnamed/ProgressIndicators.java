@@ -204,11 +204,11 @@ public abstract class ProgressIndicators {
             else{
                 compositionHolder.useNode();
             }
-            Compose.update(ImportExportStyles.policyUpdater, compositionHolder, d);
-            Compose.update(ImportExportStyles.localsUpdater, compositionHolder, l);
-            Compose.update(ImportExportStyles.keyHashUpdater, compositionHolder, hash);
-            Compose.applyKeyHash(compositionHolder, ImportExportStyles.keyHashApplier);
-            Compose.update(ImportExportStyles.modifierUpdater, compositionHolder, c);
+            Composers.set(ImportExportStyles.policyUpdater, compositionHolder, d);
+            Composers.set(ImportExportStyles.localsUpdater, compositionHolder, l);
+            Composers.set(ImportExportStyles.keyHashUpdater, compositionHolder, hash);
+            Composers.applyUpdate(compositionHolder, ImportExportStyles.keyHashApplier);
+            Composers.set(ImportExportStyles.modifierUpdater, compositionHolder, c);
             LayoutNodes.emit(compositionHolder, IndicatorModifiers.linear(SizeModifiers.fillWidth(b2, 1.0f), color, trackColor, resolvedWidth, resolvedCap, progress, colorChangeTimeMillis, totalDuration, trailingSize));
             LayoutNodes.emit(compositionHolder, SemanticsModifiers.withSemantics(SizeModifiers.fillWidth(b2, 1.0f), true, new IndexedCallback(14)));
             // endNode closes the box opened by startNode, so both emitted children sit under it.

@@ -24,7 +24,7 @@ public final class StatsScreen {
         SnapshotState unit = LibraryScreen.state(composer, 0);
         int chosen = (Integer) unit.getValue();
         composer.b0(chosen);
-        StatsViewModel model = (StatsViewModel) fm2.Y(new Object[0],
+        StatsViewModel model = (StatsViewModel) Remember.rememberSaveable(new Object[0],
                 () -> new StatsViewModel(App.instance.database, UNITS[chosen], Clock.systemDefaultZone()), composer, 0);
         int period = (Integer) ss2.p(model.getSelectedPeriod(), composer).getValue();
         UiNodes.column(composer, Modifier.Companion, column -> {
