@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one row per option string. kind picks the label text, the qg8.R key, the r6 variant and
- * the vy1 variant; these must stay matched per case.
+ * the MenuOptionClick variant; these must stay matched per case.
  */
 public final class ActionListContent implements Function3 {
    // Selects which option list and labels are rendered.
@@ -51,9 +51,9 @@ public final class ActionListContent implements Function3 {
                      // when the slot still holds the marker u41.a. Otherwise the stored one is
                      // reused.
                      if (invalid || remembered == empty) {
-                        // The last vy1 argument differs by kind: 1, 0, 3, 5, 6, 2 and 4 for cases
+                        // The last MenuOptionClick argument differs by kind: 1, 0, 3, 5, 6, 2 and 4 for cases
                         // 0 through 5 and the default. Rows rely on that pairing.
-                        remembered = new vy1(select, option, state, 1);
+                        remembered = new MenuOptionClick(select, option, state, 1);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -77,7 +77,7 @@ public final class ActionListContent implements Function3 {
                      if (invalid || remembered == empty) {
                         // The label is built from the mapped text, but the raw option key goes to
                         // the callback.
-                        remembered = new vy1(select, option, state, 0);
+                        remembered = new MenuOptionClick(select, option, state, 0);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -98,7 +98,7 @@ public final class ActionListContent implements Function3 {
                      boolean invalid = composer.f(select) | composer.f(option);
                      Object remembered = composer.P();
                      if (invalid || remembered == empty) {
-                        remembered = new vy1(select, option, state, 3);
+                        remembered = new MenuOptionClick(select, option, state, 3);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -137,7 +137,7 @@ public final class ActionListContent implements Function3 {
                      boolean invalid = composer.f(select) | composer.f(option);
                      Object remembered = composer.P();
                      if (invalid || remembered == empty) {
-                        remembered = new vy1(select, option, state, 5);
+                        remembered = new MenuOptionClick(select, option, state, 5);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -176,7 +176,7 @@ public final class ActionListContent implements Function3 {
                      boolean invalid = composer.f(select) | composer.f(option);
                      Object remembered = composer.P();
                      if (invalid || remembered == empty) {
-                        remembered = new vy1(select, option, state, 6);
+                        remembered = new MenuOptionClick(select, option, state, 6);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -197,7 +197,7 @@ public final class ActionListContent implements Function3 {
                      boolean invalid = composer.f(select) | composer.f(option);
                      Object remembered = composer.P();
                      if (invalid || remembered == empty) {
-                        remembered = new vy1(select, option, state, 2);
+                        remembered = new MenuOptionClick(select, option, state, 2);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
@@ -232,7 +232,7 @@ public final class ActionListContent implements Function3 {
                      boolean invalid = composer.f(select) | composer.f(option);
                      Object remembered = composer.P();
                      if (invalid || remembered == empty) {
-                        remembered = new vy1(select, option, state, 4);
+                        remembered = new MenuOptionClick(select, option, state, 4);
                         composer.l0(remembered);
                      }
                      kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);

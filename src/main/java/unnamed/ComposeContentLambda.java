@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.b0(-764107609);
                         Object remembered = composer.P();
                         if (remembered == Empty.a) {
-                            remembered = new nk5(28);
+                            remembered = new FalseStateInit(28);
                             composer.l0(remembered);
                         }
                         onClick = (Function0) remembered;

@@ -195,7 +195,7 @@ public abstract class EqUi {
             CornerShape shape = it6.b(22.0F);
             tr7.a(ae7.f(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(-1376186629,
-                            new d26(label, level, minLevel, maxLevel, accent, onLevelChange, onReset, valueLabel),
+                            new BandCardContent(label, level, minLevel, maxLevel, accent, onLevelChange, onReset, valueLabel),
                             composer),
                     composer, 12582918, 120);
         } else {
@@ -203,7 +203,7 @@ public abstract class EqUi {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ss4(label, level, valueLabel, minLevel, maxLevel, onLevelChange, onReset, changed);
+            scope.d = new EqBandCardRestarter(label, level, valueLabel, minLevel, maxLevel, onLevelChange, onReset, changed);
         }
     }
 
@@ -229,14 +229,14 @@ public abstract class EqUi {
             long containerColor = ((pt4) composer.j(rt4.b)).a.G;
             CornerShape shape = it6.b(32.0F);
             tr7.a(ae7.f(Modifier.Companion, 1.0F), shape, containerColor, 0L, 4.0F, 0.0F, null,
-                    qg8.R(585814206, new x6(enabled, accent, title, subtitle, onEnabledChange, onClick, 8), composer),
+                    qg8.R(585814206, new HeroCardContent(enabled, accent, title, subtitle, onEnabledChange, onClick, 8), composer),
                     composer, 12607494, 104);
         } else {
             composer.V();
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new b6(enabled, title, subtitle, onEnabledChange, onClick, changed);
+            scope.d = new EqHeroCardRestarter(enabled, title, subtitle, onEnabledChange, onClick, changed);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class EqUi {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ee(title, subtitleValue, actionValue, content, changed, defaults, 6);
+            scope.d = new EqSectionCardRestarter(title, subtitleValue, actionValue, content, changed, defaults, 6);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class EqUi {
             Modifier defaultModifier = Modifier.Companion;
             tr7.a(ae7.f(defaultModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     qg8.R(1513879669,
-                            new u70(enabled, onEnabledChange, strength, icon, onStrengthChange, onReset, strengthLabel),
+                            new EffectCardContent(enabled, onEnabledChange, strength, icon, onStrengthChange, onReset, strengthLabel),
                             composer),
                     composer, 12582912, 120);
             modifierValue = defaultModifier;
@@ -329,7 +329,7 @@ public abstract class EqUi {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new zq0(enabled, onEnabledChange, strength, onStrengthChange, icon, strengthLabel, modifierValue,
+            scope.d = new EqEffectCardRestarter(enabled, onEnabledChange, strength, onStrengthChange, icon, strengthLabel, modifierValue,
                     onReset, changed);
         }
     }
@@ -339,16 +339,16 @@ public abstract class EqUi {
         composer.d0(947337560);
         int dirty = (composer.h(onDismiss) ? 4 : 2) | changed | (composer.h(onOpenSystemEqualizer) ? 32 : 16);
         RestartScope scope;
-        g40 restart;
+        EqScreenRestarter restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(oh.b);
             PlayerConnection playerConnection = (PlayerConnection) composer.j(vq4.b);
-            // Without a player connection the screen draws nothing, but it still hands scope a g40
+            // Without a player connection the screen draws nothing, but it still hands scope a EqScreenRestarter
             // with variant 2. The normal exit uses variant 3.
             if (playerConnection == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new g40(onDismiss, onOpenSystemEqualizer, changed, 2);
+                    restart = new EqScreenRestarter(onDismiss, onOpenSystemEqualizer, changed, 2);
                     scope.d = restart;
                     return;
                 }
@@ -403,7 +403,7 @@ public abstract class EqUi {
             Object bassBoostInit = composer.P();
             kp7 empty = u41.a;
             if (bassBoostChanged || bassBoostInit == empty) {
-                bassBoostInit = new ra0(bassBoostStrength, 2);
+                bassBoostInit = new IntStateInit(bassBoostStrength, 2);
                 composer.l0(bassBoostInit);
             }
             MutableIntState bassBoostSlider = (MutableIntState) Remember.rememberSaveable(bassBoostInputs, (Function0) bassBoostInit, composer, 0);
@@ -411,7 +411,7 @@ public abstract class EqUi {
             boolean bassBoostSyncChanged = composer.f(bassBoostSlider) | composer.d(bassBoostStrength);
             Object bassBoostSync = composer.P();
             if (bassBoostSyncChanged || bassBoostSync == empty) {
-                bassBoostSync = new u26(bassBoostStrength, bassBoostSlider, null, 0);
+                bassBoostSync = new StrengthSyncEffect(bassBoostStrength, bassBoostSlider, null, 0);
                 composer.l0(bassBoostSync);
             }
             ej1.h((Function2) bassBoostSync, composer, bassBoostKey);
@@ -419,7 +419,7 @@ public abstract class EqUi {
             boolean virtualizerChanged = composer.d(virtualizerStrength);
             Object virtualizerInit = composer.P();
             if (virtualizerChanged || virtualizerInit == empty) {
-                virtualizerInit = new ra0(virtualizerStrength, 3);
+                virtualizerInit = new IntStateInit(virtualizerStrength, 3);
                 composer.l0(virtualizerInit);
             }
             MutableIntState virtualizerSlider = (MutableIntState) Remember.rememberSaveable(virtualizerInputs, (Function0) virtualizerInit, composer, 0);
@@ -427,7 +427,7 @@ public abstract class EqUi {
             boolean virtualizerSyncChanged = composer.f(virtualizerSlider) | composer.d(virtualizerStrength);
             Object virtualizerSync = composer.P();
             if (virtualizerSyncChanged || virtualizerSync == empty) {
-                virtualizerSync = new u26(virtualizerStrength, virtualizerSlider, null, 1);
+                virtualizerSync = new StrengthSyncEffect(virtualizerStrength, virtualizerSlider, null, 1);
                 composer.l0(virtualizerSync);
             }
             ej1.h((Function2) virtualizerSync, composer, virtualizerKey);
@@ -435,7 +435,7 @@ public abstract class EqUi {
             boolean loudnessChanged = composer.d(loudnessGain);
             Object loudnessInit = composer.P();
             if (loudnessChanged || loudnessInit == empty) {
-                loudnessInit = new ra0(loudnessGain, 4);
+                loudnessInit = new IntStateInit(loudnessGain, 4);
                 composer.l0(loudnessInit);
             }
             MutableIntState loudnessSlider = (MutableIntState) Remember.rememberSaveable(loudnessInputs, (Function0) loudnessInit, composer, 0);
@@ -443,11 +443,11 @@ public abstract class EqUi {
             boolean loudnessSyncChanged = composer.f(loudnessSlider) | composer.d(loudnessGain);
             Object loudnessSync = composer.P();
             if (loudnessSyncChanged || loudnessSync == empty) {
-                loudnessSync = new u26(loudnessGain, loudnessSlider, null, 2);
+                loudnessSync = new StrengthSyncEffect(loudnessGain, loudnessSlider, null, 2);
                 composer.l0(loudnessSync);
             }
             ej1.h((Function2) loudnessSync, composer, loudnessKey);
-            // bandGains is created only when the held value is u41.a. The zp4 effect (keyed on
+            // bandGains is created only when the held value is u41.a. The BandLevelsEffect effect (keyed on
             // bandLevels and bandCount), the save content and the main content all capture this
             // one instance.
             Object bandGainsHolder = composer.P();
@@ -460,7 +460,7 @@ public abstract class EqUi {
             boolean bandsChanged = composer.f(bandLevels) | composer.d(bandCount);
             Object bandsEffect = composer.P();
             if (bandsChanged || bandsEffect == empty) {
-                bandsEffect = new zp4(bandLevels, bandCount, bandGains, null);
+                bandsEffect = new BandLevelsEffect(bandLevels, bandCount, bandGains, null);
                 composer.l0(bandsEffect);
             }
             ej1.i(bandLevels, bandCountKey, (Function2) bandsEffect, composer);
@@ -538,21 +538,21 @@ public abstract class EqUi {
             Object[] saveDialogInputs = new Object[0];
             Object saveDialogInit = composer.P();
             if (saveDialogInit == empty) {
-                saveDialogInit = new nk5(15);
+                saveDialogInit = new FalseStateInit(15);
                 composer.l0(saveDialogInit);
             }
             MutableState showSaveDialog = (MutableState) Remember.rememberSaveable(saveDialogInputs, (Function0) saveDialogInit, composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = composer.P();
             if (pickerInit == empty) {
-                pickerInit = new nk5(16);
+                pickerInit = new FalseStateInit(16);
                 composer.l0(pickerInit);
             }
             MutableState showPresetPicker = (MutableState) Remember.rememberSaveable(pickerInputs, (Function0) pickerInit, composer, 48);
             Object[] importDialogInputs = new Object[0];
             Object importDialogInit = composer.P();
             if (importDialogInit == empty) {
-                importDialogInit = new nk5(17);
+                importDialogInit = new FalseStateInit(17);
                 composer.l0(importDialogInit);
             }
             MutableState showImportDialog = (MutableState) Remember.rememberSaveable(importDialogInputs, (Function0) importDialogInit, composer, 48);
@@ -567,7 +567,7 @@ public abstract class EqUi {
                         | composer.f(setProfilesJson) | composer.f(setPreset);
                 Object saveContent = composer.P();
                 if (saveChanged || saveContent == empty) {
-                    saveContent = new l26(eqInfo, bassBoostStrength, virtualizerStrength, loudnessGain, profiles,
+                    saveContent = new SaveProfileAction(eqInfo, bassBoostStrength, virtualizerStrength, loudnessGain, profiles,
                             setProfilesJson, setPreset, bandGains);
                     composer.l0(saveContent);
                 }
@@ -599,7 +599,7 @@ public abstract class EqUi {
                         | composer.f(setPreset);
                 Object importContent = composer.P();
                 if (importChanged || importContent == empty) {
-                    xm importButtons = new xm(context, profiles, setProfilesJson, new ib3(profiles, setEnabled,
+                    ImportProfilesAction importButtons = new ImportProfilesAction(context, profiles, setProfilesJson, new PresetPickerItems(profiles, setEnabled,
                             setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
                             setVirtualizerEnabled, setLoudnessGain, setLoudnessEnabled, setPreset, showPresetPicker,
                             setProfilesJson, preset), 17);
@@ -637,7 +637,7 @@ public abstract class EqUi {
                         | composer.f(showPresetPicker) | composer.f(setProfilesJson) | composer.f(preset);
                 Object pickerContent = composer.P();
                 if (pickerChanged || pickerContent == empty) {
-                    pickerContent = new ib3(profiles, setEnabled, setBandLevels, setBassBoostStrength,
+                    pickerContent = new PresetPickerItems(profiles, setEnabled, setBandLevels, setBassBoostStrength,
                             setBassBoostEnabled, setVirtualizerStrength, setVirtualizerEnabled, setLoudnessGain,
                             setLoudnessEnabled, setPreset, showPresetPicker, setProfilesJson, preset);
                     composer.l0(pickerContent);
@@ -650,7 +650,7 @@ public abstract class EqUi {
             }
             x46.e(onDismiss, new DialogProperties(3),
                     qg8.R(-593445151,
-                            new k26(onDismiss, enabled, title, subtitle, setEnabled, preset, setPreset,
+                            new EqScreenContent(onDismiss, enabled, title, subtitle, setEnabled, preset, setPreset,
                                     onOpenSystemEqualizer, eqInfo, bandCount, playerConnection, showPresetPicker,
                                     showSaveDialog, showImportDialog, setBandLevels, minLevel, maxLevel, bandGains,
                                     bassBoostEnabled, setBassBoostEnabled, bassBoostSlider, setBassBoostStrength,
@@ -666,7 +666,7 @@ public abstract class EqUi {
         if (scope == null) {
             return;
         }
-        restart = new g40(onDismiss, onOpenSystemEqualizer, changed, 3);
+        restart = new EqScreenRestarter(onDismiss, onOpenSystemEqualizer, changed, 3);
         scope.d = restart;
     }
 
@@ -699,11 +699,11 @@ public abstract class EqUi {
                 hideVolumeResolved = hideVolumeArg;
             }
             // A null song draws nothing. Like the missing-connection exit below, it still sets
-            // scope.d, using x16 variants 0 and 1, while the normal exit uses 2.
+            // scope.d, using SongMenuRestarter variants 0 and 1, while the normal exit uses 2.
             if (song == null) {
                 RestartScope scope = composer.t();
                 if (scope != null) {
-                    scope.d = new x16(song, navController, bottomSheetState, hideVolumeResolved, onShowDetails,
+                    scope.d = new SongMenuRestarter(song, navController, bottomSheetState, hideVolumeResolved, onShowDetails,
                             onDismiss, changed, defaults, 0);
                     return;
                 }
@@ -718,7 +718,7 @@ public abstract class EqUi {
             if (playerConnection == null) {
                 RestartScope scope = composer.t();
                 if (scope != null) {
-                    scope.d = new x16(song, navController, bottomSheetState, hideVolumeResolved, onShowDetails,
+                    scope.d = new SongMenuRestarter(song, navController, bottomSheetState, hideVolumeResolved, onShowDetails,
                             onDismiss, changed, defaults, 1);
                     return;
                 }
@@ -812,10 +812,10 @@ public abstract class EqUi {
                 LibrarySong currentEntity = (LibrarySong) songState.getValue();
                 LibrarySongRow currentRow;
                 boolean saved;
-                // isSaved is true when the stored row's p flag is set, or when yp2.N holds for
+                // isSaved is true when the stored row's p flag is set, or when LibraryChecks.N holds for
                 // songId. It can therefore be true while songState holds no row.
                 if ((currentEntity == null || (currentRow = currentEntity.a) == null || !currentRow.p)
-                        && !yp2.N(songId)) {
+                        && !LibraryChecks.N(songId)) {
                     saved = false;
                 } else {
                     saved = true;
@@ -895,7 +895,7 @@ public abstract class EqUi {
             Object[] playlistDialogInputs = new Object[0];
             Object playlistDialogInit = composer.P();
             if (playlistDialogInit == empty) {
-                playlistDialogInit = new nk5(11);
+                playlistDialogInit = new FalseStateInit(11);
                 composer.l0(playlistDialogInit);
             }
             MutableState showPlaylistDialog = (MutableState) Remember.rememberSaveable(playlistDialogInputs, (Function0) playlistDialogInit, composer, 48);
@@ -905,7 +905,7 @@ public abstract class EqUi {
             boolean addChanged = songBits == 4 | databaseChanged;
             Object addHolder = composer.P();
             if (addChanged || addHolder == empty) {
-                addHolder = new zm(database, song, null, 3);
+                addHolder = new PlaylistSongIds(database, song, null, 3);
                 composer.l0(addHolder);
             }
             Function1 onAddToPlaylist = (Function1) addHolder;
@@ -919,15 +919,15 @@ public abstract class EqUi {
             boolean contextChanged = composer.h(context);
             Object contextHolder = composer.P();
             if (contextChanged || contextHolder == empty) {
-                contextHolder = new ub(context, 2);
+                contextHolder = new PlaylistAddedToast(context, 2);
                 composer.l0(contextHolder);
             }
             Function2 onPlaylistResult = (Function2) contextHolder;
-            dt.a(playlistDialogVisible, false, onAddToPlaylist, onPlaylistDismiss, onPlaylistResult, composer, 0);
+            AddToPlaylistDialog.a(playlistDialogVisible, false, onAddToPlaylist, onPlaylistDismiss, onPlaylistResult, composer, 0);
             Object[] artistSelectionInputs = new Object[0];
             Object artistSelectionInit = composer.P();
             if (artistSelectionInit == empty) {
-                artistSelectionInit = new nk5(12);
+                artistSelectionInit = new FalseStateInit(12);
                 composer.l0(artistSelectionInit);
             }
             MutableState showArtistSelection = (MutableState) Remember.rememberSaveable(artistSelectionInputs, (Function0) artistSelectionInit, composer, 48);
@@ -944,7 +944,7 @@ public abstract class EqUi {
                         | composer.f(showArtistSelection) | (dirty & 0x380) == 256 | (dirty & 0x70000) == 131072;
                 Object selectionContent = composer.P();
                 if (selectionChanged || selectionContent == empty) {
-                    c8 content = new c8(showArtistSelection, artistEntries, navController, bottomSheetState,
+                    ArtistPickerItems content = new ArtistPickerItems(showArtistSelection, artistEntries, navController, bottomSheetState,
                             onDismiss, 14);
                     composer.l0(content);
                     selectionContent = content;
@@ -958,7 +958,7 @@ public abstract class EqUi {
             Object[] tempoDialogInputs = new Object[0];
             Object tempoDialogInit = composer.P();
             if (tempoDialogInit == empty) {
-                tempoDialogInit = new nk5(13);
+                tempoDialogInit = new FalseStateInit(13);
                 composer.l0(tempoDialogInit);
             }
             MutableState showTempoPitchDialog = (MutableState) Remember.rememberSaveable(tempoDialogInputs, (Function0) tempoDialogInit, composer, 48);
@@ -979,7 +979,7 @@ public abstract class EqUi {
             Object[] equalizerInputs = new Object[0];
             Object equalizerInit = composer.P();
             if (equalizerInit == empty) {
-                equalizerInit = new nk5(14);
+                equalizerInit = new FalseStateInit(14);
                 composer.l0(equalizerInit);
             }
             MutableState showEqualizer = (MutableState) Remember.rememberSaveable(equalizerInputs, (Function0) equalizerInit, composer, 48);
@@ -995,7 +995,7 @@ public abstract class EqUi {
                 boolean systemEqChanged = composer.h(playerConnection) | composer.h(context) | composer.h(launcher);
                 Object systemEqHolder = composer.P();
                 if (systemEqChanged || systemEqHolder == empty) {
-                    systemEqHolder = new an4(12, context, launcher, playerConnection);
+                    systemEqHolder = new SystemEqualizerAction(12, context, launcher, playerConnection);
                     composer.l0(systemEqHolder);
                 }
                 EqScreen(onEqualizerDismiss, (Function0) systemEqHolder, composer, 0);
@@ -1041,7 +1041,7 @@ public abstract class EqUi {
                 boolean volumeChanged = composer.h(playerConnection);
                 Object volumeHolder = composer.P();
                 if (volumeChanged || volumeHolder == empty) {
-                    volumeHolder = new tn4(playerConnection, 2);
+                    volumeHolder = new VolumeAction(playerConnection, 2);
                     composer.l0(volumeHolder);
                 }
                 VolumeCard(volume, (Function1) volumeHolder, null, composer, 0);
@@ -1064,7 +1064,7 @@ public abstract class EqUi {
                     | composer.f(showTempoPitchDialog);
             Object menuItems = composer.P();
             if (menuChanged || menuItems == empty) {
-                menuItems = new s26(artistEntries, song, isSaved, context, playerConnection, onDismiss,
+                menuItems = new SongMenuItems(artistEntries, song, isSaved, context, playerConnection, onDismiss,
                         showPlaylistDialog, isBlocked, blockedItems, songKey, setBlocked, songState, bottomSheetState,
                         navController, showArtistSelection, database, preferenceFlag, preferenceValue, downloadState,
                         onShowDetails, hideVolumeResolved, showEqualizer, showTempoPitchDialog);
@@ -1079,7 +1079,7 @@ public abstract class EqUi {
         }
         RestartScope scope = composer.t();
         if (scope != null) {
-            scope.d = new x16(song, navController, bottomSheetState, hideVolumeValue, onShowDetails, onDismiss,
+            scope.d = new SongMenuRestarter(song, navController, bottomSheetState, hideVolumeValue, onShowDetails, onDismiss,
                     changed, defaults, 2);
         }
     }
@@ -1094,7 +1094,7 @@ public abstract class EqUi {
             long containerColor = ((pt4) composer.j(rt4.b)).a.I;
             Modifier defaultModifier = Modifier.Companion;
             tr7.a(ae7.f(defaultModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    qg8.R(122859548, new e26(clamped, onVolumeChange, 0), composer), composer, 12582912, 120);
+                    qg8.R(122859548, new VolumeCardContent(clamped, onVolumeChange, 0), composer), composer, 12582912, 120);
             modifierValue = defaultModifier;
         } else {
             composer.V();
@@ -1144,14 +1144,14 @@ public abstract class EqUi {
             Object[] linkInputs = new Object[0];
             Object linkInit = composer.P();
             if (linkInit == empty) {
-                linkInit = new ur(pitchState, 5);
+                linkInit = new PitchLinkInit(pitchState, 5);
                 composer.l0(linkInit);
             }
             MutableState linkState = (MutableState) Remember.rememberSaveable(linkInputs, (Function0) linkInit, composer, 48);
             boolean connectionChanged = composer.h(playerConnection);
             Object applyHolder = composer.P();
             if (connectionChanged || applyHolder == empty) {
-                applyHolder = new ck1(playerConnection, 3);
+                applyHolder = new PlaybackParametersAction(playerConnection, 3);
                 composer.l0(applyHolder);
             }
             Function2 applyParameters = (Function2) applyHolder;
@@ -1185,14 +1185,14 @@ public abstract class EqUi {
                 draggingHolder = ss2.a0(Boolean.FALSE);
                 composer.l0(draggingHolder);
             }
-            // The same dragging object goes to the y26 sync effect, the h53 change handler and the
+            // The same dragging object goes to the EqSliderSync sync effect, the EqSliderChange change handler and the
             // p26 finish handler, so all three share one state.
             MutableState dragging = (MutableState) draggingHolder;
             Float clampedKey = clamped;
             boolean valueChanged = composer.c(clamped);
             Object syncHolder = composer.P();
             if (valueChanged || syncHolder == empty) {
-                syncHolder = new y26(clamped, dragging, position, null);
+                syncHolder = new EqSliderSync(clamped, dragging, position, null);
                 composer.l0(syncHolder);
             }
             ej1.h((Function2) syncHolder, composer, clampedKey);
@@ -1210,7 +1210,7 @@ public abstract class EqUi {
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object changeHolder = composer.P();
             if (callbackChanged || changeHolder == empty) {
-                changeHolder = new h53(onValueChange, dragging, position, 6);
+                changeHolder = new EqSliderChange(onValueChange, dragging, position, 6);
                 composer.l0(changeHolder);
             }
             Function1 onChange = (Function1) changeHolder;

@@ -59,7 +59,7 @@ public final class ProviderFactory implements Function0 {
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
                     ((ok5) sorted.get(i)).getClass();
-                    wd5 holder = new wd5(new nk5(0));
+                    wd5 holder = new wd5(new FalseStateInit(0));
                     kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ml8.class);
                     destination.add(new kotlin.Pair(holder, type));
                 }

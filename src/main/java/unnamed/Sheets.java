@@ -111,10 +111,10 @@ public final class Sheets {
         for (MediaItem song : songs) {
             ids.add(song.mediaId);
         }
-        dt.a((Boolean) shown.getValue(), false, playlist -> ids, () -> {
+        AddToPlaylistDialog.a((Boolean) shown.getValue(), false, playlist -> ids, () -> {
             shown.setValue(false);
             return dismiss.invoke();
-        }, new ub((Context) composer.j(oh.b), 2), composer, 0);
+        }, new PlaylistAddedToast((Context) composer.j(oh.b), 2), composer, 0);
         return shown;
     }
 

@@ -69,7 +69,7 @@ import unnamed.DownloadUtil;
 import unnamed.LibraryDatabase;
 import unnamed.EqUi;
 import unnamed.a26;
-import unnamed.an4;
+import unnamed.SystemEqualizerAction;
 import unnamed.mh;
 import unnamed.y7;
 import unnamed.zq4;
@@ -149,7 +149,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         navController.composable("equalizer", (composer, changed) -> {
             // The system equalizer's button opens the system panel, as the song menu's launcher does.
             zq4 launcher = mh.y(new y7(3), new a26(3), (Composer) composer, 48);
-            EqUi.EqScreen(navController::popBackStack, new an4(12, this, launcher, playerConnection), (Composer) composer, 0);
+            EqUi.EqScreen(navController::popBackStack, new SystemEqualizerAction(12, this, launcher, playerConnection), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         navController.composable("settings/player", (composer, changed) -> {

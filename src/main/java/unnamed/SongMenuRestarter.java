@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Composes SongMenuContent again with its arguments (variants 0 to 2). */
-public final class x16 implements Function2 {
+public final class SongMenuRestarter implements Function2 {
     private final MenuSong song;
     private final ya5 navController;
     private final SheetState sheetState;
@@ -15,7 +15,7 @@ public final class x16 implements Function2 {
     private final int defaults;
     private final int variant;
 
-    public x16(MenuSong song, ya5 navController, SheetState sheetState, Boolean hideVolume, Function0 onShowDetails, Function0 onDismiss, int changed, int defaults, int variant) {
+    public SongMenuRestarter(MenuSong song, ya5 navController, SheetState sheetState, Boolean hideVolume, Function0 onShowDetails, Function0 onDismiss, int changed, int defaults, int variant) {
         this.song = song;
         this.navController = navController;
         this.sheetState = sheetState;

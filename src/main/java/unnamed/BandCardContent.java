@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A band card's body: its label and level, a reset button and the level's slider over minLevel..maxLevel. */
-public final class d26 implements Function2 {
+public final class BandCardContent implements Function2 {
     private final String label;
     private final int level;
     private final int minLevel;
@@ -18,7 +18,7 @@ public final class d26 implements Function2 {
     private final Function0 onReset;
     private final String valueLabel;
 
-    public d26(String label, int level, int minLevel, int maxLevel, long accent, Function1 onLevelChange, Function0 onReset,
+    public BandCardContent(String label, int level, int minLevel, int maxLevel, long accent, Function1 onLevelChange, Function0 onReset,
             String valueLabel) {
         this.label = label;
         this.level = level;

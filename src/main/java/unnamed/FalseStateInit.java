@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** rememberSaveable's initial value for the screens' dialog flags (variants 11 to 17): mutableStateOf(false). */
-public final class nk5 implements Function0 {
+public final class FalseStateInit implements Function0 {
     private final int variant;
 
-    public nk5(int variant) {
+    public FalseStateInit(int variant) {
         this.variant = variant;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * The add-to-playlist dialog: while visible, it lists the library's playlists; a tap adds the songs onAdd gives for that
  * playlist at its end, tells onResult how many and where, and closes.
  */
-public final class dt {
+public final class AddToPlaylistDialog {
     public static void a(boolean visible, boolean onlyLocal, Function1 onAdd, Function0 onDismiss, Function2 onResult, Composer composer,
             int changed) {
         composer.b0(visible ? 1 : 0);

@@ -10,13 +10,13 @@ import moe.koiverse.archivetune.playback.EqProfilesPayload;
 import kotlin.jvm.functions.Function1;
 
 /** Imports the profiles in the pasted JSON (variant 17): new ids are added and the last is chosen; none found says so. */
-public final class xm implements Function1 {
+public final class ImportProfilesAction implements Function1 {
     private final Context context;
     private final List<EqProfile> profiles;
     private final Function1 setProfilesJson;
-    private final ib3 picker;
+    private final PresetPickerItems picker;
 
-    public xm(Context context, List profiles, Function1 setProfilesJson, ib3 picker, int variant) {
+    public ImportProfilesAction(Context context, List profiles, Function1 setProfilesJson, PresetPickerItems picker, int variant) {
         this.context = context;
         this.profiles = profiles;
         this.setProfilesJson = setProfilesJson;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The add-to-playlist dialog's song getter (variant 3): the ids of the songs to add, this song's. */
-public final class zm implements Function1 {
+public final class PlaylistSongIds implements Function1 {
     private final LibraryDatabase database;
     private final MenuSong song;
 
-    public zm(LibraryDatabase database, MenuSong song, Object continuation, int variant) {
+    public PlaylistSongIds(LibraryDatabase database, MenuSong song, Object continuation, int variant) {
         this.database = database;
         this.song = song;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Composes EqEffectCard again with its arguments. */
-public final class zq0 implements Function2 {
+public final class EqEffectCardRestarter implements Function2 {
     private final boolean enabled;
     private final Function1 onEnabledChange;
     private final int strength;
@@ -17,7 +17,7 @@ public final class zq0 implements Function2 {
     private final Function0 onReset;
     private final int changed;
 
-    public zq0(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ImageVector icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, int changed) {
+    public EqEffectCardRestarter(boolean enabled, Function1 onEnabledChange, int strength, Function1 onStrengthChange, ImageVector icon, Function1 strengthLabel, Modifier modifier, Function0 onReset, int changed) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.strength = strength;

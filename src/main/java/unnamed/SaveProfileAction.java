@@ -8,14 +8,14 @@ import moe.koiverse.archivetune.playback.EqProfilesPayload;
 import kotlin.jvm.functions.Function1;
 
 /** Saves the current bands and effects as a new profile under the name given, and selects it. */
-public final class l26 implements Function1 {
+public final class SaveProfileAction implements Function1 {
     private final EqualizerInfo eqInfo;
     private final int bassBoost, virtualizer, loudness;
     private final List<EqProfile> profiles;
     private final Function1 setProfilesJson, setPreset;
     private final MutableState bandGains;
 
-    public l26(EqualizerInfo eqInfo, int bassBoost, int virtualizer, int loudness, List profiles, Function1 setProfilesJson,
+    public SaveProfileAction(EqualizerInfo eqInfo, int bassBoost, int virtualizer, int loudness, List profiles, Function1 setProfilesJson,
             Function1 setPreset, MutableState bandGains) {
         this.eqInfo = eqInfo;
         this.bassBoost = bassBoost;

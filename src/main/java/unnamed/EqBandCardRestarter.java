@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Composes EqBandCard again with its arguments. */
-public final class ss4 implements Function2 {
+public final class EqBandCardRestarter implements Function2 {
     private final String label;
     private final int level;
     private final String valueLabel;
@@ -15,7 +15,7 @@ public final class ss4 implements Function2 {
     private final Function0 onReset;
     private final int changed;
 
-    public ss4(String label, int level, String valueLabel, int minLevel, int maxLevel, Function1 onLevelChange, Function0 onReset, int changed) {
+    public EqBandCardRestarter(String label, int level, String valueLabel, int minLevel, int maxLevel, Function1 onLevelChange, Function0 onReset, int changed) {
         this.label = label;
         this.level = level;
         this.valueLabel = valueLabel;

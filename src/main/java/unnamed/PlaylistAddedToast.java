@@ -5,10 +5,10 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function2;
 
 /** After songs were added to a playlist (variant 2): says how many, and where. */
-public final class ub implements Function2 {
+public final class PlaylistAddedToast implements Function2 {
     private final Context context;
 
-    public ub(Context context, int variant) {
+    public PlaylistAddedToast(Context context, int variant) {
         this.context = context;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** rememberSaveable's initial value for an effect's strength slider (variants 2 to 4): mutableIntStateOf(value). */
-public final class ra0 implements Function0 {
+public final class IntStateInit implements Function0 {
     private final int value;
     private final int variant;
 
-    public ra0(int value, int variant) {
+    public IntStateInit(int value, int variant) {
         this.value = value;
         this.variant = variant;
     }

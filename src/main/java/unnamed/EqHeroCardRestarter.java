@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Composes EqHeroCard again with its arguments. */
-public final class b6 implements Function2 {
+public final class EqHeroCardRestarter implements Function2 {
     private final boolean enabled;
     private final String title;
     private final String subtitle;
@@ -13,7 +13,7 @@ public final class b6 implements Function2 {
     private final Function0 onClick;
     private final int changed;
 
-    public b6(boolean enabled, String title, String subtitle, Function1 onEnabledChange, Function0 onClick, int changed) {
+    public EqHeroCardRestarter(boolean enabled, String title, String subtitle, Function1 onEnabledChange, Function0 onClick, int changed) {
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Composes EqSectionCard again with its arguments (variant 6). */
-public final class ee implements Function2 {
+public final class EqSectionCardRestarter implements Function2 {
     private final String title;
     private final String subtitle;
     private final Function2 action;
@@ -12,7 +12,7 @@ public final class ee implements Function2 {
     private final int defaults;
     private final int variant;
 
-    public ee(String title, String subtitle, Function2 action, c11 content, int changed, int defaults, int variant) {
+    public EqSectionCardRestarter(String title, String subtitle, Function2 action, c11 content, int changed, int defaults, int variant) {
         this.title = title;
         this.subtitle = subtitle;
         this.action = action;

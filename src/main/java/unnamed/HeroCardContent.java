@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The equalizer's hero card body (variant 8): the preset's title and subtitle (a tap opens the presets) and the on switch. */
-public final class x6 implements Function2 {
+public final class HeroCardContent implements Function2 {
     private final boolean enabled;
     private final State accent;
     private final String title;
@@ -15,7 +15,7 @@ public final class x6 implements Function2 {
     private final Function0 onClick;
     private final int variant;
 
-    public x6(boolean enabled, State accent, String title, String subtitle, Function1 onEnabledChange, Function0 onClick,
+    public HeroCardContent(boolean enabled, State accent, String title, String subtitle, Function1 onEnabledChange, Function0 onClick,
             int variant) {
         this.enabled = enabled;
         this.accent = accent;

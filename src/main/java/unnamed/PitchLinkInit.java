@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** rememberSaveable's initial value of the tempo dialog's pitch switch (variant 5): on when the pitch is not 1. */
-public final class ur implements Function0 {
+public final class PitchLinkInit implements Function0 {
     private final MutableFloatState pitch;
     private final int variant;
 
-    public ur(MutableFloatState pitch, int variant) {
+    public PitchLinkInit(MutableFloatState pitch, int variant) {
         this.pitch = pitch;
         this.variant = variant;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The song menu's items: add to playlist, the artists, block or unblock, equalizer, tempo and pitch,
  * details. Each opens its dialog or does its change.
  */
-public final class s26 implements Function1 {
+public final class SongMenuItems implements Function1 {
     private final List<ArtistEntry> artistEntries;
     private final MutableState showPlaylistDialog, showArtistSelection, showEqualizer, showTempoPitchDialog;
     private final boolean isBlocked;
@@ -21,7 +21,7 @@ public final class s26 implements Function1 {
     private final Function0 onShowDetails;
     private final Function0 onDismiss;
 
-    public s26(List artistEntries, MenuSong song, boolean isSaved, Context context, PlayerConnection playerConnection, Function0 onDismiss,
+    public SongMenuItems(List artistEntries, MenuSong song, boolean isSaved, Context context, PlayerConnection playerConnection, Function0 onDismiss,
             MutableState showPlaylistDialog, boolean isBlocked, List blockedItems, BlockedItem songKey, Function1 setBlocked, MutableState songState,
             SheetState sheetState, ya5 navController, MutableState showArtistSelection, LibraryDatabase database, boolean preferenceFlag,
             String preferenceValue, MutableState downloadState, Function0 onShowDetails, Boolean hideVolume, MutableState showEqualizer,

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A menu item's click (kind tells the menus apart): the option goes to onSelect and the menu closes. */
-public final class vy1 implements Function0 {
+public final class MenuOptionClick implements Function0 {
     public final Function1 onSelect;
     public final String option;
     public final MutableState expanded;
     public final int kind;
 
-    public vy1(Function1 onSelect, String option, MutableState expanded, int kind) {
+    public MenuOptionClick(Function1 onSelect, String option, MutableState expanded, int kind) {
         this.onSelect = onSelect;
         this.option = option;
         this.expanded = expanded;

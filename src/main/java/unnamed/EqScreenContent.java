@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * The equalizer screen's body (variant 0): title and close, the hero card (preset, on switch), the
  * profile buttons, one card per band, and the bass boost, virtualizer and loudness cards.
  */
-public final class k26 implements Function2 {
+public final class EqScreenContent implements Function2 {
     private final Function0 onDismiss;
     private final boolean enabled;
     private final String title;
@@ -45,7 +45,7 @@ public final class k26 implements Function2 {
     private final MutableIntState loudnessSlider;
     private final Function1 setLoudnessGain;
 
-    public k26(Function0 onDismiss, boolean enabled, String title, String subtitle, Function1 setEnabled, String preset,
+    public EqScreenContent(Function0 onDismiss, boolean enabled, String title, String subtitle, Function1 setEnabled, String preset,
             Function1 setPreset, Function0 onOpenSystemEqualizer, EqualizerInfo eqInfo, int bandCount, PlayerConnection playerConnection,
             MutableState showPresetPicker, MutableState showSaveDialog, MutableState showImportDialog, Function1 setBandLevels, int minLevel,
             int maxLevel, MutableState bandGains, boolean bassBoostEnabled, Function1 setBassBoostEnabled, MutableIntState bassBoostSlider,

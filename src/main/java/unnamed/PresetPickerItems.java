@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The preset picker's items: flat, the player's system presets, then the saved profiles (each with a delete
  * button). Choosing one turns the equalizer on and saves its band levels and effects; the current one is selected.
  */
-public final class ib3 implements Function1 {
+public final class PresetPickerItems implements Function1 {
     private final List<EqProfile> profiles;
     private final Function1 setEnabled, setBandLevels, setBassBoostStrength, setBassBoostEnabled, setVirtualizerStrength,
             setVirtualizerEnabled, setLoudnessGain, setLoudnessEnabled, setPreset;
@@ -21,7 +21,7 @@ public final class ib3 implements Function1 {
     private final Function1 setProfilesJson;
     private final String preset;
 
-    public ib3(List profiles, Function1 setEnabled, Function1 setBandLevels, Function1 setBassBoostStrength, Function1 setBassBoostEnabled,
+    public PresetPickerItems(List profiles, Function1 setEnabled, Function1 setBandLevels, Function1 setBassBoostStrength, Function1 setBassBoostEnabled,
             Function1 setVirtualizerStrength, Function1 setVirtualizerEnabled, Function1 setLoudnessGain, Function1 setLoudnessEnabled,
             Function1 setPreset, MutableState showPresetPicker, Function1 setProfilesJson, String preset) {
         this.profiles = profiles;

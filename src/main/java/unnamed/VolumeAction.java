@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Sets the player's volume (variant 2), and the volume the service reports. */
-public final class tn4 implements Function1 {
+public final class VolumeAction implements Function1 {
     private final PlayerConnection playerConnection;
 
-    public tn4(PlayerConnection playerConnection, int variant) {
+    public VolumeAction(PlayerConnection playerConnection, int variant) {
         this.playerConnection = playerConnection;
     }
 

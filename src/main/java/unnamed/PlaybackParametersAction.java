@@ -4,11 +4,11 @@ import androidx.media3.common.PlaybackParameters;
 import kotlin.jvm.functions.Function2;
 
 /** Gives the player new playback parameters (speed, pitch) (variant 3). */
-public final class ck1 implements Function2 {
+public final class PlaybackParametersAction implements Function2 {
     private final PlayerConnection playerConnection;
     private final int variant;
 
-    public ck1(PlayerConnection playerConnection, int variant) {
+    public PlaybackParametersAction(PlayerConnection playerConnection, int variant) {
         this.playerConnection = playerConnection;
         this.variant = variant;
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The artist picker's items (variant 14): each entry with an artist opens its page and closes the menu. */
-public final class c8 implements Function1 {
+public final class ArtistPickerItems implements Function1 {
     private final MutableState show;
     private final List<ArtistEntry> entries;
     private final ya5 navController;
     private final Function0 onDismiss;
 
-    public c8(MutableState show, List entries, ya5 navController, SheetState sheetState, Function0 onDismiss, int variant) {
+    public ArtistPickerItems(MutableState show, List entries, ya5 navController, SheetState sheetState, Function0 onDismiss, int variant) {
         this.show = show;
         this.entries = entries;
         this.navController = navController;

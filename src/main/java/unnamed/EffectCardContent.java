@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** An effect card's body: its strength label and on switch, the strength slider (0..1000) and a reset button. */
-public final class u70 implements Function2 {
+public final class EffectCardContent implements Function2 {
     private final boolean enabled;
     private final Function1 onEnabledChange;
     private final int strength;
@@ -16,7 +16,7 @@ public final class u70 implements Function2 {
     private final Function0 onReset;
     private final Function1 strengthLabel;
 
-    public u70(boolean enabled, Function1 onEnabledChange, int strength, ImageVector icon, Function1 onStrengthChange, Function0 onReset,
+    public EffectCardContent(boolean enabled, Function1 onEnabledChange, int strength, ImageVector icon, Function1 onStrengthChange, Function0 onReset,
             Function1 strengthLabel) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;

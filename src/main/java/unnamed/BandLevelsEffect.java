@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Effect: reads the saved band levels ("l0,l1,...", millibels) into bandGains, one per band; a band
  * with no saved level, or one that is not a number, gets 0.
  */
-public final class zp4 implements Function2 {
+public final class BandLevelsEffect implements Function2 {
     private final String bandLevels;
     private final int bandCount;
     private final MutableState bandGains;
 
-    public zp4(String bandLevels, int bandCount, MutableState bandGains, Object continuation) {
+    public BandLevelsEffect(String bandLevels, int bandCount, MutableState bandGains, Object continuation) {
         this.bandLevels = bandLevels;
         this.bandCount = bandCount;
         this.bandGains = bandGains;

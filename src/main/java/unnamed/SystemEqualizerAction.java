@@ -6,13 +6,13 @@ import android.media.audiofx.AudioEffect;
 import kotlin.jvm.functions.Function0;
 
 /** Opens the system's equalizer panel for the player's output (variant 12). */
-public final class an4 implements Function0 {
+public final class SystemEqualizerAction implements Function0 {
     private final int variant;
     private final Context context;
     private final zq4 launcher;
     private final PlayerConnection playerConnection;
 
-    public an4(int variant, Context context, zq4 launcher, PlayerConnection playerConnection) {
+    public SystemEqualizerAction(int variant, Context context, zq4 launcher, PlayerConnection playerConnection) {
         this.variant = variant;
         this.context = context;
         this.launcher = launcher;
