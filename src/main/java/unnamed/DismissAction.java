@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A drop-down menu's dismiss request (kind tells the call sites apart): the menu closes. */
+/** Sets a flag state back to false (kind tells the call sites apart): a menu or dialog closes, a drag ends. */
 public final class DismissAction implements Function0 {
     public final MutableState state;
     public final int kind;

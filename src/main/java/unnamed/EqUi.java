@@ -575,7 +575,7 @@ public abstract class EqUi {
                 boolean saveStateChanged = composer.f(showSaveDialog);
                 Object saveDismiss = composer.P();
                 if (saveStateChanged || saveDismiss == empty) {
-                    saveDismiss = new r65(showSaveDialog, 27);
+                    saveDismiss = new DismissAction(showSaveDialog, 27);
                     composer.l0(saveDismiss);
                 }
                 x46.l(null, null, saveTitle, null, saveText, false, false, 0, null, saveButtons, null, null, null,
@@ -610,7 +610,7 @@ public abstract class EqUi {
                 boolean importStateChanged = composer.f(showImportDialog);
                 Object importDismiss = composer.P();
                 if (importStateChanged || importDismiss == empty) {
-                    importDismiss = new r65(showImportDialog, 25);
+                    importDismiss = new DismissAction(showImportDialog, 25);
                     composer.l0(importDismiss);
                 }
                 x46.l(null, null, importTitle, null, importText, false, false, 10, importIcon, importButtons, null,
@@ -625,7 +625,7 @@ public abstract class EqUi {
                 boolean pickerStateChanged = composer.f(showPresetPicker);
                 Object pickerDismiss = composer.P();
                 if (pickerStateChanged || pickerDismiss == empty) {
-                    pickerDismiss = new r65(showPresetPicker, 26);
+                    pickerDismiss = new DismissAction(showPresetPicker, 26);
                     composer.l0(pickerDismiss);
                 }
                 Function0 onPickerDismiss = (Function0) pickerDismiss;
@@ -912,7 +912,7 @@ public abstract class EqUi {
             boolean playlistStateChanged = composer.f(showPlaylistDialog);
             Object playlistDismiss = composer.P();
             if (playlistStateChanged || playlistDismiss == empty) {
-                playlistDismiss = new r65(showPlaylistDialog, 22);
+                playlistDismiss = new DismissAction(showPlaylistDialog, 22);
                 composer.l0(playlistDismiss);
             }
             Function0 onPlaylistDismiss = (Function0) playlistDismiss;
@@ -936,7 +936,7 @@ public abstract class EqUi {
                 boolean selectionStateChanged = composer.f(showArtistSelection);
                 Object selectionDismiss = composer.P();
                 if (selectionStateChanged || selectionDismiss == empty) {
-                    selectionDismiss = new r65(showArtistSelection, 23);
+                    selectionDismiss = new DismissAction(showArtistSelection, 23);
                     composer.l0(selectionDismiss);
                 }
                 Function0 onSelectionDismiss = (Function0) selectionDismiss;
@@ -967,7 +967,7 @@ public abstract class EqUi {
                 boolean tempoStateChanged = composer.f(showTempoPitchDialog);
                 Object tempoDismiss = composer.P();
                 if (tempoStateChanged || tempoDismiss == empty) {
-                    tempoDismiss = new r65(showTempoPitchDialog, 24);
+                    tempoDismiss = new DismissAction(showTempoPitchDialog, 24);
                     composer.l0(tempoDismiss);
                 }
                 TempoPitchDialog((Function0) tempoDismiss, composer, 0);
@@ -988,7 +988,7 @@ public abstract class EqUi {
                 boolean equalizerStateChanged = composer.f(showEqualizer);
                 Object equalizerDismiss = composer.P();
                 if (equalizerStateChanged || equalizerDismiss == empty) {
-                    equalizerDismiss = new r65(showEqualizer, 28);
+                    equalizerDismiss = new DismissAction(showEqualizer, 28);
                     composer.l0(equalizerDismiss);
                 }
                 Function0 onEqualizerDismiss = (Function0) equalizerDismiss;
@@ -1186,7 +1186,7 @@ public abstract class EqUi {
                 composer.l0(draggingHolder);
             }
             // The same dragging object goes to the EqSliderSync sync effect, the EqSliderChange change handler and the
-            // p26 finish handler, so all three share one state.
+            // DismissAction finish handler, so all three share one state.
             MutableState dragging = (MutableState) draggingHolder;
             Float clampedKey = clamped;
             boolean valueChanged = composer.c(clamped);
@@ -1216,7 +1216,7 @@ public abstract class EqUi {
             Function1 onChange = (Function1) changeHolder;
             Object finishHolder = composer.P();
             if (finishHolder == empty) {
-                finishHolder = new p26(dragging, 2);
+                finishHolder = new DismissAction(dragging, 2);
                 composer.l0(finishHolder);
             }
             af7.b(current, onChange, sliderModifier, false, (Function0) finishHolder, colors, null, 0, l72.V, null, range,
