@@ -20,7 +20,7 @@ public final class LocalImageLoader {
         this.context = context;
     }
 
-    public na3 execute(ia3 request) {
+    public ImageResult execute(ImageRequest request) {
         if (request.d != null) {
             request.d.onStart();
         }
@@ -29,9 +29,9 @@ public final class LocalImageLoader {
             if (bitmap == null) {
                 throw new IOException("Cannot decode " + request.data);
             }
-            return new br7(request, new BitmapPainter(bitmap), false);
+            return new SuccessResult(request, new BitmapPainter(bitmap), false);
         } catch (IOException | RuntimeException error) {
-            return new na3(request, error);
+            return new ImageResult(request, error);
         }
     }
 

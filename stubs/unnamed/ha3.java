@@ -3,10 +3,10 @@ package unnamed;
 /** Stands in for the image loader's ImageRequest.Defined: the size resolver (h), scale (i) and precision (j) the caller set, or null. */
 public final class ha3 {
     public final Object h;
-    public final fx6 i;
-    public final j76 j;
+    public final Scale i;
+    public final Precision j;
 
-    public ha3(Object h, fx6 i, j76 j) {
+    public ha3(Object h, Scale i, Precision j) {
         this.h = h;
         this.i = i;
         this.j = j;

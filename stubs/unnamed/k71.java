@@ -21,7 +21,7 @@ public final class k71 {
     }
 
     /** The image loader's extras lookup: the request's value for the key, else the key's default. */
-    public static Object A(ia3 request, ma3 key) {
+    public static Object A(ImageRequest request, ma3 key) {
         return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
     }
 }

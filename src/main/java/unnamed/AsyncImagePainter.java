@@ -20,24 +20,24 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    public Function1 transform = AsyncImagePainter.DEFAULT_TRANSFORM;
    public ContentScale contentScale = x91.b;
    public int filterQuality = 1;
-   public lz input;
+   public PainterInput input;
    public final gm7 inputFlow;
    public final gm7 stateFlow;
    public final ri6 state;
 
-   public AsyncImagePainter(lz initialInput) {
+   public AsyncImagePainter(PainterInput initialInput) {
       this.input = initialInput;
       this.inputFlow = hm7.a(initialInput);
-      this.stateFlow = hm7.a(mz.a);
+      this.stateFlow = hm7.a(PainterEmpty.a);
       this.state = new ri6(this.stateFlow);
    }
 
    /**
     * Only the h, i and j fields the request left null are filled in. Preview mode then sets h, i
-    * and j to t72.c regardless.
+    * and j to CachePolicy.c regardless.
     */
-   public static final ia3 updateRequest(AsyncImagePainter painter, ia3 request, boolean isPreview) {
-      fa3 builder = ia3.a(request);
+   public static final ImageRequest updateRequest(AsyncImagePainter painter, ImageRequest request, boolean isPreview) {
+      ImageRequestBuilder builder = ImageRequest.a(request);
       builder.d = new af3(request, painter, 8);
       ha3 defined = request.u;
       if (defined.h == null) {
@@ -48,15 +48,15 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
          ContentScale scale = painter.contentScale;
          int marker = wm8.b;
          // Only x91.b and x91.c map to FIT; every other scale gives FILL.
-         builder.p = !Intrinsics.areEqual(scale, x91.b) && !Intrinsics.areEqual(scale, x91.c) ? fx6.FILL : fx6.FIT;
+         builder.p = !Intrinsics.areEqual(scale, x91.b) && !Intrinsics.areEqual(scale, x91.c) ? Scale.FILL : Scale.FIT;
       }
 
       if (defined.j == null) {
-         builder.q = j76.INEXACT;
+         builder.q = Precision.INEXACT;
       }
 
       if (isPreview) {
-         t72 disabled = t72.c;
+         CachePolicy disabled = CachePolicy.c;
          builder.h = disabled;
          builder.i = disabled;
          builder.j = disabled;
@@ -65,44 +65,44 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       return builder.a();
    }
 
-   public static final void updateState(AsyncImagePainter painter, qz newState) {
+   public static final void updateState(AsyncImagePainter painter, PainterState newState) {
       gm7 states = painter.stateFlow;
       // The old state is read before the new one is stored, so the crossfade can start from it.
-      qz previous = (qz) states.getValue();
+      PainterState previous = (PainterState) states.getValue();
       // transform is applied first, so the flow, the painter and onState all see the transformed
       // state.
-      qz current = (qz) painter.transform.invoke(newState);
+      PainterState current = (PainterState) painter.transform.invoke(newState);
       states.j(current);
       ContentScale scale = painter.contentScale;
-      boolean isSuccess = current instanceof pz;
+      boolean isSuccess = current instanceof PainterSuccess;
       xn6 rememberedObserver = null;
       qr5 crossfade;
       // Builds a crossfade painter when the result asks for one.
       crossfadeCheck: {
-         na3 result;
+         ImageResult result;
          if (isSuccess) {
-            result = ((pz) current).b;
+            result = ((PainterSuccess) current).b;
          } else {
-            if (!(current instanceof nz)) {
+            if (!(current instanceof PainterError)) {
                crossfade = null;
                break crossfadeCheck;
             }
-            result = ((nz) current).b;
+            result = ((PainterError) current).b;
          }
 
-         hc8 transition = ((dc8) k71.A(result.d(), ma3.a)).a(qg8.a, result);
-         if (transition instanceof je1) {
+         Transition transition = ((TransitionFactory) k71.A(result.d(), ma3.a)).a(qg8.a, result);
+         if (transition instanceof CrossfadeTransition) {
             qr5 previousPainter = previous.a();
             // The crossfade starts from the previous painter only when the previous state is an
-            // oz. Otherwise it starts from null.
-            qr5 start = !(previous instanceof oz) ? null : previousPainter;
+            // PainterLoading. Otherwise it starts from null.
+            qr5 start = !(previous instanceof PainterLoading) ? null : previousPainter;
             qr5 end = current.a();
             xk7 durationUnit = s52.d;
-            long duration = h85.M(((je1) transition).c, w52.MILLISECONDS);
-            // fadeStart is false only for a br7 result whose g is set.
-            boolean fadeStart = !(result instanceof br7) || !((br7) result).g;
+            long duration = h85.M(((CrossfadeTransition) transition).c, w52.MILLISECONDS);
+            // fadeStart is false only for a SuccessResult result whose g is set.
+            boolean fadeStart = !(result instanceof SuccessResult) || !((SuccessResult) result).g;
             boolean preferExactSize = (Boolean) k71.A(result.d(), la3.b);
-            crossfade = new he1(start, end, scale, duration, fadeStart, preferExactSize);
+            crossfade = new CrossfadePainter(start, end, scale, duration, fadeStart, preferExactSize);
          } else {
             crossfade = null;
          }
@@ -251,7 +251,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
    }
 
    public final void launchRequest() {
-      lz current = this.input;
+      PainterInput current = this.input;
       // With no input nothing is launched, and any running job is left as is. setInput handles
       // cancelling for null.
       if (current == null) {
@@ -281,7 +281,7 @@ public final class AsyncImagePainter extends qr5 implements xn6 {
       this.job = newJob;
    }
 
-   public final void setInput(lz newInput) {
+   public final void setInput(PainterInput newInput) {
       // An input equal under pi3.p is ignored. A null input cancels the job and leaves inputFlow
       // holding the last non-null input. A new input relaunches only while remembered.
       if (!Intrinsics.areEqual(this.input, newInput)) {

@@ -593,7 +593,7 @@ public abstract class ColorSchemeKt {
      * file or content Uri only (nothing is fetched).
      */
     public static final AsyncImagePainter artworkPainter(Context context, Uri artwork, kotlinx.coroutines.CoroutineScope scope) {
-        AsyncImagePainter painter = new AsyncImagePainter(new lz(new LocalImageLoader(context), new fa3(artwork, new java.util.HashMap<>(), new ha3(null, null, null)).a()));
+        AsyncImagePainter painter = new AsyncImagePainter(new PainterInput(new LocalImageLoader(context), new ImageRequestBuilder(artwork, new java.util.HashMap<>(), new ha3(null, null, null)).a()));
         painter.scope = scope::getCoroutineContext;
         painter.e();
         return painter;
@@ -601,7 +601,7 @@ public abstract class ColorSchemeKt {
 
     /** The seed from an artwork painter's state: dominantColorOf the loaded image, else (loading, unreadable, none) defaultColor. */
     public static final long artworkSeed(Object state) {
-        return state instanceof pz ? dominantColorOf(((LocalImageLoader.BitmapPainter) ((pz) state).a()).bitmap) : defaultColor;
+        return state instanceof PainterSuccess ? dominantColorOf(((LocalImageLoader.BitmapPainter) ((PainterSuccess) state).a()).bitmap) : defaultColor;
     }
 
     /**

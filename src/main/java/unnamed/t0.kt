@@ -9,11 +9,11 @@ import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.withContext
 
 /** The image painter's request: its input's request runs through the loader (off the main thread), and the result's state shows. */
-class t0(private val painter: AsyncImagePainter, private val input: lz, completion: Continuation<Any?>?, arity: Int) : Function2<Any?, Any?, Any?> {
+class t0(private val painter: AsyncImagePainter, private val input: PainterInput, completion: Continuation<Any?>?, arity: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend {
         val request = AsyncImagePainter.updateRequest(painter, input.request, false)
         val result = withContext(Dispatchers.IO) { input.loader.execute(request) }
-        AsyncImagePainter.updateState(painter, if (result is br7) pz(result.image, result) else nz(null, result))
+        AsyncImagePainter.updateState(painter, if (result is SuccessResult) PainterSuccess(result.image, result) else PainterError(null, result))
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 

@@ -194,15 +194,15 @@ public class LibraryInternalsTest {
     public void anImageFromALocalFileReachesSuccessAndDraws() throws Exception {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "art.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
-        ia3 request = new fa3(file, new java.util.HashMap<>(), new ha3(null, null, null)).a();
-        AsyncImagePainter painter = new AsyncImagePainter(new lz(new LocalImageLoader(RuntimeEnvironment.getApplication()), request));
+        ImageRequest request = new ImageRequestBuilder(file, new java.util.HashMap<>(), new ha3(null, null, null)).a();
+        AsyncImagePainter painter = new AsyncImagePainter(new PainterInput(new LocalImageLoader(RuntimeEnvironment.getApplication()), request));
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
         painter.scope = scope::getCoroutineContext;
         painter.e();
         for (int wait = 0; wait < 500 && painter.getCurrentPainter() == null; wait++) {
             Thread.sleep(10);
         }
-        assertTrue(painter.stateFlow.getValue() instanceof pz);
+        assertTrue(painter.stateFlow.getValue() instanceof PainterSuccess);
         List<Object> drawn = new ArrayList<>();
         painter.j(new DrawScope(new a52(offset(3, 2)), drawn));
         assertEquals(1, drawn.size());

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the image loader's CrossfadePainter: from the start painter to the end one over
  * the duration (milliseconds), timed from its first draw; fadeStart fades the start out too.
  */
-public final class he1 extends qr5 {
+public final class CrossfadePainter extends qr5 {
     public final qr5 start;
     public final qr5 end;
     public final ContentScale contentScale;
@@ -13,7 +13,7 @@ public final class he1 extends qr5 {
     public final boolean preferExactIntrinsicSize;
     private long startTime = -1;
 
-    public he1(qr5 start, qr5 end, ContentScale contentScale, long durationMillis, boolean fadeStart, boolean preferExactIntrinsicSize) {
+    public CrossfadePainter(qr5 start, qr5 end, ContentScale contentScale, long durationMillis, boolean fadeStart, boolean preferExactIntrinsicSize) {
         this.start = start;
         this.end = end;
         this.contentScale = contentScale;

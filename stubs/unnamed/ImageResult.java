@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stands in for the image loader's ImageResult: its request (d), and for a failure the error. */
-public class na3 {
-    public final ia3 request;
+public class ImageResult {
+    public final ImageRequest request;
     public final Throwable error;
 
-    public na3(ia3 request, Throwable error) {
+    public ImageResult(ImageRequest request, Throwable error) {
         this.request = request;
         this.error = error;
     }
 
-    public ia3 d() {
+    public ImageRequest d() {
         return request;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the image loader's Transition. */
-public interface hc8 {
+public interface Transition {
 }

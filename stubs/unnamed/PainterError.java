@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The image painter's Error state: the painter (if any) and the result (b). */
-public final class nz extends qz {
-    public final na3 b;
+public final class PainterError extends PainterState {
+    public final ImageResult b;
 
-    public nz(qr5 painter, na3 b) {
+    public PainterError(qr5 painter, ImageResult b) {
         super(painter);
         this.b = b;
     }

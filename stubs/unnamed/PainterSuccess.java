@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The image painter's Success state: the painter and the result (b). */
-public final class pz extends qz {
-    public final na3 b;
+public final class PainterSuccess extends PainterState {
+    public final ImageResult b;
 
-    public pz(qr5 painter, na3 b) {
+    public PainterSuccess(qr5 painter, ImageResult b) {
         super(painter);
         this.b = b;
     }

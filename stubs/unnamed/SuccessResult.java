@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for the image loader's SuccessResult: the image's painter; g tells a placeholder came from the memory cache. */
-public final class br7 extends na3 {
+public final class SuccessResult extends ImageResult {
     public final qr5 image;
     public final boolean g;
 
-    public br7(ia3 request, qr5 image, boolean g) {
+    public SuccessResult(ImageRequest request, qr5 image, boolean g) {
         super(request, null);
         this.image = image;
         this.g = g;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for the image painter's State: the painter it shows (a). */
-public abstract class qz {
+public abstract class PainterState {
     private final qr5 painter;
 
-    protected qz(qr5 painter) {
+    protected PainterState(qr5 painter) {
         this.painter = painter;
     }
 

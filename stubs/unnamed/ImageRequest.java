@@ -7,19 +7,19 @@ import java.util.Map;
  * caller defined (u), its target (d), size resolver (o), scale (p), precision (q) and memory, disk
  * and network cache policies (h, i, j).
  */
-public final class ia3 {
+public final class ImageRequest {
     public final Object data;
     public final Map<ma3, Object> extras;
     public final ha3 u;
     public final af3 d;
     public final Object o;
-    public final fx6 p;
-    public final j76 q;
-    public final t72 h;
-    public final t72 i;
-    public final t72 j;
+    public final Scale p;
+    public final Precision q;
+    public final CachePolicy h;
+    public final CachePolicy i;
+    public final CachePolicy j;
 
-    public ia3(fa3 builder) {
+    public ImageRequest(ImageRequestBuilder builder) {
         data = builder.data;
         extras = builder.extras;
         u = builder.defined;
@@ -33,8 +33,8 @@ public final class ia3 {
     }
 
     /** newBuilder: a builder holding this request's values. */
-    public static fa3 a(ia3 request) {
-        fa3 builder = new fa3(request.data, request.extras, request.u);
+    public static ImageRequestBuilder a(ImageRequest request) {
+        ImageRequestBuilder builder = new ImageRequestBuilder(request.data, request.extras, request.u);
         builder.d = request.d;
         builder.o = request.o;
         builder.p = request.p;

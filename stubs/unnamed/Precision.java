@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for the image loader's Precision. */
-public enum j76 {
+public enum Precision {
     EXACT, INEXACT
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for the image loader's Scale. */
-public enum fx6 {
+public enum Scale {
     FILL, FIT
 }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Objects;
 
 /** Stands in for the image painter's input: the loader and the request it runs. */
-public final class lz {
+public final class PainterInput {
     public final LocalImageLoader loader;
-    public final ia3 request;
+    public final ImageRequest request;
 
-    public lz(LocalImageLoader loader, ia3 request) {
+    public PainterInput(LocalImageLoader loader, ImageRequest request) {
         this.loader = loader;
         this.request = request;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lz && ((lz) other).loader == loader && ((lz) other).request.equals(request);
+        return other instanceof PainterInput && ((PainterInput) other).loader == loader && ((PainterInput) other).request.equals(request);
     }
 
     @Override
