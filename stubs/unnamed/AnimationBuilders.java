@@ -16,6 +16,6 @@ public final class AnimationBuilders {
 
     /** clipToBounds. */
     public static Modifier decorate(Modifier modifier) {
-        return (Modifier) modifier.then(new ModifierItem("clipToBounds"));
+        return modifier.then(new ModifierItem("clipToBounds"));
     }
 }

@@ -14,7 +14,7 @@ public final class Cards {
 
     public static void card(Modifier modifier, CornerShape shape, BorderSpec colors, RoundedShape elevation, Object border,
             ComposableContent content, Composer composer, int changed, int mask) {
-        UiNodes.emit((Composer) composer, vu6.COLUMN, Modifiers.chain(modifier, "background", colors.containerColor),
+        UiNodes.emit(composer, vu6.COLUMN, Modifiers.chain(modifier, "background", colors.containerColor),
                 c -> content.invoke(c, 0));
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier;
 public final class Checks {
     /** The toolkit's Modifier.hoverable: the element reports hovering to its interaction source. */
     public static Modifier trackHover(androidx.compose.ui.Modifier modifier, MutableInteractionSource interactions) {
-        return (Modifier) modifier.then(new ModifierItem("hoverable", interactions));
+        return modifier.then(new ModifierItem("hoverable", interactions));
     }
 }

@@ -8,6 +8,6 @@ public final class Clickables {
     /** Mask bit 8 defaults enabled to true. */
     public static Modifier clickable(Modifier modifier, MutableInteractionSource source, Object indication, boolean enabled,
             String label, Function0 onClick, int mask) {
-        return (mask & 8) != 0 || enabled ? (Modifier) UiNodes.clickable(modifier, onClick) : modifier;
+        return (mask & 8) != 0 || enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 }

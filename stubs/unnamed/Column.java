@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0;
 public final class Column {
     public static Modifier applyInteraction(Modifier modifier, InteractionState source, Modifier indication,
             boolean enabled, String label, Function0 onClick, int mask) {
-        return enabled ? (Modifier) UiNodes.clickable(modifier, onClick) : modifier;
+        return enabled ? UiNodes.clickable(modifier, onClick) : modifier;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /** rememberComposableLambda (qg8.R) and kotlinx's distinctUntilChanged under the names its callers use. */
 public final class ComposableLambda2 {
     public static ComposableContent remember(int key, Object block, Composer composer) {
-        return qg8.R(key, block, (Composer) composer);
+        return qg8.R(key, block, composer);
     }
 
     public static c11 rememberComposableLambda(int key, Object block, Composer composer) {
-        return qg8.R(key, block, (Composer) composer);
+        return qg8.R(key, block, composer);
     }
 
     public static Flow distinct(Flow flow) {

@@ -35,7 +35,7 @@ public final class ComposeHelpers {
 
     /** A content renderer: a box holding the content. */
     public static void renderContent(TrackScope scope, ContentCallback content, Composer composer, int changed) {
-        UiNodes.emit((Composer) composer, vu6.BOX, Modifier.Companion, c -> content.invoke(c, 0));
+        UiNodes.emit(composer, vu6.BOX, Modifier.Companion, c -> content.invoke(c, 0));
     }
 
     /** A text field on a TextFieldValue: the toolkit's text field ({@link TextFields}); a change hands on the new value. */

@@ -13,7 +13,7 @@ public final class ComposeUiHelpers {
             CallbackSpec onClick, ChangeHandler onChange, SlotContent header, BodyContent body, SlotContent footer,
             Composer composer, int changed, int defaults) {
         Modifier card = cardColors == null ? modifier : Modifiers.chain(modifier, "background", cardColors.containerColor);
-        UiNodes.column((Composer) composer, onClick == null ? card : UiNodes.clickable(card, onClick), c -> {
+        UiNodes.column(composer, onClick == null ? card : UiNodes.clickable(card, onClick), c -> {
             if (icon != null) {
                 IconViews.icon((ImagePainter) icon, null, Modifier.Companion, 0L, (Composer) c, 0, 0);
             }

@@ -64,7 +64,7 @@ public final class Effects {
 
     /** The toolkit's textRange layout: the region laid over the part of the text its range block gives. */
     public static Modifier rangeLayout(Modifier modifier, LinkLambda range) {
-        return (Modifier) modifier.then(new ModifierItem("textRange", range));
+        return modifier.then(new ModifierItem("textRange", range));
     }
 
     /**

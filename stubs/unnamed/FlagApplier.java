@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function1;
 public final class FlagApplier {
     public static void apply(boolean enabled, Function1 callback, String text, boolean g, boolean i, boolean j, boolean o,
             boolean p, Function0 onSuccess, Function0 onFailure, Modifier modifier, Composer composer, int changed) {
-        UiNodes.row((Composer) composer, modifier, c -> UiNodes.text((Composer) c, Modifier.Companion, text)).enabled = enabled;
+        UiNodes.row(composer, modifier, c -> UiNodes.text((Composer) c, Modifier.Companion, text)).enabled = enabled;
     }
 }

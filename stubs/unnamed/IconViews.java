@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier;
 public final class IconViews {
     public static void icon(ImagePainter painter, String description, Modifier modifier, long tint, Composer composer,
             int changed, int mask) {
-        UiNodes.emit((Composer) composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE).icon = painter.id;
+        UiNodes.emit(composer, vu6.BOX, modifier, c -> kotlin.Unit.INSTANCE).icon = painter.id;
     }
 }

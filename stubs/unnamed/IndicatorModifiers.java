@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class IndicatorModifiers {
     public static Modifier circular(Modifier modifier, Function0 progress, long color, long trackColor, StrokeStyle stroke,
             StrokeStyle trackStroke, float gapSize, Function1 amplitude, float wavelength, float waveSpeed) {
-        return (Modifier) modifier.then(new WavyIndicator(true, new Function0[] {progress}, amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
+        return modifier.then(new WavyIndicator(true, new Function0[] {progress}, amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
     }
 
     public static Modifier linear(Modifier modifier, long color, long trackColor, StrokeStyle stroke, StrokeStyle trackStroke,
             float gapSize, float amplitude, float wavelength, float waveSpeed) {
-        return (Modifier) modifier.then(new WavyIndicator(true, new Function0[0], amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
+        return modifier.then(new WavyIndicator(true, new Function0[0], amplitude, color, trackColor, stroke, gapSize, 0f, wavelength));
     }
 }

@@ -30,6 +30,6 @@ public final class Layouts {
 
     /** The stand-in has no composed modifiers, so the chain is used as it is. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return (Modifier) modifier;
+        return modifier;
     }
 }

@@ -9,7 +9,7 @@ public final class SizeModifiers {
     }
 
     public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return (Modifier) fillMaxSize(modifier, fraction);
+        return fillMaxSize(modifier, fraction);
     }
 
     public static Modifier withSize(Modifier modifier, float size) {
@@ -17,6 +17,6 @@ public final class SizeModifiers {
     }
 
     public static Modifier withWidthHeight(Modifier modifier, float width, float height) {
-        return (Modifier) modifier.then(new ModifierItem("size", width, height));
+        return modifier.then(new ModifierItem("size", width, height));
     }
 }

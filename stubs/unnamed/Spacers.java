@@ -14,6 +14,6 @@ public final class Spacers {
     }
 
     public static void divider(float thickness, int changed, int mask, long color, Composer composer, Modifier modifier) {
-        UiNodes.emit((Composer) composer, vu6.BOX, Modifiers.chain(modifier, "divider", thickness, color), c -> kotlin.Unit.INSTANCE);
+        UiNodes.emit(composer, vu6.BOX, Modifiers.chain(modifier, "divider", thickness, color), c -> kotlin.Unit.INSTANCE);
     }
 }

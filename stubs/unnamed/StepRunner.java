@@ -11,7 +11,7 @@ public final class StepRunner {
             EvictionPolicy fontStyle, long letterSpacing, TextDecoration decoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextShape style, Composer composer, int changed,
             int changed1, int defaults) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.d0(-2030421011);
         LayoutNode node = UiNodes.emit(c, vu6.BOX, modifier, inner -> kotlin.Unit.INSTANCE);
         node.text = text;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class Surface {
     public static void container(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content,
             Composer composer, int changed, int defaults) {
-        UiNodes.emit((Composer) composer, vu6.BOX, modifier.then(new ModifierItem("contentAlignment", alignment)), c -> {
+        UiNodes.emit(composer, vu6.BOX, modifier.then(new ModifierItem("contentAlignment", alignment)), c -> {
             content.invoke(alignment, c, 0);
             return kotlin.Unit.INSTANCE;
         });

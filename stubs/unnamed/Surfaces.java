@@ -17,6 +17,6 @@ public final class Surfaces {
     public static void surface(Modifier modifier, CornerShape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderSpec border, ComposableContent content, Composer composer, int changed, int mask) {
         Modifier chain = (mask & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
-        UiNodes.emit((Composer) composer, vu6.BOX, Modifiers.chain(chain, "background", color), c -> content.invoke(c, 0));
+        UiNodes.emit(composer, vu6.BOX, Modifiers.chain(chain, "background", color), c -> content.invoke(c, 0));
     }
 }

@@ -18,7 +18,7 @@ public final class TextFields {
             Object visualTransformation, Object interactionSource, Composer composer, int changed,
             int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        LayoutNode field = decorated((Composer) composer, modifier, leadingIcon, column -> {
+        LayoutNode field = decorated(composer, modifier, leadingIcon, column -> {
             if (label != null) {
                 label.invoke(column, 0);
             }
@@ -41,7 +41,7 @@ public final class TextFields {
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
             StringSpec shape, LayoutState colors, Object contentPadding, Object container, Composer composer,
             int changed, int changed1, int changed2) {
-        decorated((Composer) composer, Modifier.Companion, leadingIcon, column -> {
+        decorated(composer, Modifier.Companion, leadingIcon, column -> {
             for (Function2 part : new Function2[] {prefix, innerTextField, suffix, supportingText}) {
                 if (part != null) {
                     part.invoke(column, 0);

@@ -42,7 +42,7 @@ public abstract class CachedShaderBrush extends bd0 {
             paintWrapper.j(black);
         }
         // Shader and alpha are written only when they differ from the current paint state.
-        if (!Intrinsics.areEqual((Shader) paintWrapper.f, shaderCache != null ? (Shader) shaderCache.d : null)) {
+        if (!Intrinsics.areEqual(paintWrapper.f, shaderCache != null ? (Shader) shaderCache.d : null)) {
             paintWrapper.n(shaderCache != null ? (Shader) shaderCache.d : null);
         }
         if (paint.getAlpha() / 255.0f == f) {

@@ -18,7 +18,7 @@ public final class ContentBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        UiNodes.emit((Composer) c, vu6.COLUMN, Cards.padding(Modifier.Companion, 16.0F, 18.0F), inner -> {
+        UiNodes.emit(c, vu6.COLUMN, Cards.padding(Modifier.Companion, 16.0F, 18.0F), inner -> {
             IconViews.icon(icon, null, Sizes.size(Modifier.Companion, 26.0F), contentColor, c, 0, 0);
             TextLabels.text(label, null, contentColor, 0L, TextWeight.TITLE, null, 0L, null, 0L, 0, false, 1, 0,
                     ThemeAccess.typography(c).titleSmall, c, 0, 0, 0);

@@ -23,7 +23,7 @@ public abstract class CoroutineState extends JobBase implements Continuation, Ta
         if (initParentJob) {
             // Attaches to the parent's job only when initParentJob is set; otherwise it runs
             // unparented.
-            attachParent((Job) parentContext.get(Job.Key));
+            attachParent(parentContext.get(Job.Key));
         }
         context = parentContext.plus(this);
     }

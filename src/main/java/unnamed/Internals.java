@@ -26,6 +26,6 @@ public final class Internals {
 
     /** rememberComposableLambda (qg8.R). */
     public static c11 lambdaOf(int key, Object block, Composer composer) {
-        return qg8.R(key, block, (Composer) composer);
+        return qg8.R(key, block, composer);
     }
 }

@@ -168,7 +168,7 @@ public final class MainScreenContent implements Function2 {
             ExitTransition exit = n92.f(st4.Q(((Boolean) scroll.exitState.getValue()) ? 0 : 100, 0, null, 6), 2);
             SideBarContent sideContent = new SideBarContent(this.showTopBar, this.items, this.title, this.navController, this.colors, scroll, this.onBack, this.onSettings, this.content, this.showHeader);
             st4.c(RowScope.a, showSide, null, enter, exit, null, qg8.R(-20124913, sideContent, composer), composer, 1572870, 18);
-            Modifier scaffoldModifier = lo0.v(ae7.d(base, 1f), (fr) this.playerState.scrollConnection, null);
+            Modifier scaffoldModifier = lo0.v(ae7.d(base, 1f), this.playerState.scrollConnection, null);
             TopBarContent topBar = new TopBarContent(this.playerState, this.listState, this.pageState, this.onSettings, this.expanded, this.showHeader, this.snackbarHostState, this.activity, this.onBack, this.scrollState, this.navHost, this.dimens, this.onPlay, this.onPause, this.onNext, this.scope, this.isPlaying, this.items, this.colors, this.isBuffering);
             c11 topBarLambda = qg8.R(2066939387, topBar, composer);
             BottomBarContent bottomBar = new BottomBarContent(this.colors, this.snackbarHostState, this.showHeader, this.expanded, this.topPadding, this.dialogState, this.items, this.compact, this.visibleState, this.tablet, this.sheetOpen, this.menuOpen, this.scopeValue, this.activity, this.onSettings, this.content);

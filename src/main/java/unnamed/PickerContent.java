@@ -30,7 +30,7 @@ public final class PickerContent implements Function3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        UiNodes.emit((Composer) c, vu6.COLUMN, Cards.padding(Modifier.Companion, 16.0F, 8.0F), inner -> {
+        UiNodes.emit(c, vu6.COLUMN, Cards.padding(Modifier.Companion, 16.0F, 8.0F), inner -> {
             ImportExportScreens.HeroHeader(0, c);
             ImportExportScreens.BackupRestoreSection(() -> {
                 String date = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date());

@@ -35,7 +35,7 @@ public final class PlayerConnection implements Player.Listener {
         this.currentMedia = StateFlowKt.MutableStateFlow(MediaInfo.of(player.getCurrentMediaItem()));
         this.isPlaying = StateFlowKt.MutableStateFlow(player.isPlaying());
         this.currentLyrics = FlowKt.flatMapLatest(currentMedia, (media, continuation) -> media == null
-                ? FlowKt.flowOf((Object) null) : App.instance.database.getLyricsFlow(((MediaInfo) media).id));
+                ? FlowKt.flowOf((Object) null) : App.instance.database.getLyricsFlow(media.id));
         player.addListener(this);
     }
 

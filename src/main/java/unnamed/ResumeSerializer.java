@@ -62,7 +62,7 @@ public final class ResumeSerializer implements GeneratedSerializer {
                     } else {
                         // The previous str is passed in as the old value for this nullable
                         // element.
-                        str = (String) structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = structure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i2 |= 2;
                     }
                 } else {

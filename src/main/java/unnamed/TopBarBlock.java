@@ -17,12 +17,12 @@ public final class TopBarBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        UiNodes.emit((Composer) c, vu6.ROW, Modifier.Companion, inner -> {
-            UiNodes.text((Composer) c, UiNodes.clickable(Modifier.Companion, () -> {
+        UiNodes.emit(c, vu6.ROW, Modifier.Companion, inner -> {
+            UiNodes.text(c, UiNodes.clickable(Modifier.Companion, () -> {
                 navController.d();
                 return kotlin.Unit.INSTANCE;
             }), Resources2.stringResource(R.string.back, c));
-            UiNodes.text((Composer) c, Modifier.Companion, Resources2.stringResource(R.string.backup_restore, c));
+            UiNodes.text(c, Modifier.Companion, Resources2.stringResource(R.string.backup_restore, c));
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

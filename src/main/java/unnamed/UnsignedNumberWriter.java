@@ -23,7 +23,7 @@ public final class UnsignedNumberWriter extends Composer {
             return;
         }
         String string = "" + ((int) b & 0xFF);
-        ((InternalJsonWriter) this.writer).write(string);
+        this.writer.write(string);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UnsignedNumberWriter extends Composer {
             this.printQuoted(string);
             return;
         }
-        ((InternalJsonWriter) this.writer).write(string);
+        this.writer.write(string);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class UnsignedNumberWriter extends Composer {
             this.printQuoted(string);
             return;
         }
-        ((InternalJsonWriter) this.writer).write(string);
+        this.writer.write(string);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class UnsignedNumberWriter extends Composer {
             return;
         }
         String string = "" + (65535 & (int) s);
-        ((InternalJsonWriter) this.writer).write(string);
+        this.writer.write(string);
     }
 }

@@ -13,7 +13,7 @@ public final class ViewModelFactories extends InjectedViewModels {
             return;
         }
         Context context = (Context) composer.consume(Locals.LocalContext);
-        UiNodes.emit((Composer) composer, vu6.COLUMN, Modifier.Companion, c -> {
+        UiNodes.emit(composer, vu6.COLUMN, Modifier.Companion, c -> {
             UiNodes.text((Composer) c, Modifier.Companion, title != null ? title : context.getString(R.string.importing));
             pt4 theme = (pt4) ((Composer) c).j(rt4.b);
             new SliderContent(false, theme.a.a, theme.a.r, () -> progress / 100F).invoke(1F, c, 0);
