@@ -58,7 +58,7 @@ public abstract class EqUi {
 
     /**
      * Converts a speed to whole semitones: 12 times the logarithm ratio, rounded by st4.I, with
-     * -12 and 12 handed to qm2.q.
+     * -12 and 12 handed to coerceIn.
      */
     public static final int speedToSemitones(float f) {
         // The 1.0E-4 floor keeps Math.log away from 0 and negative inputs, where it would return
@@ -71,7 +71,7 @@ public abstract class EqUi {
      * Maps a slider fraction to a gain factor. With fraction 1.0, f2 is 1 and the gain is 2^1 =
      * 2.0. With 0.0, f2 is -1, doubled to -2, so the gain is 2^-2 = 0.25. With 0.75, f2 is 0.5,
      * 0.5^2.2 ≈ 0.218, and 2^0.218 ≈ 1.16. With 0.5 the gain is 1.0. Both ends land exactly on the
-     * 0.25 and 2.0 given to qm2.p below.
+     * 0.25 and 2.0 given to coerceIn below.
      */
     public static final float fractionToGain(float f) {
         // Centres the fraction on 0.5 and doubles it, so 0.5 gives 0, 0 gives -1 and 1 gives +1.
@@ -1174,7 +1174,7 @@ public abstract class EqUi {
         int dirty = changed | (composer.c(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            // The 0 and 1 given to qm2.p match the slider's own range. The sync effect is keyed on
+            // The 0 and 1 given to coerceIn match the slider's own range. The sync effect is keyed on
             // this result, not on the raw value.
             float clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
             Object positionHolder = composer.P();
