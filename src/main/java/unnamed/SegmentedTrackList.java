@@ -98,7 +98,7 @@ public final class SegmentedTrackList {
                         semanticsBlock = new TransformFunction(14);
                         composer.remember(semanticsBlock);
                     }
-                    Modifier hoverModifier = Checks.trackHover(SemanticsModifiers.of(rangeModifier, false, (Function1) semanticsBlock).then(new PathShape(new LinkPathLambda(this, item, 17))), interactions);
+                    Modifier hoverModifier = HoverModifiers.hoverable(SemanticsModifiers.of(rangeModifier, false, (Function1) semanticsBlock).then(new PathShape(new LinkPathLambda(this, item, 17))), interactions);
                     PointerIcons.defaults.getClass();
                     Modifier iconModifier = PointerModifiers.withIcon(hoverModifier, UiModifiers.handIcon);
                     // The click handler is rebuilt when this, the item instance or the shape
