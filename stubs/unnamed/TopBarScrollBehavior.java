@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stands in for the toolkit's top app bar scroll behaviour: it hands its scroll connection on. */
 public final class TopBarScrollBehavior {
-    public final fr scrollConnection = new fr() {
+    public final NestedScrollConnection scrollConnection = new NestedScrollConnection() {
     };
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Stands in for the toolkit's nestedScroll modifier. */
 public final class lo0 {
-    public static Modifier v(Modifier modifier, fr connection, Object dispatcher) {
+    public static Modifier v(Modifier modifier, NestedScrollConnection connection, Object dispatcher) {
         return modifier.then(new ModifierItem("nestedScroll", connection));
     }
 

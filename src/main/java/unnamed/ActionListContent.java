@@ -56,7 +56,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 1);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -80,7 +80,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 0);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -101,7 +101,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 3);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -140,7 +140,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 5);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -179,7 +179,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 6);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -200,7 +200,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 2);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();
@@ -235,7 +235,7 @@ public final class ActionListContent implements Function3 {
                         remembered = new MenuOptionClick(select, option, state, 4);
                         composer.l0(remembered);
                      }
-                     kj.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                     DropdownMenuItem.b(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                   }
                } else {
                   composer.V();

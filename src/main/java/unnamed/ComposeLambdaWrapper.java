@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaWrapper extends ky3 implements Function3<Object, Object, Object, Object> {
+public final class ComposeLambdaWrapper extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
 	public final Content content;
 

@@ -1219,7 +1219,7 @@ public abstract class EqUi {
                 finishHolder = new DismissAction(dragging, 2);
                 composer.l0(finishHolder);
             }
-            af7.b(current, onChange, sliderModifier, false, (Function0) finishHolder, colors, null, 0, l72.V, null, range,
+            Slider.b(current, onChange, sliderModifier, false, (Function0) finishHolder, colors, null, 0, l72.V, null, range,
                     composer, 100687872, 0, 712);
         } else {
             composer.V();

@@ -216,7 +216,7 @@ public final class LambdaDispatcher implements Function1
             }
             case 0: {
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
-                final Modifier modifier = u4.a;
+                final Modifier modifier = Modifier.Companion;
                 break;
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the toolkit's NestedScrollConnection; the stand-in does not scroll. */
-public interface fr {
+public interface NestedScrollConnection {
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /** Stands in for the toolkit's DropdownMenuItem: its text in a row that a click chooses. */
-public final class kj {
+public final class DropdownMenuItem {
     public static void b(c11 text, Function0 onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 32) != 0 || enabled;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /** Stands in for the toolkit's Slider: a slider node a person moves. */
-public final class af7 {
+public final class Slider {
     /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange). */
     public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished,
             SliderColors colors, Object interactionSource, int steps, c11 thumb, Object track, ClosedFloatingPointRange<Float> valueRange,
