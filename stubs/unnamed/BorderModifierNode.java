@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier;
 public final class BorderModifierNode extends Modifier.Node {
     public Dp width;
     public Brush brush;
-    public StringSpec shape;
+    public Shape shape;
     public final DrawCache invalidator = new DrawCache();
     /** The shape the outline was last made from. */
-    public StringSpec outlineShape;
+    public Shape outlineShape;
 
-    public BorderModifierNode(Dp width, Brush brush, StringSpec shape) {
+    public BorderModifierNode(Dp width, Brush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -42,7 +42,7 @@ public final class ComposeHelpers {
     public static void composeContent(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ShapeSpec textStyle, Function2 leadingIcon, Function2 trailingIcon, ColorSpec visualTransformation,
             TextAlignSpec keyboardOptions, FontSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
-            StringSpec shape, LayoutState colors, Composer composer, int changed, int defaults) {
+            Shape shape, LayoutState colors, Composer composer, int changed, int defaults) {
         Function1 onTextChange = text -> {
             long end = ((String) text).length();
             return onValueChange.invoke(new TextFieldValue((String) text, end << 32 | end));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the toolkit's RoundedCornerShape. */
-public class CornerShape implements g87, StringSpec {
+public class CornerShape implements Shape {
     public final float radius;
 
     public CornerShape(float radius) {

@@ -18,7 +18,7 @@ public final class Lists {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static Modifier composed(Modifier modifier, ScrollState block) {
+    public static Modifier composed(Modifier modifier, LayerBlock block) {
         return modifier.then(new ModifierItem("graphicsLayer", block));
     }
 }

@@ -8,7 +8,7 @@ public final class SurfaceHelpers {
         return color;
     }
 
-    public static Modifier applySurface(Modifier modifier, StringSpec shape, long color, BorderSpec border,
+    public static Modifier applySurface(Modifier modifier, Shape shape, long color, BorderSpec border,
             float shadowElevation) {
         return Modifiers.chain(modifier, "background", color);
     }

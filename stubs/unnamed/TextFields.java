@@ -39,7 +39,7 @@ public final class TextFields {
     public void labeledField(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
             ColorSpec visualTransformation, ShapeSpec interactionSource, Function2 leadingIcon,
             Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
-            StringSpec shape, LayoutState colors, Object contentPadding, Object container, Composer composer,
+            Shape shape, LayoutState colors, Object contentPadding, Object container, Composer composer,
             int changed, int changed1, int changed2) {
         decorated(composer, Modifier.Companion, leadingIcon, column -> {
             for (Function2 part : new Function2[] {prefix, innerTextField, suffix, supportingText}) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the toolkit's Painter: its intrinsic size (i), draw (g) through onDraw (j), alpha (b) and colour filter (d). */
+/** Stands in for the toolkit's NodeFactory: its intrinsic size (i), draw (g) through onDraw (j), alpha (b) and colour filter (d). */
 public abstract class qr5 {
     private float alpha = 1f;
     private ColorFilter colorFilter;

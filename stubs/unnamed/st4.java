@@ -25,7 +25,7 @@ public final class st4 {
 
     /** roundToInt (kotlin.math): NaN throws, the rest round half up and clamp to the int range. */
     /** Modifier.clip(shape). */
-    public static Modifier r(Modifier modifier, g87 shape) {
+    public static Modifier r(Modifier modifier, Shape shape) {
         return modifier.then(new ModifierItem("clip", shape));
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 internal class BorderModifierElement(
     private val width: Dp,
     private val brush: Brush,
-    private val shape: StringSpec,
+    private val shape: Shape,
 ) : ModifierNodeElement<BorderModifierNode>() {
 
     override fun create(): BorderModifierNode = BorderModifierNode(width, brush, shape)

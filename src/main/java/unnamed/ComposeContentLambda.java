@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements Function2 {
      * colors. invoke reads the same slots, so moving an assignment means changing the matching
      * cast.
      */
-    public ComposeContentLambda(ContentSlot slot, boolean useAnimation, boolean enabled, Function0 onClick, Function2 leadingIcon, g87 shape, Function2 trailingIcon, String text, Function2 supportingText, Function2 label) {
+    public ComposeContentLambda(ContentSlot slot, boolean useAnimation, boolean enabled, Function0 onClick, Function2 leadingIcon, Shape shape, Function2 trailingIcon, String text, Function2 supportingText, Function2 label) {
         this.branch = 0;
         this.content = slot;
         this.useAnimation = useAnimation;
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Function2 {
                 ContentSlot slot = (ContentSlot) this.content;
                 Function0 onClick = (Function0) this.placeholder;
                 Function2 leading = (Function2) this.leadingIcon;
-                g87 shape = (g87) this.colors;
+                Shape shape = (Shape) this.colors;
                 Function2 trailing = (Function2) this.trailingIcon;
                 String str = (String) this.text;
                 Function2 supporting = (Function2) this.supportingText;

@@ -14,7 +14,7 @@ public final class ImportExportStyles {
     public static final Slot labelStyle = Slot.LABEL;
     public static final Slot captionStyle = Slot.CAPTION;
     public static final Slot titleTextStyle = Slot.TITLE;
-    public static final Painter nodeFactory = bodyStyle;
+    public static final NodeFactory nodeFactory = bodyStyle;
     public static final Slot policyUpdater = captionStyle;
     public static final Slot localsUpdater = titleTextStyle;
     public static final Slot keyHashUpdater = secondaryStyle;

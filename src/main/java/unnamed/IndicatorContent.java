@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndicatorContent implements Function2{
     public final Modifier modifier;
-    public final StringSpec shape;
+    public final Shape shape;
     public final long offset;
     public final float scale;
     public final BorderSpec colors;
@@ -20,7 +20,7 @@ public final class IndicatorContent implements Function2{
     public final float elevation;
     public final ComposableContent border;
 
-    public IndicatorContent(Modifier modifier, StringSpec shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, Function0 interactionSource, float elevation, ComposableContent border){
+    public IndicatorContent(Modifier modifier, Shape shape, long offset, float scale, BorderSpec colors, InteractionState textStyle, boolean enabled, Function0 interactionSource, float elevation, ComposableContent border){
         this.modifier = modifier;
         this.shape = shape;
         this.offset = offset;
@@ -53,7 +53,7 @@ public final class IndicatorContent implements Function2{
             CompositionLocalMap colors = composer.currentLocals();
             Modifier laid = Layouts.materialize(composer, sized);
             Defaults.INSTANCE.getClass();
-            Painter painter = ImportExportStyles.nodeFactory;
+            NodeFactory painter = ImportExportStyles.nodeFactory;
             // A node is created only while inserting; otherwise the existing node is reused. The
             // updaters below apply to whichever node that is.
             composer.startNode();

@@ -18,10 +18,10 @@ public final class LabeledComponent implements Function3 {
     public final Function2 prefix;
     public final Function2 suffix;
     public final Function2 supportingText;
-    public final StringSpec textStyle;
+    public final Shape textStyle;
     public final LayoutState colors;
 
-    public LabeledComponent(String title, boolean enabled, boolean selected, ColorSpec colorSpec, ShapeSpec shape, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, StringSpec textStyle, LayoutState layoutState) {
+    public LabeledComponent(String title, boolean enabled, boolean selected, ColorSpec colorSpec, ShapeSpec shape, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, Shape textStyle, LayoutState layoutState) {
         this.title = title;
         this.enabled = enabled;
         this.selected = selected;

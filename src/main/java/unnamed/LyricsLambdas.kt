@@ -178,7 +178,7 @@ class ComparatorFunction(val id: Int) : Comparator<Any?> {
 }
 
 /** The line's own layer (21): drawn offscreen so the layers above blend over it. */
-class ScrollStateBuilder(val id: Int) : ScrollState {
+class OffscreenLayerBlock(val id: Int) : LayerBlock {
     override fun invoke(layer: Any?): Any {
         (layer as LayerScope).alpha = 0.99f
         return kotlin.Unit

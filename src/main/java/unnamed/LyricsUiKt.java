@@ -79,14 +79,14 @@ public abstract class LyricsUiKt {
             // never filled. Every remember in this method must run in the same order on every
             // pass, or later reads get another value's slot.
             if (remembered == marker) {
-                remembered = new ScrollStateBuilder(21);
+                remembered = new OffscreenLayerBlock(21);
                 composer.updateRememberedValue(remembered);
             }
 
-            ScrollState scrollState = (ScrollState) remembered;
+            LayerBlock layerBlock = (LayerBlock) remembered;
             Modifier base = Modifier.Companion;
 
-            Modifier baseModifier = Lists.composed(base, scrollState);
+            Modifier baseModifier = Lists.composed(base, layerBlock);
 
             int providerBits = dirty & 0x1c00;
             int startBits = dirty & 0x70;

@@ -196,7 +196,7 @@ public abstract class ProgressIndicators {
             final CompositionLocalMap l = compositionHolder.currentLocals();
             final Modifier c = Layouts.materialize(compositionHolder, sizedModifier);
             Defaults.INSTANCE.getClass();
-            final Painter painter = ImportExportStyles.nodeFactory;
+            final NodeFactory painter = ImportExportStyles.nodeFactory;
             compositionHolder.startNode();
             if(compositionHolder.inserting){
                 compositionHolder.createNode(painter);

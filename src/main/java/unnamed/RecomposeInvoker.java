@@ -21,7 +21,7 @@ public final class RecomposeInvoker implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final StringSpec stringSpec;
+    public final Shape stringSpec;
     public final LayoutState layoutState;
     public final int flags;
     public final int changedBits;
@@ -30,7 +30,7 @@ public final class RecomposeInvoker implements Function2 {
                            Modifier textStyleSpec, boolean singleLine, ShapeSpec shapeSpec,
                            Function2 leadingContent, Function2 trailingContent,
                            ColorSpec colorSpec, TextAlignSpec textAlignSpec, FontSpec fontSpec,
-                           boolean enabled, int minLines, int maxLines, StringSpec stringSpec,
+                           boolean enabled, int minLines, int maxLines, Shape stringSpec,
                            LayoutState layoutState, int flags, int changedBits) {
         this.modifierSpec = modifierSpec;
         this.onValueChange = onValueChange;

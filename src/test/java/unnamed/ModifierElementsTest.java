@@ -28,7 +28,7 @@ public class ModifierElementsTest {
     @Test
     public void borderRedrawsOnChangeAndRemakesItsOutlineOnlyForANewShape() {
         Brush brush = new Brush(0xFF000000L);
-        StringSpec shape = new StringSpec() { };
+        Shape shape = new Shape() { };
         BorderModifierElement element = new BorderModifierElement(new Dp(1f), brush, shape);
         BorderModifierNode node = element.create();
         new BorderModifierElement(new Dp(1f), brush, shape).update(node);
@@ -37,7 +37,7 @@ public class ModifierElementsTest {
         assertTrue(node.invalidator.drawInvalidated);
         assertEquals(new Dp(2f), node.width);
         assertSame(shape, node.outlineShape);
-        StringSpec circle = new StringSpec() { };
+        Shape circle = new Shape() { };
         new BorderModifierElement(new Dp(2f), brush, circle).update(node);
         assertSame(circle, node.outlineShape);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the toolkit's Shape. */
-public interface g87 {
+public interface Shape {
 }
