@@ -23,9 +23,8 @@ public final class ChannelFactoryScope {
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
             ComposableContent content, Composer composer, int changed, int defaults) {
         if (expanded) {
-            Composer c = composer;
-            c.addBackHandler(onDismissRequest);
-            UiNodes.column(c, new ModifierItem("menu"), items -> ((Function3) content).invoke(MENU_SCOPE, items, 0));
+            composer.addBackHandler(onDismissRequest);
+            UiNodes.column(composer, new ModifierItem("menu"), items -> ((Function3) content).invoke(MENU_SCOPE, items, 0));
         }
     }
 

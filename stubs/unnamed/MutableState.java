@@ -11,9 +11,6 @@ public interface MutableState extends State {
     }
 
     default Function1 component2() {
-        return value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
+        return new StateAction(this, 0);
     }
 }

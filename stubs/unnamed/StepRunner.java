@@ -11,11 +11,10 @@ public final class StepRunner {
             EvictionPolicy fontStyle, long letterSpacing, TextDecoration decoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextShape style, Composer composer, int changed,
             int changed1, int defaults) {
-        Composer c = composer;
-        c.d0(-2030421011);
-        LayoutNode node = UiNodes.emit(c, vu6.BOX, modifier, inner -> kotlin.Unit.INSTANCE);
+        composer.d0(-2030421011);
+        LayoutNode node = UiNodes.emit(composer, vu6.BOX, modifier, inner -> kotlin.Unit.INSTANCE);
         node.text = text;
-        c.t().d = new StepInvoker(text, modifier, color, fontSize, fontWeight, fontStyle, letterSpacing, decoration,
+        composer.t().d = new StepInvoker(text, modifier, color, fontSize, fontWeight, fontStyle, letterSpacing, decoration,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, changed, changed1, defaults);
         return node;
     }
